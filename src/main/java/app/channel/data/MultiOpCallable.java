@@ -1,0 +1,106 @@
+package app.channel.data;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import E3.B_2;
+import N2.u_2;
+import V2.n_2;
+import z2.t_2;
+import z2.x_2;
+
+/**
+ * For kinds 0 to 3, owner must be a DaoSet and the argument the type that kind casts to. For any
+ * other kind, owner must be an n_2 and the argument an x_2. A mismatch fails with
+ * ClassCastException in call().
+ */
+public final class MultiOpCallable implements Callable<Object> {
+    public final Object $argument;
+    public final int kind;
+    public final Object owner;
+
+    public MultiOpCallable(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.$argument = argument;
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 4:
+                ((x_2) this.$argument).e();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DaoSet daoSet = (DaoSet) this.owner;
+                t_2 database = daoSet.database;
+                // Each DaoSet kind does a single j() call, with p() reached only on normal return
+                // and j() on the database always run.
+                database.c();
+                try {
+                    daoSet.hideOverriddenChannels.j((IdSlug) this.$argument);
+                    database.p();
+                } finally {
+                    database.j();
+                }
+                return B_2.a;
+            }
+            case 1: {
+                DaoSet daoSet = (DaoSet) this.owner;
+                t_2 database = daoSet.database;
+                database.c();
+                try {
+                    daoSet.unhideChannels.j((ChannelEntry) this.$argument);
+                    database.p();
+                } finally {
+                    database.j();
+                }
+                return B_2.a;
+            }
+            case 2: {
+                DaoSet daoSet = (DaoSet) this.owner;
+                t_2 database = daoSet.database;
+                database.c();
+                try {
+                    daoSet.unhideCategories.j((CategoryEntry) this.$argument);
+                    database.p();
+                } finally {
+                    database.j();
+                }
+                return B_2.a;
+            }
+            case 3: {
+                DaoSet daoSet = (DaoSet) this.owner;
+                t_2 database = daoSet.database;
+                database.c();
+                try {
+                    daoSet.hideOverriddenCategories.j((UserOverride) this.$argument);
+                    database.p();
+                } finally {
+                    database.j();
+                }
+                return B_2.a;
+            }
+            default: {
+                // Первый столбец первой строки как boolean; запрос освобождается в finalize()
+                Cursor cursor = u_2.i0(((n_2) this.owner).a, (x_2) this.$argument);
+                try {
+                    // An empty result gives FALSE. Otherwise any non-zero first column gives TRUE.
+                    return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+}

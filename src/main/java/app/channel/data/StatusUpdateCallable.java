@@ -1,0 +1,49 @@
+package app.channel.data;
+
+import E3.B_2;
+import G2.i_2;
+import M2.H_2;
+import z2.t_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds three parameters in fixed order: watchedAt to 1, status to 2, error to 3. The order must
+ * match watchStatInsert's placeholders.
+ */
+public final class StatusUpdateCallable implements Callable<Object> {
+    public final String $error;
+    public final int $status;
+    public final long $watchedAt;
+    public final DaoSet owner;
+
+    public StatusUpdateCallable(DaoSet owner, long watchedAt, int status, String error) {
+        this.owner = owner;
+        this.$watchedAt = watchedAt;
+        this.$status = status;
+        this.$error = error;
+    }
+
+    @Override
+    public final Object call() {
+        t_2 database = this.owner.database;
+        H_2 sharedStatement = this.owner.watchStatInsert;
+        // Returned through f() in the outer finally, even when b() throws.
+        i_2 statement = sharedStatement.a();
+        statement.G(this.$watchedAt, 1);
+        statement.G(this.$status, 2);
+        statement.w(this.$error, 3);
+        try {
+            database.c();
+            try {
+                statement.b();
+                database.p();
+            } finally {
+                database.j();
+            }
+        } finally {
+            sharedStatement.f(statement);
+        }
+        return B_2.a;
+    }
+}

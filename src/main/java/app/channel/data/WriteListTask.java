@@ -1,0 +1,54 @@
+package app.channel.data;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one list write against DaoSet. Kind 0 passes items to hideOverriddenChannels, and every
+ * other kind passes them to hideOverriddenCategories.
+ */
+public final class WriteListTask implements Callable {
+
+    public final int kind;
+
+    public final DaoSet dao;
+
+    public final ArrayList items;
+
+    public WriteListTask(DaoSet daoSet, ArrayList arrayList, int kind) {
+        this.kind = kind;
+        this.dao = daoSet;
+        this.items = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                DaoSet dao = this.dao;
+                z2.t_2 db = dao.database;
+                db.c();
+                try {
+                    dao.hideOverriddenChannels.k(this.items);
+                    // This is reached only when k returns normally. j() in the finally block runs
+                    // on both the success and the failure path.
+                    db.p();
+                    return E3.B_2.a;
+                } finally {
+                    db.j();
+                }
+            
+                default:
+                 dao = this.dao;
+                 db = dao.database;
+                db.c();
+                try {
+                    dao.hideOverriddenCategories.k(this.items);
+                    db.p();
+                    return E3.B_2.a;
+                } finally {
+                    db.j();
+                }
+        }
+    }
+}

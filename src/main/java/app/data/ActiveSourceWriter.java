@@ -1,0 +1,41 @@
+package app.data;
+
+/** Stores the id of the active source. */
+public final class ActiveSourceWriter extends K3.i_2 implements S3.e_2 {
+    public Object L$0;
+    public final long $sourceId;
+
+    public ActiveSourceWriter(long sourceId, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$sourceId = sourceId;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance bound to the given preferences.
+        ActiveSourceWriter activeSourceWriter = new ActiveSourceWriter(this.$sourceId, continuation);
+        activeSourceWriter.L$0 = obj;
+        return activeSourceWriter;
+    }
+
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        g1.b_2 preferencesView = (g1.b_2) obj;
+        // Runs the block once, directly, and returns unit.
+        ActiveSourceWriter activeSourceWriter = (ActiveSourceWriter) j((I3.d_2) continuation, preferencesView);
+        E3.B_2 unit = E3.B_2.a;
+        activeSourceWriter.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        g1.b_2 preferencesView = (g1.b_2) this.L$0;
+        g1.d_2 preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
+        // Stored as a Long, so readers of activeSourceKey must read it as a long. It overwrites
+        // any earlier value.
+        preferencesView.d(PreferenceKeys.activeSourceKey, new Long(this.$sourceId));
+        return E3.B_2.a;
+    }
+}

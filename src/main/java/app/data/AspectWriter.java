@@ -1,0 +1,39 @@
+package app.data;
+
+/** Stores the chosen aspect ratio. */
+public final class AspectWriter extends K3.i_2 implements S3.e_2 {
+    public final int $aspect;
+    public Object L$0;
+
+    public AspectWriter(int aspect, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$aspect = aspect;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance bound to the given preferences.
+        AspectWriter aspectWriter = new AspectWriter(this.$aspect, continuation);
+        aspectWriter.L$0 = obj;
+        return aspectWriter;
+    }
+
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        g1.b_2 preferencesView = (g1.b_2) obj;
+        // Runs the block once, directly, and returns unit.
+        AspectWriter aspectWriter = (AspectWriter) j((I3.d_2) continuation, preferencesView);
+        E3.B_2 unit = E3.B_2.a;
+        aspectWriter.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // Stored as an Integer, so readers of aspectKey must read it as an int. It overwrites any
+        // earlier value.
+        E3.a_2.e(obj);
+        ((g1.b_2) this.L$0).d(PreferenceKeys.aspectKey, new Integer(this.$aspect));
+        return E3.B_2.a;
+    }
+}

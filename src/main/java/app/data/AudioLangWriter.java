@@ -1,0 +1,41 @@
+package app.data;
+
+/** Stores the preferred audio language. */
+public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
+    public final String $lang;
+    public Object L$0;
+
+    public AudioLangWriter(String lang, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$lang = lang;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        // Each run gets a fresh instance bound to the given preferences.
+        AudioLangWriter audioLangWriter = new AudioLangWriter(this.$lang, continuation);
+        audioLangWriter.L$0 = obj;
+        return audioLangWriter;
+    }
+
+    @Override
+    public final Object l(Object obj, Object continuation) {
+        g1.b_2 preferencesView = (g1.b_2) obj;
+        // Runs the block once, directly, and returns unit.
+        AudioLangWriter audioLangWriter = (AudioLangWriter) j((I3.d_2) continuation, preferencesView);
+        E3.B_2 unit = E3.B_2.a;
+        audioLangWriter.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        g1.b_2 preferencesView = (g1.b_2) this.L$0;
+        g1.d_2 preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
+        // Stored as a String, so readers of audioLangKey must read it as a string. It overwrites
+        // any earlier value.
+        preferencesView.d(PreferenceKeys.audioLangKey, this.$lang);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.data;
+
+public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final boolean enabled;
+
+    public BooleanSettingSaver(boolean enabled, I3.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    /**
+     * Makes a new instance bound to the given continuation and stores the preferences object in
+     * value. p reads value, so it must run on such a copy.
+     */
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        BooleanSettingSaver settingSaver = new BooleanSettingSaver(this.enabled, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        BooleanSettingSaver settingSaver = (BooleanSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        ((g1.b_2) this.value).d(PreferenceKeys.autoStartKey, this.enabled);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,141 @@
+package app.data;
+
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import app.util.AppHelpers;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public abstract class CipherUtilsKt {
+    public static final s4.q_2 json = AppHelpers.buildJsonConfig(new SwitchLambda(0));
+
+    // "k:" values are AES-GCM sealed with the keystore key, "p:" values are plain Base64
+    public static final String unsealValue(String sealed) {
+        try {
+            T3.j_2.e(sealed, "sealed");
+            // Drops the two-character prefix before decoding, so input shorter than two characters
+            // throws. The flag 2 is Base64.NO_WRAP.
+            byte[] decoded = Base64.decode(sealed.substring(2), 2);
+            String str;
+            // Any prefix other than "k:" is decoded as plain Base64.
+            if (b4.q_2.t0(sealed, "k:", false)) {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                // Mode 2 is DECRYPT_MODE. The first 12 bytes are the IV, matching the layout seal
+                // writes, and the tag is 128 bits.
+                cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, decoded, 0, 12));
+                byte[] doFinal = cipher.doFinal(decoded, 12, decoded.length - 12);
+                T3.j_2.d(doFinal, "doFinal(...)");
+                str = new String(doFinal, b4.a_2.a);
+            } else {
+                T3.j_2.b(decoded);
+                str = new String(decoded, b4.a_2.a);
+            }
+            return str;
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unwrapped through rethrow.
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final SourceSecret unsealSource(String sealed) {
+        T3.j_2.e(sealed, "sealed");
+        n4.a_2 serializer = SourceSecret.Companion.serializer();
+        String plain = unsealValue(sealed);
+        return (SourceSecret) json.a(plain, serializer);
+    }
+
+    public static final String seal(String str) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 1 is ENCRYPT_MODE. The cipher picks the IV, which is stored in front of the
+            // ciphertext.
+            cipher.init(1, getOrCreateKey());
+            byte[] iv = cipher.getIV();
+            T3.j_2.d(iv, "getIV(...)");
+            byte[] bytes = str.getBytes(b4.a_2.a);
+            T3.j_2.d(bytes, "getBytes(...)");
+            byte[] bytesDoFinal = cipher.doFinal(bytes);
+            T3.j_2.d(bytesDoFinal, "doFinal(...)");
+            return "k:" + Base64.encodeToString(F3.k_2.q0(iv, bytesDoFinal), 2);
+        } catch (Exception e) {
+            byte[] bytes2 = str.getBytes(b4.a_2.a);
+            T3.j_2.d(bytes2, "getBytes(...)");
+            return o.Z_2.e("p:", Base64.encodeToString(bytes2, 2));
+        }
+    }
+
+    public static final String sealSource(SourceSecret secret) {
+        n4.a_2 serializer = SourceSecret.Companion.serializer();
+        return seal(json.b(serializer, secret));
+    }
+
+    public static final SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        // Existing "k:" values open only while this alias stays unchanged.
+        Key key = keyStore.getKey("phiptv_secret_v1", null);
+        SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
+        if (secretKey != null) {
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The key is 256-bit AES and is usable
+        // only with GCM and no padding.
+        keyGenerator.init(new KeyGenParameterSpec.Builder("phiptv_secret_v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+        SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
+        T3.j_2.d(secretKeyGenerateKey, "generateKey(...)");
+        return secretKeyGenerateKey;
+    }
+
+    // input layout: 16-byte salt, 12-byte IV, then ciphertext
+    public static final String decrypt(String base64, String password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        T3.j_2.e(password, "password");
+        byte[] decoded = Base64.decode(b4.j_2.Z0(base64).toString(), 0);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        T3.j_2.b(decoded);
+        // Salt is bytes 0–15, the IV is bytes 16–27, and ciphertext with tag starts at 28. For
+        // example, a 100-byte input leaves 72 bytes for doFinal.
+        cipher.init(2, deriveKey(password, F3.k_2.j0(decoded, 0, 16)), new GCMParameterSpec(128, decoded, 16, 12));
+        byte[] doFinal = cipher.doFinal(decoded, 28, decoded.length - 28);
+        T3.j_2.d(doFinal, "doFinal(...)");
+        return new String(doFinal, b4.a_2.a);
+    }
+
+    public static final SecretKeySpec deriveKey(String str, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+        char[] charArray = str.toCharArray();
+        T3.j_2.d(charArray, "toCharArray(...)");
+        // 20000 iterations and a 256-bit output. Changing either stops existing data from
+        // decrypting.
+        return new SecretKeySpec(secretKeyFactory.generateSecret(new PBEKeySpec(charArray, salt, 20000, 256)).getEncoded(), "AES");
+    }
+
+    // throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The generic cast is erased, so the original throwable leaves as is. The return type lets
+        // callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.data;
+
+import app.channel.data.StreamRow;
+
+/** Suspension state for {@code CacheRepository.fetchStream}. */
+public final class FetchStreamContinuation extends K3.c_2 {
+    public StreamRow stream;
+    public CacheRepository cacheRepo;
+    public final CacheRepository repository;
+    public int label;
+    public Object result;
+
+    public FetchStreamContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+        super(continuation);
+        this.repository = cacheRepository;
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters fetchStream with this
+     * object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchStream(0L, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.data;
+
+public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final int number;
+
+    public IntSettingSaver(int number, I3.d_2 continuation) {
+        super(2, continuation);
+        this.number = number;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        IntSettingSaver settingSaver = new IntSettingSaver(this.number, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        IntSettingSaver settingSaver = (IntSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    /**
+     * The number is stored boxed under perfModeKey. This must run on a copy from j, because only j
+     * fills value with the preferences object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        ((g1.b_2) this.value).d(PreferenceKeys.perfModeKey, Integer.valueOf(this.number));
+        return E3.B_2.a;
+    }
+}

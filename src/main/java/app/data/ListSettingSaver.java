@@ -1,0 +1,43 @@
+package app.data;
+
+import java.util.List;
+
+public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final List lines;
+    public final long sourceId;
+
+    public ListSettingSaver(long sourceId, List list, I3.d_2 continuation) {
+        super(2, continuation);
+        this.sourceId = sourceId;
+        this.lines = list;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        ListSettingSaver settingSaver = new ListSettingSaver(this.sourceId, this.lines, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        ListSettingSaver settingSaver = (ListSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // value is the preferences object that j set. The lines go under a key built from
+        // sourceId, so each source keeps its own stored list.
+        E3.a_2.e(obj);
+        g1.b_2 prefs = (g1.b_2) this.value;
+        g1.d_2 key = PreferenceKeys.channelListKey(this.sourceId);
+        String s = F3.m_2.z0(this.lines, "\n", null, null, null, 62);
+        prefs.e(key, s);
+        return E3.B_2.a;
+    }
+}

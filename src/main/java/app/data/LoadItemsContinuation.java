@@ -1,0 +1,21 @@
+package app.data;
+
+import app.tvsetup.ComposeHelpers;
+
+public final class LoadItemsContinuation extends K3.c_2 {
+    public Object result;
+    public int label;
+
+    public LoadItemsContinuation(I3.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumption of the static loadItems, which gets null as its first
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers.loadItems(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+/** Suspension state for {@code PageRepository.loadPage}. */
+public final class LoadPageContinuation extends K3.c_2 {
+    public PageRepository pageRepo;
+    public final PageRepository repository;
+    public int label;
+    public Object result;
+    public long pageId;
+
+    public LoadPageContinuation(PageRepository pageRepository, K3.c_2 continuation) {
+        super(continuation);
+        this.repository = pageRepository;
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters loadPage with this
+     * object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.loadPage(0L, this);
+    }
+}

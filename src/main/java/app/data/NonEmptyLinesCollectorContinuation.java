@@ -1,0 +1,23 @@
+package app.data;
+
+/** Suspension state for {@code NonEmptyLinesCollector.h}. */
+public final class NonEmptyLinesCollectorContinuation extends K3.c_2 {
+    public final NonEmptyLinesCollector collector;
+    public int label;
+    public Object result;
+
+    public NonEmptyLinesCollectorContinuation(NonEmptyLinesCollector nonEmptyLinesCollector, I3.d_2 continuation) {
+        super(continuation);
+        this.collector = nonEmptyLinesCollector;
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters h with this object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return collector.h(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.data;
+
+public final class OpenLastSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final boolean enabled;
+
+    public OpenLastSettingSaver(boolean enabled, I3.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        OpenLastSettingSaver settingSaver = new OpenLastSettingSaver(this.enabled, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        OpenLastSettingSaver settingSaver = (OpenLastSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    /**
+     * This writes enabled under openLastKey. Only j sets value, so on any other instance the cast
+     * gives null and the call to d throws.
+     */
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        ((g1.b_2) this.value).d(PreferenceKeys.openLastKey, this.enabled);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data;
+
+/** Collects a state flow through a {@link ResultMapper} whose mode depends on {@code mode}. */
+public final class ProducerFlow implements h4.i_2 {
+    public final int mode;
+    public final h4.V_2 $this_producer;
+
+    public ProducerFlow(h4.V_2 stateFlow, int mode) {
+        this.mode = mode;
+        this.$this_producer = stateFlow;
+    }
+
+    @Override
+    public final Object c(h4.j_2 valueCollector, I3.d_2 continuation) {
+        // Mode 0 builds the mapper with 2, and every other mode value uses 4.
+        switch (mode) {
+            case 0: {
+                ResultMapper resultMapper = new ResultMapper(valueCollector, 2);
+                ((h4.n0_2) this.$this_producer.j).c(resultMapper, continuation);
+                // Always returns the suspended marker, whatever the inner collect call returns.
+                return J3.a_2.COROUTINE_SUSPENDED;
+            }
+            default: {
+                ResultMapper resultMapper = new ResultMapper(valueCollector, 4);
+                ((h4.n0_2) this.$this_producer.j).c(resultMapper, continuation);
+                return J3.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

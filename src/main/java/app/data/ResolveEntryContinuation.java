@@ -1,0 +1,26 @@
+package app.data;
+
+import storage.StoredEntry;
+
+public final class ResolveEntryContinuation extends K3.c_2 {
+    public StoredEntry entry;
+    public String text;
+    public long time;
+    public Object result;
+    public int label;
+    public final ContentRepository repository;
+
+    public ResolveEntryContinuation(ContentRepository repository, K3.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumption. resolveEntry is called again with null arguments and
+        // carries on from the state stored in this object.
+        this.label |= Integer.MIN_VALUE;
+        return repository.resolveEntry(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+/** Suspension state for {@code ResultMapper.h}. */
+public final class ResultMapperContinuation extends K3.c_2 {
+    public final ResultMapper mapper;
+    public int label;
+    public Object result;
+
+    public ResultMapperContinuation(ResultMapper resultMapper, I3.d_2 continuation) {
+        super(continuation);
+        this.mapper = resultMapper;
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters h with this object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return mapper.h(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+public final class ResultMapperContinuation extends K3.c_2 {
+    public Object result;
+    public int label;
+    public final ResultMapper host;
+
+    public ResultMapperContinuation(ResultMapper host, I3.d_2 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resumption, so h gets null and carries on from the
+        // state held in this object.
+        this.label |= Integer.MIN_VALUE;
+        return host.h(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final PageRepository json;
+    public final LastChannel source;
+
+    public SerializedSettingSaver(LastChannel source, PageRepository json, I3.d_2 continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.json = json;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        SerializedSettingSaver settingSaver = new SerializedSettingSaver(this.source, this.json, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        SerializedSettingSaver settingSaver = (SerializedSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    /**
+     * This runs on the copy made by j. The key comes from the channel's own sourceId, and the
+     * stored string is the channel encoded with the LastChannel serializer through json.json.
+     */
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        g1.b_2 prefs = (g1.b_2) this.value;
+        LastChannel channel = this.source;
+        g1.d_2 key = PreferenceKeys.lastChannelKey(channel.sourceId);
+        n4.a_2 serializer = LastChannel.Companion.serializer();
+        String s = this.json.json.b(serializer, channel);
+        prefs.e(key, s);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.data;
+
+/**
+ * Holds the state of ContentRepository.settlePrefetch across a suspension.
+ */
+public final class SettlePrefetchContinuation extends K3.c_2 {
+    public Object value;
+    public int state;
+    public final ContentRepository owner;
+
+    public SettlePrefetchContinuation(ContentRepository contentRepository, K3.c_2 completion) {
+        super(completion);
+        this.owner = contentRepository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.value = obj;
+        // marks the continuation as resumed
+        this.state |= 0x80000000;
+        Object result = this.owner.settlePrefetch(0L, this);
+        // The suspend marker passes through unchanged, and any other result is wrapped in E3.n_2.
+        return result == J3.a_2.COROUTINE_SUSPENDED ? result : new E3.n_2(result);
+    }
+}

@@ -1,0 +1,29 @@
+package app.data;
+
+import java.util.List;
+
+/** Suspension state for {@code CacheRepository.storeEntries}. */
+public final class StoreEntriesContinuation extends K3.c_2 {
+    public List entries;
+    public CacheRepository cacheRepo;
+    public final CacheRepository repository;
+    public int label;
+    public long id;
+    public Object result;
+
+    public StoreEntriesContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+        super(continuation);
+        this.repository = cacheRepository;
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters storeEntries with this
+     * object and placeholder arguments.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.storeEntries(0L, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.data;
+
+public final class ZapInvertedSettingSaver extends K3.i_2 implements S3.e_2 {
+    public Object value;
+    public final boolean enabled;
+
+    public ZapInvertedSettingSaver(boolean enabled, I3.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    /**
+     * Every call builds a new instance rather than reusing this one. The enabled flag is carried
+     * over, while each copy gets its own preferences object and continuation.
+     */
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        ZapInvertedSettingSaver settingSaver = new ZapInvertedSettingSaver(this.enabled, continuation);
+        settingSaver.value = obj;
+        return settingSaver;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        g1.b_2 prefs = (g1.b_2) obj;
+        ZapInvertedSettingSaver settingSaver = (ZapInvertedSettingSaver) j((I3.d_2) obj2, prefs);
+        E3.B_2 unit = E3.B_2.a;
+        settingSaver.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        E3.a_2.e(obj);
+        ((g1.b_2) this.value).d(PreferenceKeys.zapInvertedKey, this.enabled);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import app.channel.data.ChannelItem;
+import app.injection.AppContainer;
+import app.data.ZapContext;
+import app.player.TrackOption;
+
+/**
+ * Field types depend on kind. Kind 0 holds HomeViewModel, ChannelItem and ZapContext; kind 1 holds
+ * AppContainer, TrackOption and E.d0_2; any other kind holds HomeViewModel, AppContainer and
+ * E.d0_2. A mismatch throws ClassCastException.
+ */
+public final class ActionRunner implements S3.a_2 {
+    public final Object item;
+    public final Object extra;
+    public final Object target;
+    public final int kind;
+
+    public ActionRunner(Object target, Object item, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                HomeViewModel vm = (HomeViewModel) this.target;
+                ZapContext context = (ZapContext) this.extra;
+                vm.playChannel((ChannelItem) this.item, context, true);
+                break;
+            }
+            case 1: {
+                ((AppContainer) this.target).trackSelector().select((TrackOption) this.item, 3);
+                ((E.d0_2) this.extra).setValue(Boolean.FALSE);
+                break;
+            }
+            default: {
+                HomeViewModel vm = (HomeViewModel) this.target;
+                AppContainer container = (AppContainer) this.item;
+                RotateIndexTask task = new RotateIndexTask(container, (E.d0_2) this.extra, null);
+                e4.y_2.v(vm.scope, null, null, task, 3);
+                break;
+            }
+        }
+        return E3.B_2.a;
+    }
+}

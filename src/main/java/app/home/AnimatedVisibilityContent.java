@@ -1,0 +1,39 @@
+package app.home;
+
+import runtime.Composer;
+import app.injection.AppContainer;
+import functions.TripleHandler;
+import intrinsics.Intrinsics;
+import app.player.ui.ComposeUiHelpers;
+import core.UnitValue;
+
+public final class AnimatedVisibilityContent implements TripleHandler {
+   public final int kind;
+   public final HomeViewModel viewModel;
+   public final AppContainer container;
+
+   public AnimatedVisibilityContent(HomeViewModel viewModel, AppContainer container, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.container = container;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         Composer composer = (Composer) composerArg;
+         // The visibility scope must be non-null even though it is not used further.
+         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+         ComposeUiHelpers.SettingsContent(this.viewModel, this.container, composer, 0);
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         Composer composer = (Composer) composerArg;
+         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+         ComposeUiHelpers.ChannelSettingsPanel(this.viewModel, this.container, composer, 0);
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+}

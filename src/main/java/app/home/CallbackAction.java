@@ -1,0 +1,112 @@
+package app.home;
+
+import app.channel.data.ChannelItem;
+import core.UnitValue;
+import dispatch.HandlerDispatcher;
+import focus.Callback;
+import functions.ClickHandler;
+import functions.SelectionHandler;
+import geometry.Offset;
+import graphics.LayerScope;
+import input.UiEvent;
+import intrinsics.Intrinsics;
+import locks.LockImpl;
+import locks.LockRequest;
+import runtime.DisposableEffectScope;
+import runtime.MutableValue;
+import runtime.ObservableValue;
+import tasks.ScheduledTask;
+import unit.Density;
+
+/**
+ * One callback for several unrelated uses, chosen by kind. The types of owner, payload and the
+ * argument depend on kind.
+ */
+public final class CallbackAction implements SelectionHandler {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public CallbackAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Updates the progress bar only on true; false does nothing.
+                if (((Boolean) obj).booleanValue()) {
+                    ChannelItem item = (ChannelItem) this.payload;
+                    HomeViewModel scoreViewModel = (HomeViewModel) this.owner;
+                    double score = UiKit.scoreOf(item.name, item.bgColor, item.logoUrl);
+                    scoreViewModel.progressBar.setDoubleValue(score);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                boolean checked = ((Boolean) obj).booleanValue();
+                ((MutableValue) this.payload).setValue(Boolean.valueOf(checked));
+                // The state is stored first, so the handler runs with the new value already set.
+                if (checked) {
+                    ((ClickHandler) this.owner).invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                LayerScope layer = (LayerScope) obj;
+                Intrinsics.requireNonNull(layer, "$this$graphicsLayer");
+                // Converts the observed value to pixels with the owner density and applies it as
+                // horizontal translation.
+                layer.setTranslationX(((Density) this.owner).toPx(((Number) ((ObservableValue) this.payload).getValue()).floatValue()));
+                return UnitValue.INSTANCE;
+            case 3:
+                if (((Boolean) obj).booleanValue()) {
+                    HomeViewModel viewModel = (HomeViewModel) this.owner;
+                    Screen currentRoute = viewModel.getScreenRoute();
+                    Screen target = (Screen) this.payload;
+                    // Navigates only when the target differs from the current route, avoiding a
+                    // redundant navigation.
+                    if (currentRoute != target) {
+                        viewModel.navigateTo(target);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                long position = ((Offset) obj).packed;
+                HomeViewModel tapViewModel = (HomeViewModel) this.owner;
+                // While a sort mode is open, any tap just closes it. Otherwise, with a 1920 width,
+                // x < 640 opens MINI, x > 1280 opens INFO, and the middle increases the nav depth.
+                if (tapViewModel.getSortMode() != SortMode.NONE) {
+                    tapViewModel.sortMode.setValue(SortMode.NONE);
+                } else {
+                    float x = Offset.x(position);
+                    UiEvent event = (UiEvent) this.payload;
+                    // The width is taken from the high 32 bits of the packed size.
+                    if (x < ((int) (event.size >> 32)) / 3.0f) {
+                        tapViewModel.sortMode.setValue(SortMode.MINI);
+                    } else if (Offset.x(position) > (((int) (event.size >> 32)) * 2.0f) / 3.0f) {
+                        tapViewModel.sortMode.setValue(SortMode.INFO);
+                    } else {
+                        tapViewModel.setNavDepth(tapViewModel.navDepth.getIntValue() + 1);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Intrinsics.requireNonNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Callback focusRequester = (Callback) this.payload;
+                HomeViewModel streamViewModel = (HomeViewModel) this.owner;
+                streamViewModel.activeStream = focusRequester;
+                // The returned cleanup runs when the effect leaves composition.
+                return new CleanupAction(streamViewModel, 0, focusRequester);
+            case 6:
+                ((HandlerDispatcher) this.owner).handler.removeCallbacks((ScheduledTask) this.payload);
+                return UnitValue.INSTANCE;
+            default:
+                // Releases the lock for the owner recorded in the request.
+                Object lockOwner = ((LockRequest) this.payload).owner;
+                ((LockImpl) this.owner).release(lockOwner);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

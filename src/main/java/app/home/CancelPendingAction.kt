@@ -1,0 +1,21 @@
+package app.home
+
+import app.coroutines.Coroutines
+import app.coroutines.CoroutineScope
+import app.util.Callback
+
+class CancelPendingAction(
+    private val owner: HomeViewModel,
+    private val lock: Callback,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // With a sort mode set or a sync error present, onDone is never called.
+        if (owner.sortMode != SortMode.NONE || owner.syncError != null) {
+            return
+        }
+        Coroutines.delay(20)
+        runCatching {
+            lock.onDone()
+        }
+    }
+}

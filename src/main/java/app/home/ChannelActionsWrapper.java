@@ -1,0 +1,37 @@
+package app.home;
+
+import M4.ChannelItem;
+import app.util3.AppUtils;
+
+/**
+ * Replays channelEntry with the captured arguments. $changed gets its lowest bit set before
+ * E.d_2.Y. obj2 is unboxed only to be discarded, so a null value throws NullPointerException.
+ */
+public final class ChannelActionsWrapper implements S3.e_2 {
+    public final ChannelItem $channel;
+    public final String $title;
+    public final V.p_2 $uiState;
+    public final S3.a_2 $onEdit;
+    public final S3.a_2 $onClear;
+    public final S3.a_2 $onRemove;
+    public final int $changed;
+
+    public ChannelActionsWrapper(ChannelItem channelItem, String title, V.p_2 uiState, S3.a_2 onEdit, S3.a_2 onClear, S3.a_2 onRemove, int changed) {
+        this.$channel = channelItem;
+        this.$title = title;
+        this.$uiState = uiState;
+        this.$onEdit = onEdit;
+        this.$onClear = onClear;
+        this.$onRemove = onRemove;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        E.p_2 composer = (E.p_2) obj;
+        ((Integer) obj2).intValue();
+        int updated = E.d_2.Y(this.$changed | 1);
+        AppUtils.channelEntry(this.$channel, this.$title, this.$uiState, this.$onEdit, this.$onClear, this.$onRemove, composer, updated);
+        return E3.B_2.a;
+    }
+}

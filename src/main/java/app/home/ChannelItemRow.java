@@ -1,0 +1,144 @@
+package app.home;
+
+import M4.ChannelItem;
+import R4.ColorPalette;
+import V2.AppHelpers;
+import V3.FocusModifiers;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Draws one channel row. i takes the scope, the row index, the composer and a changed-bits int, in
+ * that order.
+ */
+public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
+    public final List<ChannelItem> $channels;
+    public final HashMap<Long, V.p_2> $itemUiStates;
+    public final O.u_2 $mgr;
+    public final E.i0_2 $selectedIndex;
+    public final E.d0_2 $selectedChannel;
+
+    public ChannelItemRow(List<ChannelItem> list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, E.d0_2 mutableValue) {
+        super(4);
+        this.$channels = list;
+        this.$itemUiStates = hashMap;
+        this.$mgr = mgr;
+        this.$selectedIndex = intStateCell;
+        this.$selectedChannel = mutableValue;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        int dirty;
+        u.d_2 items = (u.d_2) obj;
+        int index = ((Number) obj2).intValue();
+        E.p_2 composer = (E.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+
+        // Bits 2 and 4 are filled only when the caller left both clear: 4 if composer.f(items)
+        // returns true, otherwise 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for bits 16 and 32, taken from composer.d(index).
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // 147 is 128|16|2|1, so this needs bits 2 and 16 set and bits 1 and 128 clear. For
+        // example, dirty 146 can take this path and 147 never does.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must lie within $channels, or get throws IndexOutOfBoundsException.
+            ChannelItem ch = this.$channels.get(index);
+            // Each composer.Q here has a later composer.p(false), and composer.U a later
+            // composer.p(true). Move or drop them only in pairs.
+            composer.Q(1593296507);
+            // One focus requester per channel id, kept across recompositions
+            Long id = ch.id;
+            // Entries are added here but never removed, so the caller's map gains one entry for
+            // each distinct id shown.
+            V.p_2 row = this.$itemUiStates.get(id);
+            if (row == null) {
+                row = new V.p_2();
+                this.$itemUiStates.put(id, row);
+            }
+            Q.l_2 modifier = Q.l_2.b;
+            composer.Q(-1472619622);
+            // Java applies & before ^, so this is (dirty & 112) ^ 48. If dirty carries 32, the
+            // result is 16 and the second test is true. If all three index bits are clear, the
+            // result is 48, which is above 32, so composer.d(index) is asked again.
+            int indexBits = dirty & 112 ^ 48;
+            boolean indexChanged = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
+            Object cachedKeyHandler = composer.G();
+            E.X_2 empty = E.l_2.a;
+            E.i0_2 selectedIndex = this.$selectedIndex;
+            // The key handler captures index, so it is rebuilt when the index changes. Otherwise a
+            // cached one would act on the wrong row.
+            if (indexChanged || cachedKeyHandler == empty) {
+                cachedKeyHandler = new ChannelRowKeyHandler(index, this.$mgr, selectedIndex, this.$selectedChannel);
+                composer.a0(cachedKeyHandler);
+            }
+            S3.c_2 keyHandler = (S3.c_2) cachedKeyHandler;
+            composer.p(false);
+            Q.o_2 key = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.a, keyHandler);
+            RowOrientation groupType = RowOrientation.ROW;
+            float focusedScale = 12;
+            // Only the row whose index equals the selection gets the tint. All other rows use
+            // X.s_2.f.
+            long selectionColor = selectedIndex.k() == index ? X.s_2.b(ColorPalette.error, 0.25f) : X.s_2.f;
+            composer.Q(-1472587386);
+            // This repeats the indexChanged rule for the click handler's own cached value.
+            boolean indexChanged2 = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
+            Object cachedClickHandler = composer.G();
+            if (indexChanged2 || cachedClickHandler == empty) {
+                cachedClickHandler = new ChannelRowClickHandler(index, selectedIndex);
+                composer.a0(cachedClickHandler);
+            }
+            S3.a_2 onClick = (S3.a_2) cachedClickHandler;
+            composer.p(false);
+            Q.o_2 clickable = FocusModifiers.focusableItem(key, groupType, focusedScale, onClick, null, row, selectionColor, null, 72);
+            Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(clickable, focusedScale, 6);
+            Q.f alignmentCenterVertically = Q.b_2.t;
+            t.F_2 rowWithIndex = t.E_2.a(t.i_2.a, alignmentCenterVertically, composer, 48);
+            int localMap = composer.P_3;
+            E.p0 currentCompositionLocalMap$iv = composer.m();
+            Q.o_2 modifierMaterialize$iv = Q.a_2.d(composer, rowModifier);
+            n0.g_2.i.getClass();
+            n0.k_2 factory$iv = n0.f.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory$iv);
+            } else {
+                composer.d0();
+            }
+            E.d_2.V(composer, n0.f.e, rowWithIndex);
+            E.d_2.V(composer, n0.f.d, currentCompositionLocalMap$iv);
+            n0.e_2 currentCompositeKeyHash$iv = n0.f.f;
+            if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap))) {
+                C.j_2.r(localMap, composer, localMap, currentCompositeKeyHash$iv);
+            }
+            E.d_2.V(composer, n0.f.c, modifierMaterialize$iv);
+            // The shown position is one-based: index 0 displays "1".
+            String position = String.valueOf(index + 1);
+            long spSize$iv = AppHelpers.packSpanSize(14);
+            B0.A_2 weight = B0.A_2.q;
+            ChatComponentsKt.showStyledText(position, ChatComponentsKt.createTextStyle(spSize$iv, weight, true, 0L, 8), androidx.compose.foundation.layout.c_2.s(modifier, 30), ColorPalette.secondaryDark, 0, null, composer, 384, 48);
+            ChatComponentsKt.showPhotoCard(ch.name, ch.logoUrl, ch.bgColor, ch.id, (float) 48, (float) 28, (float) 7, null, composer, 1794048, 128);
+            w0.D_2 numberStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), null, false, 0L, 14);
+            Q.o_2 nameModifier = t.G_2.a(androidx.compose.foundation.layout.c_2.l(modifier, focusedScale, 0.0f, 0.0f, 0.0f, 14));
+            ChatComponentsKt.showStyledText(ch.name, numberStyle, nameModifier, 0L, 0, null, composer, 0, 56);
+            composer.Q(-1340280917);
+            // The arrow marker is drawn only on the selected row.
+            if (selectedIndex.k() == index) {
+                ChatComponentsKt.showStyledText("\u25b2\u25bc", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), weight, false, 0L, 12), null, ColorPalette.error, 0, null, composer, 6, 52);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(false);
+        }
+        return E3.B_2.a;
+    }
+}

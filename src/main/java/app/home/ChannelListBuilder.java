@@ -1,0 +1,69 @@
+package app.home;
+
+import app.playback.ItemKeys;
+import app.data.ZapContext;
+import callbacks.ListLambda;
+import core.UnitValue;
+import focus.Callback;
+import functions.SelectionHandler;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lazy.LazyListScope;
+import pagingcompose.StateHolder;
+import pagingcore.ViewState;
+import platform.PagingLambda;
+import runtime.MutableValue;
+
+import java.util.List;
+
+/**
+ * Fills the lazy column: first one row per entry of the channel list, then one row per paged item.
+ */
+public final class ChannelListBuilder implements SelectionHandler {
+    public final StateHolder settings;
+    public final MutableValue channelsState;
+    public final Callback callback;
+    public final HomeViewModel viewModel;
+    public final ZapContext actions;
+    public final MutableValue selectedState;
+
+    public ChannelListBuilder(MutableValue channels, MutableValue selected, ZapContext zapContext, HomeViewModel homeViewModel, Callback focusRequester, StateHolder pagedItems) {
+        this.settings = pagedItems;
+        this.channelsState = channels;
+        this.callback = focusRequester;
+        this.viewModel = homeViewModel;
+        this.actions = zapContext;
+        this.selectedState = selected;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.requireNonNull(scope, "$this$LazyColumn");
+        MutableValue channels = this.channelsState;
+        // The list is read once. The count, key, type and row lambdas all share this snapshot, so
+        // their indices always line up.
+        List list = (List) channels.getValue();
+        int size = list.size();
+
+        final ItemKeys keyLambda = new ItemKeys(10);
+
+        final ItemKeys typeLambda = new ItemKeys(11);
+        // The key and type lambdas receive the same list instance as the row content. Changing one
+        // without the others would misalign keys and rows.
+        scope.items(size, new ListLambda(keyLambda, 14, list), new ListLambda(typeLambda, 15, list), new ComposableLambda(-632812321, true, new ChannelRowContent(list, this.callback, this.viewModel, this.actions, channels, this.selectedState)));
+
+        final StateHolder pagedItems = this.settings;
+        // The paged row count comes from the current paging snapshot, which can change between
+        // compositions.
+        int pagedCount = ((ViewState) pagedItems.snapshot.getValue()).getSize();
+
+        final ItemKeys pagedKeyLambda = new ItemKeys(12);
+
+        final PagingLambda pagedKeys = new PagingLambda(pagedKeyLambda, 14, pagedItems);
+
+        final ItemKeys pagedTypeLambda = new ItemKeys(9);
+        scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new PagedRowContent(pagedItems, this.callback, this.viewModel, channels, this.selectedState)));
+        return UnitValue.INSTANCE;
+    }
+}

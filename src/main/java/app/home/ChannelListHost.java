@@ -1,0 +1,38 @@
+package app.home;
+
+import app.injection.AppContainer;
+import app.tvsetup.ComposeHelpers;
+import core.UnitValue;
+import functions.ClickHandler;
+import functions.EffectHandler;
+import runtime.Composer;
+
+/**
+ * Runs MainScreen with the captured view model, container and dismiss handler, unless Compose
+ * reports it can be skipped.
+ */
+public final class ChannelListHost implements EffectHandler {
+    public final HomeViewModel viewModel;
+    public final AppContainer channelState;
+    public final ClickHandler onDismiss;
+
+    public ChannelListHost(HomeViewModel homeViewModel, AppContainer container, ClickHandler dismissHandler) {
+        this.viewModel = homeViewModel;
+        this.channelState = container;
+        this.onDismiss = dismissHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean nothing changed. Only then, and only while the composer allows
+        // skipping, is the group skipped; otherwise MainScreen is recomposed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            ClickHandler dismissHandler = this.onDismiss;
+            ComposeHelpers.MainScreen(this.viewModel, this.channelState, dismissHandler, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import M2.ComposeUiHelpers;
+import M4.ChannelItem;
+
+/**
+ * Replays channelTile with the captured arguments. $changed gets its lowest bit set before
+ * E.d_2.Y. obj2 must be a non-null Integer even though its value is unused.
+ */
+public final class ChannelScreenWrapper2 implements S3.e_2 {
+    public final ChannelItem $channel1;
+    public final boolean $selected;
+    public final V.p_2 $itemUiState;
+    public final S3.a_2 $onClick;
+    public final S3.a_2 $onLongClick;
+    public final int $changed;
+
+    public ChannelScreenWrapper2(ChannelItem channelItem, boolean selected, V.p_2 itemUiState, S3.a_2 onClick, S3.a_2 onLongClick, int changed) {
+        this.$channel1 = channelItem;
+        this.$selected = selected;
+        this.$itemUiState = itemUiState;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        E.p_2 composer = (E.p_2) obj;
+        ((Integer) obj2).intValue();
+        int updated = E.d_2.Y(this.$changed | 1);
+        ComposeUiHelpers.channelTile(this.$channel1, this.$selected, this.$itemUiState, this.$onClick, this.$onLongClick, composer, updated);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import D4.ComposeHelpers;
+import K4.AppContainer;
+import V2.AppHelpers;
+import app.util3.AppUtils;
+
+/**
+ * One content type serves three screens. $bit picks the branch, and $store and $callbacks must
+ * have that branch's types, or the cast throws ClassCastException. obj2 is unboxed and ignored, so
+ * a null throws NullPointerException.
+ */
+public final class DispatchingContent implements S3.e_2 {
+    public final int $bit;
+    public final Object $store;
+    public final Object $callbacks;
+    public final int $bit2;
+
+    /**
+     * The first parameter goes to $bit2 and the second to $bit, unlike the field order.
+     */
+    public DispatchingContent(int changed, int variant, Object store, Object callbacks) {
+        this.$bit = variant;
+        this.$store = store;
+        this.$callbacks = callbacks;
+        this.$bit2 = changed;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        int variant = this.$bit;
+        E.p_2 composer = (E.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                // The lowest bit is forced on before the value reaches E.d_2.Y.
+                int updated = E.d_2.Y(this.$bit2 | 1);
+                AppUtils.homeScreen((HomeViewModel) this.$store, (Q.o_2) this.$callbacks, composer, updated);
+                return E3.B_2.a;
+            }
+            case 1: {
+                int updated = E.d_2.Y(this.$bit2 | 1);
+                ComposeHelpers.containerContent((AppContainer) this.$store, (S3.a_2) this.$callbacks, composer, updated);
+                return E3.B_2.a;
+            }
+            default: {
+                int updated = E.d_2.Y(this.$bit2 | 1);
+                AppHelpers.homeContentPanel((HomeViewModel) this.$store, (HomeContentState) this.$callbacks, composer, updated);
+                return E3.B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.channel.data.ChannelItem;
+
+/**
+ * Kind 1 plays the channel. Kind 0 and any other kind open an ItemMenu for it through
+ * setSyncError.
+ */
+public final class FavoriteNavigationAction implements S3.a_2 {
+    public final int $kind;
+    public final ChannelItem $closePlayer;
+    public final HomeViewModel $state;
+
+    public FavoriteNavigationAction(HomeViewModel state, ChannelItem closePlayer, int kind) {
+        this.$kind = kind;
+        this.$state = state;
+        this.$closePlayer = closePlayer;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.$kind) {
+            case 0:
+                this.$state.setSyncError(new ItemMenu(this.$closePlayer));
+                return E3.B_2.a;
+            case 1:
+                this.$state.playChannel(this.$closePlayer, null, true);
+                return E3.B_2.a;
+            default:
+                this.$state.setSyncError(new ItemMenu(this.$closePlayer));
+                return E3.B_2.a;
+        }
+    }
+}

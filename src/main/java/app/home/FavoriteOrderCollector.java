@@ -1,0 +1,45 @@
+package app.home;
+
+import app.injection.AppContainer;
+import app.player.PlayerState;
+
+/**
+ * Suspend block with no suspension point. It runs its check once and then completes.
+ */
+public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
+    public final AppContainer $scope;
+    public final HomeViewModel $state;
+
+    public FavoriteOrderCollector(AppContainer scope, HomeViewModel state, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$scope = scope;
+        this.$state = state;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+        // Each invocation gets a fresh instance bound to the new continuation.
+        return new FavoriteOrderCollector(this.$scope, this.$state, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        e4.w_2 coroutineScope = (e4.w_2) obj;
+        FavoriteOrderCollector collector = (FavoriteOrderCollector) j((I3.d_2) obj2, coroutineScope);
+        E3.B_2 unit = E3.B_2.a;
+        collector.p(unit);
+        return unit;
+    }
+
+    // Shows the player error dialog when playback failed and no other dialog is open.
+    @Override
+    public final Object p(Object result) {
+        E3.a_2.e(result);
+        // Running this again while the dialog is still set does nothing, so the dialog is not
+        // reset.
+        if (((PlayerState) this.$scope.getPlayer().state.getValue()).failed && this.$state.getSyncError() == null) {
+            this.$state.setSyncError(PlayerErrorDialog.INSTANCE);
+        }
+        return E3.B_2.a;
+    }
+}

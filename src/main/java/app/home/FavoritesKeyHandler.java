@@ -1,0 +1,30 @@
+package app.home;
+
+import android.view.KeyEvent;
+
+public final class FavoritesKeyHandler implements S3.c_2 {
+    public final int $index;
+    public final S3.a_2 $onBack;
+
+    public FavoritesKeyHandler(int index, S3.a_2 onBack) {
+        this.$index = index;
+        this.$onBack = onBack;
+    }
+
+    // D-pad up (key code 19) on key down runs the callback when the index is 0.
+    @Override
+    public final Object a(Object obj) {
+        KeyEvent keyEvent = ((f0.b_2) obj).a;
+        T3.j_2.e(keyEvent, "e");
+        boolean handled;
+        // Only the item at index 0 reacts. The event is consumed only in that case; all other keys
+        // and items pass through unhandled.
+        if (this.$index == 0 && N2.u_2.W(f0.c_2.G(keyEvent), 2) && keyEvent.getKeyCode() == 19) {
+            this.$onBack.c();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

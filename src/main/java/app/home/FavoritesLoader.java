@@ -1,0 +1,33 @@
+package app.home;
+
+import app.injection.AppContainer;
+import app.data.HiddenItem;
+import app.channel.data.SourceEntity;
+
+/**
+ * Launches ShowAgainCategoryAction on the view model's own scope rather than the container's. It
+ * returns at once without waiting for the task.
+ */
+public final class FavoritesLoader implements S3.a_2 {
+    public final HiddenItem $dataSource;
+    public final E.d0_2 $enabled$delegate;
+    public final AppContainer $scope;
+    public final SourceEntity $repository;
+    public final HomeViewModel $state;
+
+    public FavoritesLoader(HomeViewModel state, AppContainer scope, SourceEntity repository, HiddenItem dataSource, E.d0_2 enabledDelegate) {
+        this.$state = state;
+        this.$scope = scope;
+        this.$repository = repository;
+
+        this.$dataSource = dataSource;
+        this.$enabled$delegate = enabledDelegate;
+    }
+
+    @Override
+    public final Object c() {
+        HomeViewModel state = this.$state;
+        e4.y_2.v(state.scope, null, null, new ShowAgainCategoryAction(this.$scope, this.$repository, this.$dataSource, state, this.$enabled$delegate, null), 3);
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.home;
+
+/**
+ * Callback that writes into one mutable state, with kind choosing the value. Kinds 1 to 5 store
+ * the incoming string as is. Kind 6 stores the focus state's b(). Kind 0, kind 7 and any other
+ * value store a().
+ */
+public final class FavoritesStateUpdater implements S3.c_2 {
+    public final int $kind;
+    public final E.d0_2 $confirmMode$delegate;
+
+    public FavoritesStateUpdater(E.d0_2 confirmModeDelegate, int kind) {
+        this.$kind = kind;
+        this.$confirmMode$delegate = confirmModeDelegate;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Kinds 1 to 5 are separate copies of the same code. A behaviour change meant for all of
+        // them must be made in each case.
+        switch (this.$kind) {
+            case 0:
+                {
+                    V.v_2 focusState = (V.v_2) obj;
+                    T3.j_2.e(focusState, "it");
+                    this.$confirmMode$delegate.setValue(focusState.a());
+                    return E3.B_2.a;
+                }
+            case 1:
+                {
+                    String str = (String) obj;
+                    T3.j_2.e(str, "it");
+                    this.$confirmMode$delegate.setValue(str);
+                    return E3.B_2.a;
+                }
+            case 2:
+                {
+                    String str2 = (String) obj;
+                    T3.j_2.e(str2, "it");
+                    this.$confirmMode$delegate.setValue(str2);
+                    return E3.B_2.a;
+                }
+            case 3:
+                {
+                    String str3 = (String) obj;
+                    T3.j_2.e(str3, "it");
+                    this.$confirmMode$delegate.setValue(str3);
+                    return E3.B_2.a;
+                }
+            case 4:
+                {
+                    String str4 = (String) obj;
+                    T3.j_2.e(str4, "it");
+                    this.$confirmMode$delegate.setValue(str4);
+                    return E3.B_2.a;
+                }
+            case 5:
+                {
+                    String str5 = (String) obj;
+                    T3.j_2.e(str5, "it");
+                    this.$confirmMode$delegate.setValue(str5);
+                    return E3.B_2.a;
+                }
+            case 6:
+                {
+                    // This is the only kind that reads b() instead of a().
+                    V.v_2 focusState = (V.v_2) obj;
+                    T3.j_2.e(focusState, "it");
+                    this.$confirmMode$delegate.setValue(focusState.b());
+                    return E3.B_2.a;
+                }
+            case 7:
+                {
+                    V.v_2 focusState = (V.v_2) obj;
+                    T3.j_2.e(focusState, "it");
+                    this.$confirmMode$delegate.setValue(focusState.a());
+                    return E3.B_2.a;
+                }
+            default:
+                {
+                    V.v_2 focusState = (V.v_2) obj;
+                    T3.j_2.e(focusState, "it");
+                    this.$confirmMode$delegate.setValue(focusState.a());
+                    return E3.B_2.a;
+                }
+        }
+    }
+}

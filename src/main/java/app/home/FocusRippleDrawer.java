@@ -1,0 +1,34 @@
+package app.home;
+
+import app.core.UnitValue;
+import app.drawing.DrawArea;
+import app.drawing.FillStyle;
+import app.functions.SelectionHandler;
+import app.geometry.Corners;
+import app.graphics.ColorValue;
+import app.state.ValueState;
+
+public final class FocusRippleDrawer implements SelectionHandler {
+    public final float colorState;
+    public final ValueState radius;
+
+    public FocusRippleDrawer(float colorState, ValueState radius) {
+        this.colorState = colorState;
+        this.radius = radius;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawArea drawBehind = (DrawArea) obj;
+        T3.j_2.e(drawBehind, "$this$drawBehind");
+        // A fully transparent animated colour draws nothing.
+        if (ColorValue.alphaOf(((ColorValue) this.radius.getValue()).value) > 0.0f) {
+            long color = ((ColorValue) this.radius.getValue()).value;
+            // colorState is a dp size used as the corner radius on both axes; radius holds the
+            // fill colour.
+            float px = drawBehind.toPx(this.colorState);
+            drawBehind.drawRoundRect(color, 0L, DrawArea.offsetSize(drawBehind.getSize(), 0L), Corners.radius(px, px), FillStyle.INSTANCE, 1.0f, null, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import app.core.UnitValue;
+import app.functions.SelectionHandler;
+import app.graphics.LayerScope;
+import app.shapes.RoundedShape;
+import app.state.ValueState;
+
+public final class FocusScaleLayer implements SelectionHandler {
+    public final RowOrientation style;
+    public final float elevation;
+    public final RoundedShape shape;
+    public final ValueState progress;
+
+    public FocusScaleLayer(RowOrientation rowOrientation, float elevation, RoundedShape shape, ValueState progress) {
+        this.style = rowOrientation;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope graphicsLayer = (LayerScope) obj;
+        T3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        // Scale moves linearly from 1 at progress 0 to focusScale at progress 1; focusScale 1.1 at
+        // progress 0.5 gives 1.05.
+        float f = (this.style.focusScale - 1.0f) * ((Number) this.progress.getValue()).floatValue() + 1.0f;
+        graphicsLayer.setScaleX(f);
+        graphicsLayer.setScaleY(f);
+        // Shadow is set only for a positive elevation while focus progress is above zero.
+        if (Float.compare(this.elevation, 0) > 0 && ((Number) this.progress.getValue()).floatValue() > 0.0f) {
+            // Elevation is in dp; 16 dp at density 2.0 and progress 0.5 gives 16 px.
+            float f2 = graphicsLayer.graphicsDensity.getDensity() * this.elevation;
+            graphicsLayer.setShadowElevation(((Number) this.progress.getValue()).floatValue() * f2);
+            graphicsLayer.setShape(this.shape);
+            graphicsLayer.setClip(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.home;
+
+import app.core.UnitValue;
+import app.events.IgnoredEvent;
+import app.events.PrimaryEvent;
+import app.events.SecondaryEvent;
+import app.events.TertiaryEvent;
+import app.events.UiEvent;
+import app.focus.Callback;
+import app.focus.FocusStatus;
+import app.functions.SelectionHandler;
+import app.recall.FocusRecall;
+import app.state.MutableValue;
+
+public final class FocusStateCallback implements SelectionHandler {
+    public final int mode;
+    public final SelectionHandler callback;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * Mode 1 routes UI events: callback takes PrimaryEvent, payload SecondaryEvent, target
+     * TertiaryEvent.
+     */
+    public FocusStateCallback(SelectionHandler selectionHandler, SelectionHandler selectionHandler2, SelectionHandler selectionHandler3) {
+        this.mode = 1;
+        this.callback = selectionHandler;
+        this.payload = selectionHandler2;
+        this.target = selectionHandler3;
+    }
+
+    /**
+     * Mode 0 watches focus: payload is the requester, callback the listener, target the remembered
+     * focused flag.
+     */
+    public FocusStateCallback(Callback callback, SelectionHandler selectionHandler, MutableValue mutableValue) {
+        this.mode = 0;
+        this.payload = callback;
+        this.callback = selectionHandler;
+        this.target = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                FocusStatus it = (FocusStatus) obj;
+                T3.j_2.e(it, "it");
+                MutableValue mutableValue = (MutableValue) this.target;
+                // Acts only when focus actually flips, so repeated events with the same status
+                // never re-notify the listener.
+                if (((Boolean) mutableValue.getValue()).booleanValue() != it.isFocused()) {
+                    mutableValue.setValue(Boolean.valueOf(it.isFocused()));
+                    if (it.isFocused()) {
+                        // Only gaining focus records the requester; losing focus leaves the last
+                        // one in place.
+                        FocusRecall.lastRequester = (Callback) this.payload;
+                    }
+                    SelectionHandler selectionHandler = this.callback;
+                    if (selectionHandler != null) {
+                        selectionHandler.invoke(Boolean.valueOf(it.isFocused()));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                UiEvent eventType = (UiEvent) obj;
+                if (eventType instanceof PrimaryEvent) {
+                    SelectionHandler selectionHandler2 = this.callback;
+                    if (selectionHandler2 != null) {
+                        selectionHandler2.invoke(eventType);
+                    }
+                } else if (eventType instanceof SecondaryEvent) {
+                    Object obj2 = this.payload;
+                    SelectionHandler selectionHandler3 = (SelectionHandler) obj2;
+                    if (selectionHandler3 != null) {
+                        selectionHandler3.invoke(eventType);
+                    }
+                } else if (eventType instanceof TertiaryEvent) {
+                    Object obj3 = this.target;
+                    SelectionHandler selectionHandler4 = (SelectionHandler) obj3;
+                    if (selectionHandler4 != null) {
+                        selectionHandler4.invoke(eventType);
+                    }
+                } else if (!(eventType instanceof IgnoredEvent)) {
+                    throw new E3.f();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

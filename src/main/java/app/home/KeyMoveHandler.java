@@ -1,0 +1,61 @@
+package app.home;
+
+import android.view.KeyEvent;
+
+/**
+ * Moves the item at index one place up or down while it is the one marked in state.
+ */
+public final class KeyMoveHandler implements S3.c_2 {
+    public final int index;
+    public final O.u_2 list;
+    public final E.i0_2 state;
+    public final E.d0_2 selected;
+
+    public KeyMoveHandler(int index, O.u_2 items, E.i0_2 intState, E.d0_2 selectedState) {
+        this.index = index;
+        this.list = items;
+        this.state = intState;
+        this.selected = selectedState;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        KeyEvent e = ((f0.b_2) p1).a;
+        T3.j_2.e(e, "e");
+        int currentIndex = this.state.k();
+        int itemIndex = this.index;
+        
+        // only the item being moved reacts; up/down shifts it one place
+        if (currentIndex == itemIndex && N2.u_2.W(f0.c_2.G(e), 2)) {
+            int keyCode = e.getKeyCode();
+            int targetIndex;
+            // Key codes 19 and 20 are DPAD_UP and DPAD_DOWN; any other key is not consumed.
+            if (keyCode != 19) {
+                if (keyCode != 20) {
+                    return Boolean.FALSE;
+                }
+                targetIndex = itemIndex + 1;
+            } else {
+                targetIndex = itemIndex - 1;
+            }
+            
+            // A move past either end changes nothing but still returns true, so the key is
+            // consumed.
+            if (targetIndex >= 0) {
+                int listSize = this.list.size();
+                if (targetIndex < listSize) {
+                    // Remove, then insert: with 5 items, moving index 2 down puts it at 3, and
+                    // state follows to 3.
+                    Object item = this.list.remove(itemIndex);
+                    this.list.add(targetIndex, item);
+                    this.state.l(targetIndex);
+                    this.selected.setValue(Boolean.TRUE);
+                }
+            }
+            
+            return Boolean.TRUE;
+        } else {
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.home;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Single-argument function shared by several call sites; {@code selector} picks the body to run.
+ */
+public final class LambdaSwitch implements S3.c_2 {
+    public final int selector;
+    public final Object captured;
+
+    public LambdaSwitch(int selector, Object captured) {
+        this.selector = selector;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Each case casts obj and captured to the types its call site passes, so a selector paired
+        // with the wrong captured object fails with ClassCastException.
+        switch (this.selector) {
+            case 0:
+                T3.Intrinsics.e((a3.g_2) obj, "it");
+                ConcurrentHashMap<String, Long> concurrentHashMap = x1_2.a;
+                String str = (String) this.captured;
+                T3.Intrinsics.b(str);
+                // Replaces any earlier entry for the same key with the current wall-clock time in
+                // milliseconds.
+                concurrentHashMap.put(str, Long.valueOf(System.currentTimeMillis()));
+                return E3.B_2.a;
+            case 1:
+                V.v_2 state = (V.v_2) obj;
+                T3.Intrinsics.e(state, "it");
+                Boolean bool = state.a();
+                ((S3.c_2) this.captured).a(bool);
+                return E3.B_2.a;
+            case 2:
+                Z.d_2 drawScope = (Z.d_2) obj;
+                T3.Intrinsics.e(drawScope, "$this$Canvas");
+                A3.b_2 obstacles = (A3.b_2) this.captured;
+                int size = obstacles.j;
+                // Cells are square: the measured extent divided by the grid size, e.g. 600 over 20
+                // gives 30. With size 0 the loops never run.
+                float cell = W.f.c(drawScope.e()) / size;
+                for (int row = 0; row < size; row++) {
+                    for (int col = 0; col < size; col++) {
+                        if (obstacles.a(col, row)) {
+                            // Each blocked cell is painted half a unit wider and taller than its
+                            // cell, so adjacent blocked cells overlap slightly.
+                            Z.d_2.O(drawScope, X.n_2.c(4278913807L), f0.c_2.e(col * cell, row * cell), D4.l_2.j(cell + 0.5f, cell + 0.5f), 120);
+                        }
+                    }
+                }
+                return E3.B_2.a;
+            case 3:
+                ((T3.r) this.captured).j = 0.0f;
+                return E3.B_2.a;
+            case 4:
+                ((d3.f) this.captured).u = true;
+                return E3.B_2.a;
+            case 5:
+                int intValue = (Integer) obj;
+                p4.f descriptor = (p4.f) this.captured;
+                // The index must be in range for both the element name array and the descriptor
+                // array.
+                return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
+            case 6:
+                T3.Intrinsics.e((p4.a_2) obj, "$this$buildSerialDescriptor");
+                ((r4.L_2) this.captured).getClass();
+                return E3.B_2.a;
+            default:
+                int intValue2 = (Integer) obj;
+                r4.O_2 generatedDescriptor = (r4.O_2) this.captured;
+                return generatedDescriptor.e[intValue2] + ": " + generatedDescriptor.h(intValue2).d();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import app.channel.data.ChannelItem;
+import app.ui.AppUtils;
+import java.util.List;
+
+/**
+ * Captures the arguments for ChannelDetailCard and calls it again on each invocation.
+ */
+public final class ListContent implements S3.e_2 {
+    public final boolean enabled;
+    public final int flags;
+    public final ChannelItem item;
+    public final E3.k_2 selection;
+    public final HomeViewModel viewModel;
+    public final List entries;
+    public final Q.o_2 modifier;
+
+    public ListContent(HomeViewModel viewModel, ChannelItem item, E3.k_2 selection, boolean enabled, List entries, Q.o_2 modifier, int flags) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.selection = selection;
+        this.enabled = enabled;
+        this.entries = entries;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object arg1, Object arg2) {
+        // The low bit of flags is forced on before being passed through E.d_2.Y.
+        AppUtils.ChannelDetailCard(this.viewModel, this.item, this.selection, this.enabled, this.entries, this.modifier, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
+        return E3.B_2.a;
+    }
+}

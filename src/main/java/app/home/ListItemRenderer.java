@@ -1,0 +1,89 @@
+package app.home;
+
+import app.channel.data.ChannelItem;
+import app.util.AppHelpers;
+import app.util2.AppUtils;
+import java.util.List;
+
+/**
+ * Draws one lazy list row from listState and shows a loading placeholder while the item at that
+ * index is null.
+ */
+public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 listState;
+
+    public final V.p_2 onItemClick;
+    public final HomeViewModel viewModel;
+    public final E.d0_2 itemsState;
+    public final E.d0_2 selectedState;
+
+    public ListItemRenderer(final x2.c_2 channelProvider, final V.p_2 onItemClick, final HomeViewModel homeViewModel, final E.d0_2 list$delegate, final E.d0_2 selectedChannel$delegate) {
+        this.listState = channelProvider;
+        this.onItemClick = onItemClick;
+        this.viewModel = homeViewModel;
+        this.itemsState = list$delegate;
+        this.selectedState = selectedChannel$delegate;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.d_2 scope = (u.d_2)scopeArg;
+        int index = ((Number)indexArg).intValue();
+        E.p_2 composer = (E.p_2)composerArg;
+        int flags = ((Number)changedArg).intValue();
+        T3.j_2.e(scope, "$this$items");
+        int changed = flags;
+        // Adds 32 when composer.d(index) is true and 16 otherwise, but only if the caller set
+        // neither bit of 48.
+        if ((flags & 48) == 0) {
+            changed = flags | (composer.d(index) ? 32 : 16);
+        }
+
+        // Goes to composer.L() only when bits 128 and 16 are set, bit 1 is clear and composer.x()
+        // is true. For example, changed 144 with x() true draws nothing.
+        if ((changed & 145) == 144 && composer.x()) {
+            composer.L();
+        } else {
+            // Every Q call below is matched by a later p(false), so keep them paired when adding
+            // branches.
+            ChannelItem channel = (ChannelItem)this.listState.b(index);
+            if (channel == null) {
+                composer.Q(500523843);
+                AppHelpers.LoadingPlaceholder(composer, 0);
+                composer.p(false);
+            } else {
+                composer.Q(500525209);
+                // Only the first row of an empty itemsState list gets onItemClick; every other row
+                // gets null.
+                V.p_2 clickCallback = ((List)this.itemsState.getValue()).isEmpty() && index == 0 ? this.onItemClick : null;
+                composer.Q(500527496);
+                boolean channelChanged = composer.f(channel);
+                Object remembered = composer.G();
+                E.X_2 empty = E.l_2.a;
+                if (channelChanged || remembered == empty) {
+                    remembered = new ActionHandler(channel, 0, this.selectedState);
+                    composer.a0(remembered);
+                }
+
+                S3.a_2 onClick = (S3.a_2)remembered;
+                composer.p(false);
+                composer.Q(500528154);
+                HomeViewModel vm = this.viewModel;
+                // The single | runs both composer.h and composer.f each time. The long-click
+                // action is rebuilt when either the view model or the channel changes.
+                boolean inputsChanged = composer.h(vm) | composer.f(channel);
+                Object rememberedLong = composer.G();
+                if (inputsChanged || rememberedLong == empty) {
+                   rememberedLong = new ChannelActions(vm,channel,1);
+                    composer.a0(rememberedLong);
+                }
+
+                S3.a_2 onLongClick = (S3.a_2)rememberedLong;
+                composer.p(false);
+                AppUtils.ChannelItem(channel, clickCallback, onClick, onLongClick, composer, 0);
+                composer.p(false);
+            }
+        }
+
+        return (Object)E3.B_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import app.channel.data.SourceEntity
+import kotlinx.coroutines.delay
+
+/** Loads the playlist's channels into the list state, then runs the callback after 40 ms; failures are ignored. */
+internal suspend fun listLoadAndRelease(
+    appContainer: AppContainer,
+    source: SourceEntity,
+    listState: MutableValue<Any?>,
+    callback: Callback
+) {
+    listState.value = appContainer.contentRepository().loadSourceChannels(source)
+    delay(40L)
+    // Only callback failures are discarded; an exception from loading still propagates.
+    runCatching {
+        callback.run()
+    }
+}

@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Declares no members, so implementing it adds no methods to write.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,59 @@
+package app.home;
+
+import app.channel.data.CategoryRow;
+import java.util.List;
+import java.util.Set;
+
+public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
+    public final E.d0_2 items;
+    public final E.d0_2 selection;
+
+    public PlaybackCoroutine(E.d0_2 items, E.d0_2 selection, I3.d_2 continuation) {
+        super(2, continuation);
+        HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
+        this.items = items;
+        this.selection = selection;
+    }
+
+    @Override
+    public final I3.d_2 j(I3.d_2 continuation, Object value) {
+        HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
+        return new PlaybackCoroutine(this.items, this.selection, continuation);
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        E3.B_2 unit = E3.B_2.a;
+        ((PlaybackCoroutine) j((I3.d_2) p2, (e4.w_2) p1)).p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        E3.a_2.e(result);
+        HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
+        // debugEnabled is a static once-only latch, so after it is set later runs do nothing even
+        // if the list changes.
+        if (!HomeDefaults.debugEnabled) {
+            E.b1_2 categoriesState = this.items;
+            Object categoriesValue = categoriesState.getValue();
+            List categoriesList = (List) categoriesValue;
+            // An empty list leaves the latch unset, so a later run tries again.
+            if (!categoriesList.isEmpty()) {
+                HomeDefaults.debugEnabled = true;
+                E.d0_2 state = this.selection;
+                Set selectedSet = (Set) state.getValue();
+                boolean isEmpty = selectedSet.isEmpty();
+                // emptyFlag takes the id of the row returned by F3.m_2.v0 only when the selection
+                // set is empty.
+                if (isEmpty) {
+                    List items = (List) categoriesState.getValue();
+                    CategoryRow focusedCategory = (CategoryRow) F3.m_2.v0(items);
+                    long categoryId = focusedCategory.id;
+                    HomeDefaults.emptyFlag.l(categoryId);
+                }
+            }
+        }
+        return E3.B_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.home
+
+import app.channel.data.FeedCache
+import kotlinx.coroutines.delay
+
+internal class PlayerStopper(
+    private val players: List<V.p_2>,
+    private val playerState: FeedCache
+) {
+    suspend fun run() {
+        delay(40L)
+        runCatching {
+            // Only index 0 or 1 is used; any failure, including a short list, is ignored.
+            players[playerState.focusedButton.k().coerceIn(0, 1)].b()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.home;
+
+/** Runs the held request and ignores any failure it throws. */
+public final class QuietInvoker implements S3.a_2 { public final int kind;
+ public final V.p_2 action;
+
+    /**
+     * This constructor always sets kind to 1.
+     */
+    public QuietInvoker(final Q.o_2 modifier, V.p_2 action) {
+        kind=1;
+    this.action = action;
+    }
+
+    @Override
+    public final Object c() {
+      // Every kind runs the same call, so kind changes nothing about behaviour.
+      switch (kind) {
+      case 0: {
+        V.p_2 action=this.action;
+        try {
+                action.b();
+            } catch (Throwable tr$iv) {
+                E3.a_2.b(tr$iv);
+            }
+        return (Object)E3.B_2.a;
+      }
+      case 1: {
+        V.p_2 action=this.action;
+        try {
+                action.b();
+            } catch (Throwable tr$iv) {
+                E3.a_2.b(tr$iv);
+            }
+        return (Object)E3.B_2.a;
+      }
+      case 2: {
+         V.p_2 action=this.action;
+        try {
+                action.b();
+            } catch (Throwable tr$iv) {
+                E3.a_2.b(tr$iv);
+            }
+        return (Object)E3.B_2.a;
+      }
+      case 3: {
+      V.p_2 action=this.action;
+        try {
+                action.b();
+            } catch (Throwable tr$iv) {
+                E3.a_2.b(tr$iv);
+            }
+        return (Object)E3.B_2.a;
+      }
+      default: {
+       V.p_2 action=this.action;
+        try {
+                action.b();
+            } catch (Throwable tr$iv) {
+                E3.a_2.b(tr$iv);
+            }
+        return (Object)E3.B_2.a;
+      }
+      }
+    }
+
+  /**
+   * Any int is accepted; values outside 0 to 3 take the default branch, which behaves the same.
+   */
+  public QuietInvoker(final V.p_2 action ,int k) {
+       kind=k;
+        this.action = action;}
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import app.channel.data.SourceEntity;
+import app.core.CoroutineResults;
+import app.core.UnitValue;
+import app.coroutines.ContinuationBase;
+import app.functions.EffectHandler;
+
+public final class SameIdPredicate extends ContinuationBase implements EffectHandler {
+    public final SourceEntity $reference;
+    public Object input;
+
+    public SameIdPredicate(SourceEntity sourceEntity, I3.d_2 continuation) {
+        super(2, continuation);
+        this.$reference = sourceEntity;
+    }
+
+    @Override
+    public final I3.d_2 create(I3.d_2 continuation, Object value) {
+        SameIdPredicate sameIdPredicate = new SameIdPredicate(this.$reference, continuation);
+        sameIdPredicate.input = value;
+        return sameIdPredicate;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a new instance, so input is never shared between concurrent filter
+        // calls.
+        return ((SameIdPredicate) create((I3.d_2) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineResults.throwOnFailure(result);
+        // Only ids are compared; every other field of the two entities is ignored, so a changed
+        // copy with the same id still matches.
+        return Boolean.valueOf(((SourceEntity) this.input).id == this.$reference.id);
+    }
+}

@@ -1,0 +1,510 @@
+package app.home;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import K4.AppContainer;
+import L4.ContentInfo;
+import M4.SourceEntity;
+
+public abstract class SearchScreenKt {
+
+    /**
+     * On-screen key labels: LETTERS holds "a" to "z" (26 entries) and DIGITS holds "0" to "9" (10
+     * entries).
+     */
+    public static final ArrayList LETTERS;
+    public static final ArrayList DIGITS;
+
+    static {
+        // One-character key labels for 'a'..'z' and '0'..'9'.
+        Y3.a_2 letterRange = new Y3.c_2('a', 'z');
+        ArrayList arrayList = new ArrayList(F3.o_2.o0(letterRange, 10));
+        Iterator letterIterator = letterRange.iterator();
+        while (((Y3.b_2) letterIterator).l) {
+            arrayList.add(String.valueOf(((Y3.b_2) letterIterator).a()));
+        }
+        LETTERS = arrayList;
+
+        Y3.a_2 digitRange = new Y3.c_2('0', '9');
+        ArrayList arrayList2 = new ArrayList(F3.o_2.o0(digitRange, 10));
+        Iterator digitIterator = digitRange.iterator();
+        while (((Y3.b_2) digitIterator).l) {
+            arrayList2.add(String.valueOf(((Y3.b_2) digitIterator).a()));
+        }
+        DIGITS = arrayList2;
+    }
+
+    /**
+     * Search screen with on-screen keyboard, status header and result list. While the model value
+     * is null it draws nothing and only registers a restart.
+     */
+    public static final void searchScreen(HomeViewModel homeViewModel, AppContainer appContainer, E.p_2 composer, int changed) {
+        int dirty;
+        composer.S(689429266);
+        // The low bits of changed carry homeViewModel's change state; when unset it is computed
+        // here as 4 if composer.h reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(homeViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 0x40 picks which comparison is used for appContainer; 32 marks it changed, 16
+        // unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= (((changed & 0x40) == 0 ? composer.f(appContainer) : composer.h(appContainer)) ? 32 : 16);
+        }
+        // 0x13 masks bit 0 and both "unchanged" bits; 18 is 2|16 with bit 0 clear, so the body is
+        // skipped only when both arguments are unchanged and composer.x() holds.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            SourceEntity model = (SourceEntity) E.d_2.y(homeViewModel.k(), composer).getValue();
+            // Returns before any group below is opened, so the restart registered here (tag 16)
+            // replaces the one at the end (tag 17).
+            if (model == null) {
+                E.v0_2 endRestart = composer.r();
+                if (endRestart != null) {
+                    endRestart.d = new a0_2(homeViewModel, appContainer, changed, 16);
+                }
+                return;
+            }
+            final B2_2 state = B2_2.a;
+            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Q(-589668042);
+            Object voiceCheck = composer.G();
+            // E.l_2.a marks an empty remembered slot; each such slot is filled once with a0 and
+            // reused on later compositions.
+            E.X_2 empty = E.l_2.a;
+            if (voiceCheck == empty) {
+                // Checked once and remembered; the voice key is offered only when some activity
+                // resolves the speech intent.
+                voiceCheck = Boolean.valueOf(new Intent("android.speech.action.RECOGNIZE_SPEECH").resolveActivity(context.getPackageManager()) != null);
+                composer.a0(voiceCheck);
+            }
+            final boolean hasVoice = (Boolean) voiceCheck;
+            composer.p(false);
+            X.K_2 keyHandler = new X.K_2(4);
+            composer.Q(-589660997);
+            Object resultHolder = composer.G();
+            if (resultHolder == empty) {
+                resultHolder = new L4.k_2(22);
+                composer.a0(resultHolder);
+            }
+            S3.c_2 resultState = (S3.c_2) resultHolder;
+            composer.p(false);
+            composer.R(-1408504823);
+            E.d_2.R(keyHandler, composer);
+            E.d0_2 lastResult = E.d_2.R(resultState, composer);
+
+            final String launcherKey = (String) D4.l_2.T(new Object[0], null, c.b_2.l, composer, 3072, 6);
+            E.A_2 activityResultRegistryOwner = c.g_2.a;
+            composer.R(1418020823);
+            e.e_2 owner = (e.e_2) composer.k(c.g_2.a);
+            // Falls back to the context chain when no owner is provided through the composition
+            // local.
+            if (owner == null) {
+                // Walk the wrapped contexts until one is a registry owner.
+                Context candidate = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                // The walk ends with null at the first context that is not a ContextWrapper, which
+                // leads to the exception below.
+                while (true) {
+                    if (candidate instanceof ContextWrapper) {
+                        if (!(candidate instanceof e.e_2)) {
+                            candidate = ((ContextWrapper) candidate).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    owner = (e.e_2) candidate;
+                    break;
+                }
+            }
+            composer.p(false);
+            if (owner == null) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            b.m_2 registryOwner = (b.m_2) owner;
+
+            composer.R(-1672765924);
+            Object contract = composer.G();
+            if (contract == empty) {
+                contract = new c.a_2();
+                composer.a0(contract);
+            }
+            c.a_2 launcherHolder = (c.a_2) contract;
+            composer.p(false);
+            composer.R(-1672765850);
+            Object launcher = composer.G();
+            if (launcher == empty) {
+                launcher = new c.i_2(launcherHolder);
+                composer.a0(launcher);
+            }
+            c.i_2 launcher2 = (c.i_2) launcher;
+            composer.p(false);
+            composer.R(-1672765582);
+            // Rebuilt whenever the holder, registry, key, key handler or last-result state
+            // changes; otherwise the remembered handler is reused.
+            boolean invalid = composer.f(launcherHolder) | composer.f(registryOwner.q) | composer.f(launcherKey) | composer.f(keyHandler) | composer.f(lastResult);
+            Object handler = composer.G();
+            if (invalid || handler == empty) {
+                handler = new B.a_2(launcherHolder, registryOwner.q, launcherKey, keyHandler, lastResult, 2);
+                composer.a0(handler);
+            }
+            S3.c_2 launcherHandler = (S3.c_2) handler;
+            composer.p(false);
+            boolean invalid2 = composer.f(registryOwner.q) | composer.f(launcherKey) | composer.f(keyHandler);
+            Object handler2 = composer.G();
+            if (invalid2 || handler2 == empty) {
+                handler2 = new E.I_2(launcherHandler);
+                composer.a0(handler2);
+            }
+            E.I_2 disposableEffect = (E.I_2) handler2;
+            composer.p(false);
+
+            String query = B2_2.a();
+            Long sourceId = model.a;
+            Integer sourceTagCount = model.k;
+            composer.Q(-589653453);
+            // Rebuilt when appContainer changed, judged by the dirty bits or a direct comparison,
+            // or when the model differs.
+            boolean invalid3 = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composer.h(appContainer))) | composer.f(model);
+            Object handler3 = composer.G();
+            if (invalid3 || handler3 == empty) {
+                handler3 = new x2_2(appContainer, model, null);
+                composer.a0(handler3);
+            }
+            S3.e_2 queryEffect = (S3.e_2) handler3;
+            composer.p(false);
+            E.d_2.g(query, sourceId, sourceTagCount, queryEffect, composer);
+
+            composer.Q(-589647298);
+            Object gesture = composer.G();
+            if (gesture == empty) {
+                gesture = new V.p_2();
+                composer.a0(gesture);
+            }
+            V.p_2 focusRequester = (V.p_2) gesture;
+            Object keyState = C.j_2.h(composer, false, -589645501);
+            if (keyState == empty) {
+                keyState = E.d_2.O(Boolean.FALSE, E.X_2.o);
+                composer.a0(keyState);
+            }
+            E.d0_2 keyFlag = (E.d0_2) keyState;
+            composer.p(false);
+
+            boolean backEnabled = ((Boolean) keyFlag.getValue()).booleanValue() && homeViewModel.n() == null;
+            composer.Q(-589642294);
+            Object backHandler = composer.G();
+            if (backHandler == empty) {
+                backHandler = new b0_2(focusRequester, 2);
+                composer.a0(backHandler);
+            }
+            S3.a_2 onBack = (S3.a_2) backHandler;
+            composer.p(false);
+            M2.G_2.a(backEnabled, onBack, composer, 48, 0);
+
+            Integer fetchTrigger = homeViewModel.i.k();
+            composer.Q(-589639616);
+            boolean invalid4 = composer.h(homeViewModel);
+            Object handler4 = composer.G();
+            if (invalid4 || handler4 == empty) {
+                handler4 = new y2_2(homeViewModel, focusRequester, null);
+                composer.a0(handler4);
+            }
+            S3.e_2 resultNotifier = (S3.e_2) handler4;
+            composer.p(false);
+            E.d_2.f(composer, resultNotifier, fetchTrigger);
+
+            final Q.l_2 fillMax = Q.l_2.b;
+            Q.o_2 typeMaxWidth = androidx.compose.foundation.layout.c_2.d(fillMax, 1.0f);
+
+            composer.Q(-589608433);
+            boolean invalid5 = composer.h(launcher2);
+            Object handler5 = composer.G();
+            if (invalid5 || handler5 == empty) {
+                handler5 = new z2_2(launcher2);
+                composer.a0(handler5);
+            }
+            S3.c_2 keyHandler2 = (S3.c_2) handler5;
+            composer.p(false);
+            Q.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(typeMaxWidth, keyHandler2);
+            l0.F_2 vertical = t.m_2.e(Q.b_2.j, false);
+
+            // On first insertion (O_3) a new node is created with constructor, otherwise the
+            // existing node is reused; the hash is written only when it differs from the stored
+            // one.
+            int compositionId = composer.P_3;
+            E.p0 compositionLocals = composer.m();
+            Q.o_2 materializedModifier = Q.a_2.d(composer, keyModifier);
+            n0.g_2.i.getClass();
+            n0.k_2 constructor = n0.f.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            n0.e_2 block = n0.f.e;
+            E.d_2.V(composer, block, vertical);
+            n0.e_2 block2 = n0.f.d;
+            E.d_2.V(composer, block2, compositionLocals);
+            n0.e_2 localExcluded = n0.f.f;
+            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), compositionId)) {
+                C.j_2.r(compositionId, composer, compositionId, localExcluded);
+            }
+            n0.e_2 block3 = n0.f.c;
+            E.d_2.V(composer, block3, materializedModifier);
+            Q.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.h(fillMax, 48, 80), 864), 52);
+            t.F_2 headerRow = t.E_2.a(t.i_2.a, Q.b_2.t, composer, 48);
+            int headerId = composer.P_3;
+            E.p0 headerLocals = composer.m();
+            Q.o_2 headerMaterialized = Q.a_2.d(composer, headerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            E.d_2.V(composer, block, headerRow);
+            E.d_2.V(composer, block2, headerLocals);
+            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), headerId)) {
+                C.j_2.r(headerId, composer, headerId, localExcluded);
+            }
+            E.d_2.V(composer, block3, headerMaterialized);
+            X.K_2 color = X.n_2.a;
+            // An empty query shows a 2 by 32 bar before the placeholder; otherwise the bar follows
+            // the typed text, whose width is capped at 620.
+            if (B2_2.a().length() == 0) {
+                composer.Q(-2141479985);
+                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(fillMax, 2, 32), R4.a_2.f, color), composer, 0);
+                H0_2.g("Buscar canais e programas", H0_2.q(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.l(fillMax, 6, 0.0f, 0.0f, 0.0f, 14), R4.a_2.e, 0, null, composer, 390, 48);
+                composer.p(false);
+            } else {
+                composer.Q(-2141264597);
+                H0_2.g(B2_2.a(), H0_2.q(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.t(fillMax, 0.0f, 620, 1), 0L, 0, null, composer, 384, 56);
+                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.l(fillMax, 2, 0.0f, 0.0f, 0.0f, 14), 2, 32), R4.a_2.f, color), composer, 0);
+                composer.p(false);
+            }
+
+            t.b_2.b(composer, t.G_2.a(fillMax));
+            H0_2.g("Também dá para digitar com o teclado", H0_2.q(V2.e_2.H(13), B0.A_2.o, false, 0L, 12), null, R4.a_2.d, 0, null, composer, 6, 52);
+            composer.p(true);
+
+            // Layout: current character set, then backspace, space, mode toggle and, if available,
+            // voice. Letters with voice give 26 + 4 = 30 keys; digits without voice give 10 + 3 =
+            // 13.
+            G3.c_2 keys = new G3.c_2(10);
+            E.l0_2 capsLock = B2_2.d;
+            // capsLock true means digit mode; the toggle then reads "abc" to switch back,
+            // otherwise "123".
+            keys.addAll(((Boolean) capsLock.getValue()).booleanValue() ? DIGITS : LETTERS);
+            keys.add("\u232b");
+            keys.add("espaço");
+            keys.add(((Boolean) capsLock.getValue()).booleanValue() ? "abc" : "123");
+            if (hasVoice) {
+                keys.add("voz");
+            }
+            G3.c_2 tempStorage = j3.g_2.q(keys);
+            Q.o_2 h = androidx.compose.foundation.layout.c_2.h(fillMax, 40, 142);
+            Q.o_2 maxWidth = androidx.compose.ui.focus.a_2.c(androidx.compose.foundation.layout.c_2.s(h, 880));
+            t.F_2 horizontal = t.E_2.a(t.i_2.c, Q.b_2.t, composer, 54);
+            int id = composer.P_3;
+            E.p0 localActivity = composer.m();
+            Q.o_2 modifier = Q.a_2.d(composer, maxWidth);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            E.d_2.V(composer, block, horizontal);
+            E.d_2.V(composer, block2, localActivity);
+            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), id)) {
+                C.j_2.r(id, composer, id, localExcluded);
+            }
+            E.d_2.V(composer, block3, modifier);
+
+            composer.Q(-1593064424);
+            ListIterator keyIterator = tempStorage.listIterator(0);
+            int index = 0;
+            while (true) {
+                G3.a_2 cursor = (G3.a_2) keyIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                Object next = cursor.next();
+                int nextIndex = index + 1;
+                // Only reachable if the counter overflowed past Integer.MAX_VALUE.
+                if (index < 0) {
+                    F3.n_2.n0();
+                    throw null;
+                }
+                String key = (String) next;
+                // Labels longer than one character, other than backspace, get a 50-wide slot with
+                // size-13 text instead of 26 wide with size 17.
+                boolean wide = key.length() > 1 && !key.equals("\u232b");
+                w0.D_2 textStyle = H0_2.q(wide ? V2.e_2.H(13) : V2.e_2.H(17), null, false, 0L, 14);
+                Q.o_2 slot = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(fillMax, 34), wide ? 50 : 26, 0.0f, 2);
+                S0_2 keyShape = S0_2.KEY;
+                int topPadding = wide ? 9 : 5;
+                composer.Q(891534281);
+                boolean invalid6 = composer.h(launcher2) | composer.f(key);
+                Object handler6 = composer.G();
+                if (invalid6 || handler6 == empty) {
+                    handler6 = new Z0_2(key, launcher2);
+                    composer.a0(handler6);
+                }
+                S3.a_2 keyStroke = (S3.a_2) handler6;
+                composer.p(false);
+                // Only the first key is attached to focusRequester.
+                Q.o_2 keyButtonModifier = V3.a_2.F(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);
+                H0_2.g(key, textStyle, androidx.compose.foundation.layout.c_2.l(keyButtonModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0, new H0.g_2(3), composer, 0, 24);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+
+            List results = (List) B2_2.c.getValue();
+            // Null results mean none have arrived yet and an empty list means nothing matched;
+            // otherwise the header carries the result count.
+            String headerText = b4.j_2.F0(B2_2.a()) ? "Comece a digitar" : 
+                (results == null ? "Buscando…" : 
+                (results.isEmpty() ? "Nada encontrado" : C.j_2.i("Resultados \u00b7 ", results.size())));
+
+            H0_2.g(headerText, H0_2.a.c, androidx.compose.foundation.layout.c_2.h(fillMax, 48, 196), 0L, 0, null, composer, 384, 56);
+
+            composer.Q(-1706659636);
+            // The list is composed only when there is at least one result.
+            if (results != null && !results.isEmpty()) {
+                ContentInfo info = new ContentInfo(4, B2_2.a(), o.Z_2.e("Busca: ", B2_2.a()));
+                E3.p_2 parserHolder = L4.q_2.a;
+                String input = B2_2.a();
+                T3.Intrinsics.e(input, "input");
+                ArrayList parsed = L4.q_2.b(L4.q_2.a(input));
+
+                v.a_2 lazyListState = new v.a_2(2);
+                Q.o_2 maxSizeModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.h(fillMax, 40, 232), 880), 310);
+
+                composer.Q(-1706649696);
+                Object callback = composer.G();
+                if (callback == empty) {
+                    callback = new k0(keyFlag, 7);
+                    composer.a0(callback);
+                }
+                S3.c_2 nestedKeyHandler = (S3.c_2) callback;
+                composer.p(false);
+
+                Q.o_2 listModifier = androidx.compose.ui.focus.a_2.c(androidx.compose.ui.focus.a_2.d(maxSizeModifier, nestedKeyHandler));
+                t.B_2 listPadding = new t.B_2(8, 4, 8, 40);
+                t.a_2 slotSpacing = t.i_2.a;
+                t.f crossAlignment = new t.f(16);
+                t.f sizePreference = new t.f(10);
+                boolean showControls = false;
+                composer.Q(-1706638845);
+                boolean invalid7 = composer.h(results) | composer.h(homeViewModel) | composer.f(info) | composer.h(parsed);
+                Object handler7 = composer.G();
+                if (invalid7 || handler7 == empty) {
+                    handler7 = new l0_2(results, homeViewModel, info, parsed);
+                    composer.a0(handler7);
+                }
+                S3.c_2 onResultClick = (S3.c_2) handler7;
+                composer.p(false);
+                V3.a_2.c(lazyListState, listModifier, null, listPadding, false, sizePreference, crossAlignment, null, showControls, onResultClick, composer, 1769472);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        // Registers a restart that recomposes this screen with the same arguments.
+        E.v0_2 endRestart = composer.r();
+        if (endRestart != null) {
+            endRestart.d = new a0_2(homeViewModel, appContainer, changed, 17);
+        }
+    }
+
+    /** Applies one on-screen keyboard key to the search query. */
+    public static final void handleKey(B2_2 state, c.i_2 launcher, String str) {
+        // Matches on hashCode first and confirms with equals; any unmatched label, including a
+        // hash collision, falls through to plain character input below.
+        switch (str.hashCode()) {
+            case -1293781049:
+                if (!str.equals("espaço")) {
+                    break;
+                } else {
+                    state.getClass();
+                    // No leading space and no two spaces in a row.
+                    if (B2_2.a().length() > 0 && !b4.q_2.m0(B2_2.a(), " ", false)) {
+                        B2_2.b(B2_2.a() + " ");
+                    }
+                    return;
+                }
+            case 9003:
+                if (!str.equals("\u232b")) {
+                    break;
+                } else {
+                    state.getClass();
+                    String current = B2_2.a();
+                    T3.Intrinsics.e(current, "<this>");
+                    // Clamped at 0 so an empty query never passes -1 to Y0.
+                    int lastIndex = current.length() - 1;
+                    if (lastIndex < 0) {
+                        lastIndex = 0;
+                    }
+                    String result = b4.j_2.Y0(current, lastIndex);
+                    B2_2.b(result);
+                    return;
+                }
+            case 48690:
+                if (!str.equals("123")) {
+                    break;
+                } else {
+                    state.getClass();
+                    Boolean bool = Boolean.TRUE;
+                    // Switches the keyboard to digits; the "abc" key below switches back to
+                    // letters.
+                    B2_2.d.setValue(bool);
+                    return;
+                }
+            case 96354:
+                if (!str.equals("abc")) {
+                    break;
+                } else {
+                    state.getClass();
+                    Boolean bool2 = Boolean.FALSE;
+                    B2_2.d.setValue(bool2);
+                    return;
+                }
+            case 116961:
+                if (!str.equals("voz")) {
+                    break;
+                } else {
+                    // Requests free-form recognition in Brazilian Portuguese; any Throwable from
+                    // building or launching is caught, so pressing the key never propagates an
+                    // error.
+                    try {
+                        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", "pt-BR");
+                        T3.Intrinsics.d(intent, "putExtra(...)");
+                        launcher.d0(intent);
+                    } catch (Throwable error) {
+                        E3.a_2.b(error);
+                    }
+                    return;
+                }
+        }
+        state.getClass();
+        // Any other key appends its label; once the query reaches 40 characters further keys are
+        // ignored, e.g. 39 characters plus "a" gives 40, then nothing more is added.
+        if (B2_2.a().length() < 40) {
+            B2_2.b(B2_2.a() + str);
+        }
+    }
+}

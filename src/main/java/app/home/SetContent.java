@@ -1,0 +1,34 @@
+package app.home;
+
+import app.ui.AppUtils;
+import java.util.Set;
+
+/**
+ * Captures the arguments for ChannelRow and calls it again on each invocation.
+ */
+public final class SetContent implements S3.e_2 {
+    public final S3.a_2 callback;
+    public final int flags;
+    public final Set keys;
+    public final HomeRow source;
+    public final V.p_2 modifier;
+    public final int index;
+    public final HomeViewModel viewModel;
+
+    public SetContent(HomeViewModel viewModel, HomeRow source, int index, V.p_2 modifier, Set keys, S3.a_2 callback, int flags) {
+        this.viewModel = viewModel;
+        this.source = source;
+        this.index = index;
+        this.modifier = modifier;
+        this.keys = keys;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object arg1, Object arg2) {
+        // The low bit of flags is forced on before being passed through E.d_2.Y.
+        AppUtils.ChannelRow(this.viewModel, this.source, this.index, this.modifier, this.keys, this.callback, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
+        return E3.B_2.a;
+    }
+}

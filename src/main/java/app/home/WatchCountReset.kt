@@ -1,0 +1,24 @@
+package app.home
+
+import app.channel.data.IdStatementCallable
+import app.channel.data.SourceEntity
+import app.coroutines.TimedBlock
+
+/** Resets the most-watched data of a playlist and bumps the most-watched counter. */
+internal suspend fun watchCountReset(viewModel: HomeViewModel, source: SourceEntity) {
+    // Watch timing restarts only if a channel is playing; otherwise the old start time stays.
+    if (viewModel.playingChannel() != null) {
+        viewModel.watchStartMs = System.currentTimeMillis()
+    }
+    val ownerOwner = viewModel.contentRepository().database.daoSet()
+    val ownerCallable =
+        IdStatementCallable(
+            owner = ownerOwner,
+            is_playing_slot = source.id,
+            kind = 1,
+        )
+    TimedBlock.execute(ownerOwner.database, ownerCallable)
+    // Bumped only after the reset statement returns.
+    viewModel.mostWatchedCount.set(viewModel.mostWatchedCount.get() + 1)
+    viewModel.setSearchQuery("Mais assistidos zerado")
+}
