@@ -1,0 +1,74 @@
+package phiptv
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+
+/** The device's part under Robolectric: remote keys in, screen texts and pictures out. */
+object Device {
+    /** Lets the main thread run for [millis] of clock time, in frame-sized steps. */
+    fun idle(millis: Long = 300) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 16L)
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            left -= step
+        }
+    }
+
+    /** Sends one remote key ("DPAD_DOWN", "BACK", "5" ...); "NAME:long" holds it for a second. */
+    fun press(activity: Activity, key: String) {
+        val name = key.substringBefore(':')
+        val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
+        val down = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))
+        if (key.endsWith(":long")) {
+            for (i in 1..10) {
+                idle(100)
+                activity.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, i, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS))
+            }
+        }
+        activity.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0))
+        idle()
+    }
+
+    /** The texts the screen shows, in tree order: text views and Compose semantics. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+            n.children.forEach { node(it) }
+        }
+        fun view(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out.filter { it.isNotBlank() }
+    }
+
+    /** Draws the window into a PNG file. */
+    fun png(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
