@@ -1,5 +1,6 @@
 package app.data;
 
+/** Suspension state for {@code ResultMapper.h}. */
 public final class ResultMapperContinuation extends K3.c_2 {
     public Object result;
     public int label;
@@ -10,6 +11,9 @@ public final class ResultMapperContinuation extends K3.c_2 {
         this.host = host;
     }
 
+    /**
+     * Keeps the resumed value, sets the top bit of label, then re-enters h with this object.
+     */
     @Override
     public final Object p(Object result) {
         this.result = result;

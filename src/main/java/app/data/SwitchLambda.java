@@ -70,7 +70,7 @@ public final class SwitchLambda implements S3.c_2 {
             case 7: {
                 CategoryRow it = (CategoryRow) obj;
                 T3.j_2.e(it, "it");
-                return it.key;
+                return it.name;
             }
             case 8: {
                 ChannelItem it = (ChannelItem) obj;
@@ -147,13 +147,13 @@ public final class SwitchLambda implements S3.c_2 {
             case 23: {
                 SourceEntity it = (SourceEntity) obj;
                 T3.j_2.e(it, "it");
-                return it.label;
+                return it.name;
             }
             case 24: {
                 FailingChannel it = (FailingChannel) obj;
                 T3.j_2.e(it, "it");
                 // For example, a channel named "News" with 3 failures gives "News (3×)".
-                return it.name + " (" + it.failures + "×)";
+                return it.name + " (" + it.failCount + "×)";
             }
             case 25: {
                 V.k_2 focusProperties = (V.k_2) obj;

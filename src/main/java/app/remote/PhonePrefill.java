@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.common.TextUtils2;
+import text.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.channel.data;
 
 import C.j_2;
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Z_2;
 
 /**

@@ -1,0 +1,18 @@
+package C;
+
+/** Stands for R8's outlined helpers: hash steps and string joins that several call sites shared. */
+public final class j_2 {
+    private j_2() {}
+
+    public static int d(int acc, int m, String s) { return (acc + s.hashCode()) * m; }
+
+    public static int e(int acc, int m, boolean z) { return (acc + Boolean.hashCode(z)) * m; }
+
+    public static int b(float f, int acc, int m) { return (acc + Float.hashCode(f)) * m; }
+
+    public static String i(String prefix, int n) { return prefix + n; }
+
+    public static String m(StringBuilder sb, String s, String tail) { return sb.append(s).append(tail).toString(); }
+
+    public static String k(StringBuilder sb, int v, char c) { return sb.append(v).append(c).toString(); }
+}

@@ -1,0 +1,16 @@
+package b4;
+
+import kotlin.text.StringsKt;
+
+/** Stands for kotlin.text.StringsKt under R8's member names. */
+public final class j_2 {
+    private j_2() {}
+
+    public static CharSequence Z0(CharSequence cs) { return StringsKt.trim(cs); }
+
+    public static String a1(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
+
+    public static int D0(CharSequence cs, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(cs, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+}

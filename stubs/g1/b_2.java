@@ -1,0 +1,42 @@
+package g1;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stands for androidx.datastore.preferences.core.MutablePreferences under R8's names: c = get,
+ * d and e = set, b = the frozen check, a = the map (whose remove removes the preference).
+ * Wraps the preferences that DataStore hands to an edit block or a data flow.
+ */
+public final class b_2 {
+    public final Preferences real;
+    public final Map a;
+
+    public b_2(Preferences real) {
+        this.real = real;
+        this.a = new AbstractMap() {
+            @Override public Set<Map.Entry> entrySet() { return (Set) real.asMap().entrySet(); }
+
+            @Override public Object remove(Object key) { return mutable().remove(toReal(key)); }
+        };
+    }
+
+    /** The empty preferences. */
+    public b_2(boolean startFrozen) { this(PreferencesFactory.createEmpty()); }
+
+    private MutablePreferences mutable() { return (MutablePreferences) real; }
+
+    private static Preferences.Key toReal(Object key) { return key instanceof d_2 ? ((d_2) key).real : (Preferences.Key) key; }
+
+    public <T> T c(d_2 key) { return (T) real.get(key.real); }
+
+    public void d(d_2 key, Object value) { mutable().set(key.real, value); }
+
+    public void e(d_2 key, Object value) { mutable().set(key.real, value); }
+
+    public void b() {}
+}
