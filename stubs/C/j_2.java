@@ -15,4 +15,10 @@ public final class j_2 {
     public static String m(StringBuilder sb, String s, String tail) { return sb.append(s).append(tail).toString(); }
 
     public static String k(StringBuilder sb, int v, char c) { return sb.append(v).append(c).toString(); }
+
+    /** Binds v at index, then makes the query's cancellation signal (Room's DBUtil.createCancellationSignal). */
+    public static android.os.CancellationSignal g(z2.x_2 query, int index, long v) {
+        query.G(v, index);
+        return new android.os.CancellationSignal();
+    }
 }

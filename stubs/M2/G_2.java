@@ -1,5 +1,7 @@
 package M2;
 
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -9,4 +11,7 @@ public final class G_2 {
 
     /** String.serializer().nullable (kotlinx.serialization). */
     public static n4.a_2 K() { return new n4.Delegate(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)); }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    public static int H(Cursor cursor, String name) { return CursorUtil.getColumnIndexOrThrow(cursor, name); }
 }

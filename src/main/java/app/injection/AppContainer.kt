@@ -5,10 +5,20 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import phiptv.data.db.AppDatabase
 
 /** The app's services, each built once and on first use. */
 class AppContainer(val app: Application) {
     val context: Context get() = app
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val applicationScope: CoroutineScope get() = scope
+
+    private val database = lazy {
+        val builder = x3.a_2.d(app, AppDatabase::class.java, "phiptv.db")
+        builder.k = 3
+        builder.a(*AppDatabase.migrations)
+        builder.b()
+    }
+
+    fun database(): AppDatabase = database.value
 }

@@ -39,4 +39,64 @@ public final class DaoSet {
         this.unhideCategories = new V2.j_2(new UpsertInsertAdapter(appDatabase, 5), new UpsertUpdateAdapter(appDatabase, 2));
         this.hideOverriddenCategories = new V2.j_2(new UpsertInsertAdapter(appDatabase, 6), new UpsertUpdateAdapter(appDatabase, 3));
     }
+
+    /** A source's favourites in their order. */
+    public final Object favorites(long sourceId, kotlin.coroutines.Continuation<? super java.util.List<FavoriteEntity>> continuation) {
+        z2.x_2 query = y0.g_2.a("SELECT * FROM favorite WHERE sourceId = ? ORDER BY position", 1);
+        query.G(sourceId, 1);
+        return w3.e_2.a(this.database, new android.os.CancellationSignal(), new QueryCallable(this, query, 1), continuation);
+    }
+
+    /** A source's user overrides (hidden channels and categories). */
+    public final Object overrides(long sourceId, kotlin.coroutines.Continuation<? super java.util.List<UserOverride>> continuation) {
+        z2.x_2 query = y0.g_2.a("SELECT * FROM user_override WHERE sourceId = ?", 1);
+        query.G(sourceId, 1);
+        return w3.e_2.a(this.database, new android.os.CancellationSignal(), new QueryCallable(this, query, 9), continuation);
+    }
+
+    /** Deletes a source's favourites (statement 27). */
+    public final Object clearAll(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new IdStatementCallable(this, sourceId, 0), continuation);
+    }
+
+    /** Deletes a source's user overrides. */
+    public final Object clearOverrides(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new IdStatementCallable(this, sourceId, 2), continuation);
+    }
+
+    /** Writes favourites, replacing the rows of the same keys. */
+    public final Object upsertAll(java.util.List<FavoriteEntity> favorites, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new WriteListTask(this, new java.util.ArrayList(favorites), 0), continuation);
+    }
+
+    /** Writes one favourite. */
+    public final Object upsertFavorite(FavoriteEntity favorite, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new MultiOpCallable(this, 0, favorite), continuation);
+    }
+
+    /** Deletes one favourite (statement 26). */
+    public final Object deleteFavorite(long sourceId, String stableKey, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, () -> {
+            G2.i_2 statement = this.deleteFavorite.a();
+            statement.G(sourceId, 1);
+            statement.w(stableKey, 2);
+            try {
+                this.database.c();
+                try {
+                    statement.b();
+                    this.database.p();
+                } finally {
+                    this.database.j();
+                }
+            } finally {
+                this.deleteFavorite.f(statement);
+            }
+            return E3.B_2.a;
+        }, continuation);
+    }
+
+    /** Writes one user override. */
+    public final Object upsert(UserOverride override, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new MultiOpCallable(this, 3, override), continuation);
+    }
 }

@@ -48,7 +48,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 // and j() on the database always run.
                 database.c();
                 try {
-                    daoSet.hideOverriddenChannels.j((IdSlug) this.$argument);
+                    daoSet.hideOverriddenChannels.j((FavoriteEntity) this.$argument);
                     database.p();
                 } finally {
                     database.j();
@@ -60,7 +60,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 t_2 database = daoSet.database;
                 database.c();
                 try {
-                    daoSet.unhideChannels.j((ChannelEntry) this.$argument);
+                    daoSet.unhideChannels.j((WatchStat) this.$argument);
                     database.p();
                 } finally {
                     database.j();
@@ -72,7 +72,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 t_2 database = daoSet.database;
                 database.c();
                 try {
-                    daoSet.unhideCategories.j((CategoryEntry) this.$argument);
+                    daoSet.unhideCategories.j((PlayStat) this.$argument);
                     database.p();
                 } finally {
                     database.j();

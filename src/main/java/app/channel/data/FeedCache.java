@@ -1,0 +1,24 @@
+package app.channel.data;
+
+import phiptv.data.db.AppDatabase_Impl;
+
+/**
+ * The guide's programmes (epg_programme): deleteByKeyStatement deletes a source's programmes,
+ * purgeStatement those that ended before a time, deleteChannelsStatement a source's programmes up
+ * to an id.
+ */
+public final class FeedCache {
+    public final AppDatabase_Impl database;
+    public final M2.H_2 deleteByKeyStatement;
+    public final M2.H_2 purgeStatement;
+    public final M2.H_2 deleteChannelsStatement;
+    public final EntityAdapter programmeInsertAdapter;
+
+    public FeedCache(AppDatabase_Impl database) {
+        this.database = database;
+        this.deleteByKeyStatement = new SqlStatement(database, 17);
+        this.purgeStatement = new SqlStatement(database, 18);
+        this.deleteChannelsStatement = new SqlStatement(database, 16);
+        this.programmeInsertAdapter = new EntityAdapter(database, 1);
+    }
+}
