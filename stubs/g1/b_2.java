@@ -21,7 +21,7 @@ public final class b_2 {
         this.a = new AbstractMap() {
             @Override public Set<Map.Entry> entrySet() { return (Set) real.asMap().entrySet(); }
 
-            @Override public Object remove(Object key) { return mutable().remove(toReal(key)); }
+            @Override public Object remove(Object key) { return mutable().remove((Preferences.Key) key); }
         };
     }
 
@@ -30,13 +30,11 @@ public final class b_2 {
 
     private MutablePreferences mutable() { return (MutablePreferences) real; }
 
-    private static Preferences.Key toReal(Object key) { return key instanceof d_2 ? ((d_2) key).real : (Preferences.Key) key; }
+    public <T> T c(Preferences.Key<T> key) { return real.get(key); }
 
-    public <T> T c(d_2 key) { return (T) real.get(key.real); }
+    public void d(Preferences.Key key, Object value) { mutable().set(key, value); }
 
-    public void d(d_2 key, Object value) { mutable().set(key.real, value); }
-
-    public void e(d_2 key, Object value) { mutable().set(key.real, value); }
+    public void e(Preferences.Key key, Object value) { mutable().set(key, value); }
 
     public void b() {}
 }

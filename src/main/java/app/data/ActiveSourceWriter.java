@@ -5,13 +5,13 @@ public final class ActiveSourceWriter extends K3.i_2 implements S3.e_2 {
     public Object L$0;
     public final long $sourceId;
 
-    public ActiveSourceWriter(long sourceId, I3.d_2 continuation) {
+    public ActiveSourceWriter(long sourceId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sourceId = sourceId;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance bound to the given preferences.
         ActiveSourceWriter activeSourceWriter = new ActiveSourceWriter(this.$sourceId, continuation);
         activeSourceWriter.L$0 = obj;
@@ -22,8 +22,8 @@ public final class ActiveSourceWriter extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        ActiveSourceWriter activeSourceWriter = (ActiveSourceWriter) j((I3.d_2) continuation, preferencesView);
-        E3.B_2 unit = E3.B_2.a;
+        ActiveSourceWriter activeSourceWriter = (ActiveSourceWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        kotlin.Unit unit = E3.B_2.a;
         activeSourceWriter.p(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ActiveSourceWriter extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         E3.a_2.e(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
-        g1.d_2 preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
         // Stored as a Long, so readers of activeSourceKey must read it as a long. It overwrites
         // any earlier value.
         preferencesView.d(PreferenceKeys.activeSourceKey, new Long(this.$sourceId));

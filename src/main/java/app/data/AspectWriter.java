@@ -5,13 +5,13 @@ public final class AspectWriter extends K3.i_2 implements S3.e_2 {
     public final int $aspect;
     public Object L$0;
 
-    public AspectWriter(int aspect, I3.d_2 continuation) {
+    public AspectWriter(int aspect, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$aspect = aspect;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance bound to the given preferences.
         AspectWriter aspectWriter = new AspectWriter(this.$aspect, continuation);
         aspectWriter.L$0 = obj;
@@ -22,8 +22,8 @@ public final class AspectWriter extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        AspectWriter aspectWriter = (AspectWriter) j((I3.d_2) continuation, preferencesView);
-        E3.B_2 unit = E3.B_2.a;
+        AspectWriter aspectWriter = (AspectWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        kotlin.Unit unit = E3.B_2.a;
         aspectWriter.p(unit);
         return unit;
     }

@@ -5,13 +5,13 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
     public final String $lang;
     public Object L$0;
 
-    public AudioLangWriter(String lang, I3.d_2 continuation) {
+    public AudioLangWriter(String lang, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$lang = lang;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance bound to the given preferences.
         AudioLangWriter audioLangWriter = new AudioLangWriter(this.$lang, continuation);
         audioLangWriter.L$0 = obj;
@@ -22,8 +22,8 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        AudioLangWriter audioLangWriter = (AudioLangWriter) j((I3.d_2) continuation, preferencesView);
-        E3.B_2 unit = E3.B_2.a;
+        AudioLangWriter audioLangWriter = (AudioLangWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        kotlin.Unit unit = E3.B_2.a;
         audioLangWriter.p(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         E3.a_2.e(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
-        g1.d_2 preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
         // Stored as a String, so readers of audioLangKey must read it as a string. It overwrites
         // any earlier value.
         preferencesView.d(PreferenceKeys.audioLangKey, this.$lang);

@@ -4,7 +4,7 @@ public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
     public Object value;
     public final boolean enabled;
 
-    public BooleanSettingSaver(boolean enabled, I3.d_2 continuation) {
+    public BooleanSettingSaver(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -14,7 +14,7 @@ public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
      * value. p reads value, so it must run on such a copy.
      */
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         BooleanSettingSaver settingSaver = new BooleanSettingSaver(this.enabled, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -23,8 +23,8 @@ public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        BooleanSettingSaver settingSaver = (BooleanSettingSaver) j((I3.d_2) obj2, prefs);
-        E3.B_2 unit = E3.B_2.a;
+        BooleanSettingSaver settingSaver = (BooleanSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        kotlin.Unit unit = E3.B_2.a;
         settingSaver.p(unit);
         return unit;
     }

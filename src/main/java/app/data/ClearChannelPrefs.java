@@ -11,13 +11,13 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
     public Object L$0;
     public final long $sourceId;
 
-    public ClearChannelPrefs(long sourceId, I3.d_2 continuation) {
+    public ClearChannelPrefs(long sourceId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sourceId = sourceId;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance bound to the given preferences, so runs do not share
         // state.
         ClearChannelPrefs clearChannelPrefs = new ClearChannelPrefs(this.$sourceId, continuation);
@@ -29,8 +29,8 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) j((I3.d_2) continuation, preferencesView);
-        E3.B_2 unit = E3.B_2.a;
+        ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        kotlin.Unit unit = E3.B_2.a;
         clearChannelPrefs.p(unit);
         return unit;
     }
@@ -39,14 +39,14 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         E3.a_2.e(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
-        g1.d_2 preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
-        g1.d_2 preferencesKeyLastChannelKey = PreferenceKeys.lastChannelKey(this.$sourceId);
+        androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKeyLastChannelKey = PreferenceKeys.lastChannelKey(this.$sourceId);
         preferencesView.b();
         Map map = preferencesView.a;
         // Removing a key that is not present leaves the map unchanged, so clearing twice is
         // harmless.
         map.remove(preferencesKeyLastChannelKey);
-        g1.d_2 preferencesKeyHomeCatsKey = PreferenceKeys.homeCatsKey(this.$sourceId);
+        androidx.datastore.preferences.core.Preferences.Key preferencesKeyHomeCatsKey = PreferenceKeys.homeCatsKey(this.$sourceId);
         preferencesView.b();
         map.remove(preferencesKeyHomeCatsKey);
         return E3.B_2.a;

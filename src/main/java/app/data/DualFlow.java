@@ -10,7 +10,7 @@ public final class DualFlow implements h4.i_2 {
     }
 
     @Override
-    public final Object c(h4.j_2 collector, I3.d_2 continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 uses ResultMapper variant 0. Every other mode value uses variant 7, not just one
         // particular value.
         switch (mode) {

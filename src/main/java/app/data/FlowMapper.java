@@ -11,7 +11,7 @@ public final class FlowMapper implements h4.i_2 {
     }
 
     @Override
-    public final Object c(h4.j_2 valueCollector, I3.d_2 continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         // A new collector is made for every collection, each bound to the same cache key.
         NonEmptyLinesCollector nonEmptyLinesCollector = new NonEmptyLinesCollector(valueCollector, this.$cacheKey);
         Object objCollect = this.$this_collect.c(nonEmptyLinesCollector, continuation);

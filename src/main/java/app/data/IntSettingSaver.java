@@ -4,13 +4,13 @@ public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
     public Object value;
     public final int number;
 
-    public IntSettingSaver(int number, I3.d_2 continuation) {
+    public IntSettingSaver(int number, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.number = number;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         IntSettingSaver settingSaver = new IntSettingSaver(this.number, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -19,8 +19,8 @@ public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        IntSettingSaver settingSaver = (IntSettingSaver) j((I3.d_2) obj2, prefs);
-        E3.B_2 unit = E3.B_2.a;
+        IntSettingSaver settingSaver = (IntSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        kotlin.Unit unit = E3.B_2.a;
         settingSaver.p(unit);
         return unit;
     }

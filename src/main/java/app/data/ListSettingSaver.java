@@ -7,14 +7,14 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
     public final List lines;
     public final long sourceId;
 
-    public ListSettingSaver(long sourceId, List list, I3.d_2 continuation) {
+    public ListSettingSaver(long sourceId, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourceId = sourceId;
         this.lines = list;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         ListSettingSaver settingSaver = new ListSettingSaver(this.sourceId, this.lines, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -23,8 +23,8 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        ListSettingSaver settingSaver = (ListSettingSaver) j((I3.d_2) obj2, prefs);
-        E3.B_2 unit = E3.B_2.a;
+        ListSettingSaver settingSaver = (ListSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        kotlin.Unit unit = E3.B_2.a;
         settingSaver.p(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
         // sourceId, so each source keeps its own stored list.
         E3.a_2.e(obj);
         g1.b_2 prefs = (g1.b_2) this.value;
-        g1.d_2 key = PreferenceKeys.channelListKey(this.sourceId);
+        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.homeCatsKey(this.sourceId);
         String s = F3.m_2.z0(this.lines, "\n", null, null, null, 62);
         prefs.e(key, s);
         return E3.B_2.a;

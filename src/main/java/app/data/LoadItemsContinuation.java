@@ -6,7 +6,7 @@ public final class LoadItemsContinuation extends K3.c_2 {
     public Object result;
     public int label;
 
-    public LoadItemsContinuation(I3.d_2 completion) {
+    public LoadItemsContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -17,4 +17,7 @@ internal class NonEmptyLinesCollector(
             ?: emptyList()
         collector.emit(lines)
     }
+
+    /** emit, as the continuation frame calls it. */
+    suspend fun h(value: Any?) = emit(value as Preferences)
 }

@@ -6,7 +6,7 @@ public final class NonEmptyLinesCollectorContinuation extends K3.c_2 {
     public int label;
     public Object result;
 
-    public NonEmptyLinesCollectorContinuation(NonEmptyLinesCollector nonEmptyLinesCollector, I3.d_2 continuation) {
+    public NonEmptyLinesCollectorContinuation(NonEmptyLinesCollector nonEmptyLinesCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = nonEmptyLinesCollector;
     }

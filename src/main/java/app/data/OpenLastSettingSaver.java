@@ -4,13 +4,13 @@ public final class OpenLastSettingSaver extends K3.i_2 implements S3.e_2 {
     public Object value;
     public final boolean enabled;
 
-    public OpenLastSettingSaver(boolean enabled, I3.d_2 continuation) {
+    public OpenLastSettingSaver(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         OpenLastSettingSaver settingSaver = new OpenLastSettingSaver(this.enabled, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -19,8 +19,8 @@ public final class OpenLastSettingSaver extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        OpenLastSettingSaver settingSaver = (OpenLastSettingSaver) j((I3.d_2) obj2, prefs);
-        E3.B_2 unit = E3.B_2.a;
+        OpenLastSettingSaver settingSaver = (OpenLastSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        kotlin.Unit unit = E3.B_2.a;
         settingSaver.p(unit);
         return unit;
     }

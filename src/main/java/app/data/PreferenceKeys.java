@@ -1,41 +1,44 @@
 package app.data;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class PreferenceKeys {
 
-    public static final g1.d_2 activeSourceKey;
+    public static final Preferences.Key<Long> activeSourceKey;
 
-    public static final g1.d_2 aspectKey;
+    public static final Preferences.Key<Integer> aspectKey;
 
-    public static final g1.d_2 audioLangKey;
+    public static final Preferences.Key<String> audioLangKey;
 
-    public static final g1.d_2 autoStartKey;
+    public static final Preferences.Key<Boolean> autoStartKey;
 
-    public static final g1.d_2 openLastKey;
+    public static final Preferences.Key<Boolean> openLastKey;
 
-    public static final g1.d_2 perfModeKey;
+    public static final Preferences.Key<Integer> perfModeKey;
 
-    public static final g1.d_2 zapInvertedKey;
+    public static final Preferences.Key<Boolean> zapInvertedKey;
 
     static {
         // These strings are the stored key names. Renaming one leaves earlier values behind under
         // the old name.
-        activeSourceKey = new g1.d_2("active_source");
-        openLastKey = new g1.d_2("open_last");
-        aspectKey = new g1.d_2("aspect");
-        zapInvertedKey = new g1.d_2("zap_inverted");
-        audioLangKey = new g1.d_2("audio_lang");
-        perfModeKey = new g1.d_2("perf_mode");
-        autoStartKey = new g1.d_2("auto_start");
+        activeSourceKey = PreferencesKeys.longKey("active_source");
+        openLastKey = PreferencesKeys.booleanKey("open_last");
+        aspectKey = PreferencesKeys.intKey("aspect");
+        zapInvertedKey = PreferencesKeys.booleanKey("zap_inverted");
+        audioLangKey = PreferencesKeys.stringKey("audio_lang");
+        perfModeKey = PreferencesKeys.intKey("perf_mode");
+        autoStartKey = PreferencesKeys.booleanKey("auto_start");
     }
 
-    public static g1.d_2 lastChannelKey(long sourceId) {
+    public static Preferences.Key<String> lastChannelKey(long sourceId) {
         // One key per source, e.g. sourceId 7 gives "last_7". homeCatsKey gives "home_cats_7".
-        g1.d_2 key = new g1.d_2("last_" + sourceId);
+        Preferences.Key<String> key = PreferencesKeys.stringKey("last_" + sourceId);
         return key;
     }
 
-    public static g1.d_2 homeCatsKey(long sourceId) {
-        g1.d_2 key = new g1.d_2("home_cats_" + sourceId);
+    public static Preferences.Key<String> homeCatsKey(long sourceId) {
+        Preferences.Key<String> key = PreferencesKeys.stringKey("home_cats_" + sourceId);
         return key;
     }
 }

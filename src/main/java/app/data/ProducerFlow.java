@@ -11,18 +11,18 @@ public final class ProducerFlow implements h4.i_2 {
     }
 
     @Override
-    public final Object c(h4.j_2 valueCollector, I3.d_2 continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 builds the mapper with 2, and every other mode value uses 4.
         switch (mode) {
             case 0: {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 2);
-                ((h4.n0_2) this.$this_producer.j).c(resultMapper, continuation);
+                ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
                 // Always returns the suspended marker, whatever the inner collect call returns.
                 return J3.a_2.COROUTINE_SUSPENDED;
             }
             default: {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 4);
-                ((h4.n0_2) this.$this_producer.j).c(resultMapper, continuation);
+                ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
                 return J3.a_2.COROUTINE_SUSPENDED;
             }
         }

@@ -15,18 +15,18 @@ class ResultMapper(val delegate: FlowCollector<Any?>, val mode: Int) : FlowColle
                 // Missing preferences fall back to defaults: source id 0, open last channel true,
                 // empty audio language.
                 delegate.emit(
-                    Settings2(
-                        activeSourceId = p.c(PreferenceKeys.activeSourceKey) ?: 0L,
-                        openLastChannel = p.c(PreferenceKeys.openLastKey) ?: true,
-                        aspect = p.c(PreferenceKeys.aspectKey) ?: 0,
-                        zapInverted = p.c(PreferenceKeys.zapInvertedKey) ?: false,
-                        audioLang = p.c(PreferenceKeys.audioLangKey) ?: "",
-                        perfMode = p.c(PreferenceKeys.perfModeKey) ?: 0,
-                        hideOnboarding = p.c(PreferenceKeys.autoStartKey) ?: false,
+                    Settings(
+                        p.c(PreferenceKeys.activeSourceKey) ?: 0L,
+                        p.c(PreferenceKeys.openLastKey) ?: true,
+                        p.c(PreferenceKeys.aspectKey) ?: 0,
+                        p.c(PreferenceKeys.zapInvertedKey) ?: false,
+                        p.c(PreferenceKeys.audioLangKey) ?: "",
+                        p.c(PreferenceKeys.perfModeKey) ?: 0,
+                        p.c(PreferenceKeys.autoStartKey) ?: false,
                     )
                 )
             }
-            1 -> delegate.emit((value as Settings2).activeSourceId)
+            1 -> delegate.emit((value as Settings).activeSourceId)
             // A null source emits null rather than being skipped.
             2 -> delegate.emit((value as SourceEntity?)?.id)
             3 -> {
@@ -54,4 +54,6 @@ class ResultMapper(val delegate: FlowCollector<Any?>, val mode: Int) : FlowColle
         }
     }
 
+    /** emit, as the continuation frames call it. */
+    suspend fun h(value: Any?) = emit(value)
 }

@@ -5,7 +5,7 @@ public final class ResultMapperAltContinuation extends K3.c_2 {
     public int label;
     public final ResultMapper host;
 
-    public ResultMapperAltContinuation(ResultMapper host, I3.d_2 completion) {
+    public ResultMapperAltContinuation(ResultMapper host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -6,7 +6,7 @@ public final class ResultMapperContinuation extends K3.c_2 {
     public int label;
     public final ResultMapper host;
 
-    public ResultMapperContinuation(ResultMapper host, I3.d_2 completion) {
+    public ResultMapperContinuation(ResultMapper host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

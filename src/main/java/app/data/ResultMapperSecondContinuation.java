@@ -6,7 +6,7 @@ public final class ResultMapperSecondContinuation extends K3.c_2 {
     public int label;
     public Object result;
 
-    public ResultMapperSecondContinuation(ResultMapper resultMapper, I3.d_2 continuation) {
+    public ResultMapperSecondContinuation(ResultMapper resultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = resultMapper;
     }

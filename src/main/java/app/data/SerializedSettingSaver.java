@@ -5,14 +5,14 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
     public final PageRepository json;
     public final LastChannel source;
 
-    public SerializedSettingSaver(LastChannel source, PageRepository json, I3.d_2 continuation) {
+    public SerializedSettingSaver(LastChannel source, PageRepository json, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.json = json;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         SerializedSettingSaver settingSaver = new SerializedSettingSaver(this.source, this.json, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -21,8 +21,8 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        SerializedSettingSaver settingSaver = (SerializedSettingSaver) j((I3.d_2) obj2, prefs);
-        E3.B_2 unit = E3.B_2.a;
+        SerializedSettingSaver settingSaver = (SerializedSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        kotlin.Unit unit = E3.B_2.a;
         settingSaver.p(unit);
         return unit;
     }
@@ -36,9 +36,9 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
         E3.a_2.e(obj);
         g1.b_2 prefs = (g1.b_2) this.value;
         LastChannel channel = this.source;
-        g1.d_2 key = PreferenceKeys.lastChannelKey(channel.sourceId);
+        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.lastChannelKey(channel.sourceId);
         n4.a_2 serializer = LastChannel.Companion.serializer();
-        String s = this.json.json.b(serializer, channel);
+        String s = this.json.json.encodeToString(serializer, channel);
         prefs.e(key, s);
         return E3.B_2.a;
     }

@@ -10,13 +10,13 @@ public final class ActiveTargetPredicate extends ContinuationBase implements Eff
     public final long $targetId;
     public Object input;
 
-    public ActiveTargetPredicate(long targetId, I3.d_2 continuation) {
+    public ActiveTargetPredicate(long targetId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$targetId = targetId;
     }
 
     @Override
-    public final I3.d_2 create(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         ActiveTargetPredicate activeTargetPredicate = new ActiveTargetPredicate(this.$targetId, continuation);
         activeTargetPredicate.input = value;
         return activeTargetPredicate;
@@ -24,7 +24,7 @@ public final class ActiveTargetPredicate extends ContinuationBase implements Eff
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ActiveTargetPredicate) create((I3.d_2) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActiveTargetPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
     public final Object c() {
     InfoDialog infoDialog = InfoDialog.INSTANCE;
     SetupMode receive = SetupMode.RECEIVE;
-    E3.B_2 unit = E3.B_2.a;
+    kotlin.Unit unit = E3.B_2.a;
     HomeViewModel viewModel = this.viewModel;
     switch (kind) {
       case 0: {

@@ -6,20 +6,20 @@ package app.home;
 public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
     public final HomeViewModel viewModel;
 
-    public CounterCoroutine(HomeViewModel viewModel, I3.d_2 continuation) {
+    public CounterCoroutine(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new CounterCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        E3.B_2 unit = E3.B_2.a;
-        ((CounterCoroutine) j((I3.d_2) p2, (e4.w_2) p1)).p(unit);
+        kotlin.Unit unit = E3.B_2.a;
+        ((CounterCoroutine) j((kotlin.coroutines.Continuation) p2, (e4.w_2) p1)).p(unit);
         return unit;
     }
 

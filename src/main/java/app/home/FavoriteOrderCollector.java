@@ -10,14 +10,14 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
     public final AppContainer $scope;
     public final HomeViewModel $state;
 
-    public FavoriteOrderCollector(AppContainer scope, HomeViewModel state, I3.d_2 continuation) {
+    public FavoriteOrderCollector(AppContainer scope, HomeViewModel state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.$state = state;
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each invocation gets a fresh instance bound to the new continuation.
         return new FavoriteOrderCollector(this.$scope, this.$state, continuation);
     }
@@ -25,8 +25,8 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         e4.w_2 coroutineScope = (e4.w_2) obj;
-        FavoriteOrderCollector collector = (FavoriteOrderCollector) j((I3.d_2) obj2, coroutineScope);
-        E3.B_2 unit = E3.B_2.a;
+        FavoriteOrderCollector collector = (FavoriteOrderCollector) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = E3.B_2.a;
         collector.p(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
     public final E.d0_2 items;
     public final E.d0_2 selection;
 
-    public PlaybackCoroutine(E.d0_2 items, E.d0_2 selection, I3.d_2 continuation) {
+    public PlaybackCoroutine(E.d0_2 items, E.d0_2 selection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         this.items = items;
@@ -16,15 +16,15 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final I3.d_2 j(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         return new PlaybackCoroutine(this.items, this.selection, continuation);
     }
 
     @Override
     public final Object l(Object p1, Object p2) {
-        E3.B_2 unit = E3.B_2.a;
-        ((PlaybackCoroutine) j((I3.d_2) p2, (e4.w_2) p1)).p(unit);
+        kotlin.Unit unit = E3.B_2.a;
+        ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (e4.w_2) p1)).p(unit);
         return unit;
     }
 

@@ -10,13 +10,13 @@ public final class SameIdPredicate extends ContinuationBase implements EffectHan
     public final SourceEntity $reference;
     public Object input;
 
-    public SameIdPredicate(SourceEntity sourceEntity, I3.d_2 continuation) {
+    public SameIdPredicate(SourceEntity sourceEntity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$reference = sourceEntity;
     }
 
     @Override
-    public final I3.d_2 create(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         SameIdPredicate sameIdPredicate = new SameIdPredicate(this.$reference, continuation);
         sameIdPredicate.input = value;
         return sameIdPredicate;
@@ -26,7 +26,7 @@ public final class SameIdPredicate extends ContinuationBase implements EffectHan
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a new instance, so input is never shared between concurrent filter
         // calls.
-        return ((SameIdPredicate) create((I3.d_2) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SameIdPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

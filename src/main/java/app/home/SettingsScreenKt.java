@@ -995,7 +995,7 @@ public abstract class SettingsScreenKt {
             S3.e_2 focusEffect = (S3.e_2) rememberedFocusEffect;
             composer.p(false);
             E.d_2.f(composer, focusEffect, focusTick);
-            E3.B_2 unit = E3.B_2.a;
+            kotlin.Unit unit = E3.B_2.a;
             composer.Q(-940815684);
             boolean keyHandlerChanged = composer.h(viewModel);
             Object rememberedKeyHandler = composer.G();

@@ -2,6 +2,8 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import app.data.PageRepository
+import app.data.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,6 +21,14 @@ class AppContainer(val app: Application) {
         builder.a(*AppDatabase.migrations)
         builder.b()
     }
+    private val settingsStore = lazy { SettingsStore(app) }
+    val pageRepository: PageRepository by lazy { PageRepository(app) }
 
     fun database(): AppDatabase = database.value
+
+    fun settingsStore(): SettingsStore = settingsStore.value
+
+    fun settingsRepository(): SettingsStore = settingsStore.value
+
+    fun pageRepository(): PageRepository = pageRepository
 }
