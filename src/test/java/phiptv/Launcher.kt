@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class Launcher {
     @Test
     fun run() {
+        keystore.AndroidKeyStoreProvider.install()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val keys = System.getProperty("keys", "").split(' ').filter { it.isNotBlank() }

@@ -36,7 +36,7 @@ class PlaylistImporter(
     private val db: AppDatabase,
     private val http: OkHttpClient,
 ) {
-    private val progressFlow = MutableStateFlow<ImportProgress?>(null)
+    val progressFlow = MutableStateFlow<ImportProgress?>(null)
 
     val progress: StateFlow<ImportProgress?> = progressFlow
 
@@ -67,7 +67,7 @@ class PlaylistImporter(
         // the new generation.
         channelDao.deleteStaleChannels(sourceId, source.activeGen)
         channelDao.deleteStaleCategories(sourceId, source.activeGen)
-        progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.DOWNLOADING)
+        progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.DOWNLOADING, 0, 0, null, 0)
 
         val startedAt = System.currentTimeMillis()
         var downloadedFile: File? = null
@@ -92,7 +92,9 @@ class PlaylistImporter(
                             source.name,
                             ImportPhase.DONE,
                             source.channelCount,
-                            source.channelCount
+                            source.channelCount,
+                            null,
+                            0
                         )
                         return ImportState.Skipped
                     }
@@ -129,7 +131,7 @@ class PlaylistImporter(
             }
 
             Log.i("PhImport", "Importação ${source.id}: $total canais em ${System.currentTimeMillis() - startedAt} ms")
-            progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.DONE, total, total)
+            progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.DONE, total, total, null, 0)
             return ImportState.Succeeded(total)
         } catch (e: CancellationException) {
             clearChannels(sourceId, source.activeGen)
@@ -140,7 +142,7 @@ class PlaylistImporter(
             clearChannels(sourceId, source.activeGen)
             val message = e.toUserMessage()
             db.sourceDao().updateStatus(2, message, System.currentTimeMillis(), sourceId)
-            progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.FAILED, message = message)
+            progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.FAILED, 0, 0, message, 0)
             return ImportState.Failed(message)
         } finally {
             // Removes the downloaded temp file on every exit path. The uploaded file of type 1 is
@@ -165,7 +167,7 @@ class PlaylistImporter(
         source: SourceEntity,
         generation: Int
     ): Pair<Int, File> {
-        if (secret.username.isNullOrBlank() || secret.password.isNullOrBlank()) {
+        if (secret.user.isNullOrBlank() || secret.pass.isNullOrBlank()) {
             throw SourceException("Falta usuário ou senha")
         }
 
@@ -207,7 +209,7 @@ class PlaylistImporter(
         // categoria".
         val categories = categoriesResponse as? JsonArray ?: JsonArray(emptyList())
         val categoryNames = HashMap<String, String>(categories.size * 2)
-        val writer = ChannelWriter(db.openHelper.writableDatabase, source.id, generation)
+        val writer = ChannelImporter(G2.b_2(db.openHelper.writableDatabase), source.id, generation)
         try {
             for (item in categories) {
                 val obj = item as? JsonObject ?: continue
@@ -215,11 +217,11 @@ class PlaylistImporter(
                 val categoryName = (obj.field("category_name")?.trim() ?: "")
                     .ifEmpty { "Sem categoria" }
                 categoryNames[categoryId] = categoryName
-                writer.addCategory(categoryName)
+                writer.resolveCategory(categoryName)
             }
 
             // 3) Canais ao vivo: baixados para um arquivo e lidos em sequência.
-            progressFlow.value = ImportProgress(source.id, source.name, ImportPhase.DOWNLOADING)
+            progressFlow.value = ImportProgress(source.id, source.name, ImportPhase.DOWNLOADING, 0, 0, null, 0)
             val downloaded = downloadList(
                 XtreamUrls.buildPlayerApiUrl(secret, "get_live_streams"),
                 userAgent,
@@ -251,8 +253,8 @@ class PlaylistImporter(
                     // The row keeps only the stream id, not the server address or the credentials.
                     val url = "xt:$streamId"
                     val number = obj.field("num")
-                    writer.add(name, category, epgId, logo, url, number?.toIntOrNull())
-                    val count = writer.count
+                    writer.addChannel(name, category, epgId, logo, url, number?.toIntOrNull())
+                    val count = writer.channelCount
                     // Progress is reported every 1000 rows written, not per row.
                     if (count % 1000 == 0) {
                         reportProgress(source, count, fileSize, counting.bytesRead)
@@ -260,12 +262,12 @@ class PlaylistImporter(
                 }
             }
             // The file is returned so doImport deletes it in its finally block.
-            return Pair(writer.finish(), file)
+            return Pair(writer.flushCategoryCounts(), file)
         } catch (e: Throwable) {
             // Desfaz o lote que ainda está aberto.
-            if (writer.pending > 0) {
-                writer.db.endTransaction()
-                writer.pending = 0
+            if (writer.pendingRows > 0) {
+                writer.database.e()
+                writer.pendingRows = 0
             }
             throw e
         }
@@ -275,21 +277,21 @@ class PlaylistImporter(
         val fileSize = file.length()
         val counting = CountingSource(file.source())
         val sourceId = source.id
-        val writer = ChannelWriter(db.openHelper.writableDatabase, sourceId, generation)
+        val writer = ChannelImporter(G2.b_2(db.openHelper.writableDatabase), sourceId, generation)
         var skipped = 0
         try {
             val parser = M3uParser(counting.buffer())
             parser.parse { entry ->
                 if (entry.isLive) {
-                    writer.add(entry.name, entry.group, entry.tvgId, entry.logo, entry.url, entry.number)
-                    if (writer.count % 1000 == 0) {
-                        reportProgress(source, writer.count, fileSize, counting.bytesRead)
+                    writer.addChannel(entry.name, entry.group, entry.tvgId, entry.logo, entry.url, entry.number)
+                    if (writer.channelCount % 1000 == 0) {
+                        reportProgress(source, writer.channelCount, fileSize, counting.bytesRead)
                     }
                 } else {
                     skipped++
                 }
             }
-            val total = writer.finish()
+            val total = writer.flushCategoryCounts()
 
             // Written only when the playlist declares an EPG URL that differs from the stored one.
             if (parser.epgUrl != null && parser.epgUrl != source.epgUrlDetected) {
@@ -303,9 +305,9 @@ class PlaylistImporter(
             return total
         } catch (e: Throwable) {
             // Desfaz o lote que ainda está aberto.
-            if (writer.pending > 0) {
-                writer.db.endTransaction()
-                writer.pending = 0
+            if (writer.pendingRows > 0) {
+                writer.database.e()
+                writer.pendingRows = 0
             }
             throw e
         } finally {
@@ -325,7 +327,9 @@ class PlaylistImporter(
             source.name,
             ImportPhase.READING,
             found,
-            maxOf(estimated, found)
+            maxOf(estimated, found),
+            null,
+            0
         )
     }
 
@@ -337,7 +341,7 @@ class PlaylistImporter(
         val sourceId = source.id
         val channelDao = db.channelDao()
 
-        progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.FINISHING, total, total)
+        progressFlow.value = ImportProgress(sourceId, source.name, ImportPhase.FINISHING, total, total, null, 0)
 
         // Troca o catálogo ativo em transações curtas.
         db.withTransaction { channelDao.prepareGeneration(sourceId, generation) }
@@ -402,7 +406,10 @@ class PlaylistImporter(
                             source.id,
                             source.name,
                             ImportPhase.DOWNLOADING,
-                            message = size
+                            0,
+                            0,
+                            size,
+                            0
                         )
                         lastReported = downloaded
                     }

@@ -2,11 +2,14 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import app.data.ContentRepository
 import app.data.PageRepository
 import app.data.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 import phiptv.data.db.AppDatabase
 
 /** The app's services, each built once and on first use. */
@@ -21,7 +24,12 @@ class AppContainer(val app: Application) {
         builder.a(*AppDatabase.migrations)
         builder.b()
     }
+    /** The one HTTP client: playlists, guides, images and streams. */
+    val httpClient: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
+    }
     private val settingsStore = lazy { SettingsStore(app) }
+    val contentRepository: ContentRepository by lazy { ContentRepository(app, database(), httpClient.value) }
     val pageRepository: PageRepository by lazy { PageRepository(app) }
 
     fun database(): AppDatabase = database.value
@@ -31,4 +39,6 @@ class AppContainer(val app: Application) {
     fun settingsRepository(): SettingsStore = settingsStore.value
 
     fun pageRepository(): PageRepository = pageRepository
+
+    fun contentRepository(): ContentRepository = contentRepository
 }

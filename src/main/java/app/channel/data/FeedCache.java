@@ -21,4 +21,9 @@ public final class FeedCache {
         this.deleteChannelsStatement = new SqlStatement(database, 16);
         this.programmeInsertAdapter = new EntityAdapter(database, 1);
     }
+
+    /** Deletes a source's programmes (statement 17). */
+    public final Object clearContents(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, new DeleteOneCallable(this, sourceId, 0), continuation);
+    }
 }

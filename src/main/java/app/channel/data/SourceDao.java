@@ -83,6 +83,16 @@ public final class SourceDao {
         return w3.e_2.b(this.database, () -> execute(this.countAdapter, at, count, sourceId), continuation);
     }
 
+    /** Deletes a source's play statistics. */
+    public final Object deletePlayStats(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, () -> execute(this.streamInsertAdapter, sourceId), continuation);
+    }
+
+    /** Forgets a list's cache headers, so its next download is read in full. */
+    public final Object resetPlaylist(long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return w3.e_2.b(this.database, () -> execute(this.statusAdapter, null, null, id), continuation);
+    }
+
     /** Runs a shared statement with the values bound from index 1 (null, text or number). */
     private Object execute(M2.H_2 shared, Object... values) {
         G2.i_2 statement = shared.a();
