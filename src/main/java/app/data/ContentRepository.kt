@@ -5,6 +5,7 @@ import app.channel.data.ChannelItem
 import app.channel.data.DeleteOneCallable
 import app.channel.data.SourceEntity
 import app.core.updateStore
+import app.epg.EpgLoader
 import app.epg.ImportState
 import app.epg.PlaylistImporter
 import java.io.File
@@ -24,6 +25,10 @@ class ContentRepository(context: Context, val database: AppDatabase, http: OkHtt
     /** Imports one playlist at a time. */
     @JvmField
     val importer = PlaylistImporter(this.context, database, http)
+
+    /** The guides of the playlists. */
+    @JvmField
+    val epg = EpgLoader(this.context, database, http)
 
     /** The playlists' rows. */
     val playlistDao get() = database.sourceDao()

@@ -3,7 +3,7 @@ package app.data
 import app.epg.EpgLoader
 
 internal class PruneCacheJob(
-    internal val database: CacheRepository,
+    internal val database: ContentRepository,
     internal val pageId: Long,
 ) {
     internal suspend fun invoke() {

@@ -3,8 +3,11 @@ package app.injection
 import android.app.Application
 import android.content.Context
 import app.data.ContentRepository
+import app.data.MainRepository
 import app.data.PageRepository
 import app.data.SettingsStore
+import app.epg.EpgLoader
+import app.repository.CatalogRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,6 +33,13 @@ class AppContainer(val app: Application) {
     }
     private val settingsStore = lazy { SettingsStore(app) }
     val contentRepository: ContentRepository by lazy { ContentRepository(app, database(), httpClient.value) }
+
+    val catalogRepository: Lazy<CatalogRepository> = lazy { CatalogRepository(app, database(), httpClient.value) }
+    private val repository = lazy { MainRepository(app, database(), settingsStore(), contentRepository, catalogRepository.value, scope) }
+
+    /** The guide loader (the content repository's). */
+    @JvmField
+    val epgLoader: Lazy<EpgLoader> = lazy { contentRepository.epg }
     val pageRepository: PageRepository by lazy { PageRepository(app) }
 
     fun database(): AppDatabase = database.value
@@ -41,4 +51,6 @@ class AppContainer(val app: Application) {
     fun pageRepository(): PageRepository = pageRepository
 
     fun contentRepository(): ContentRepository = contentRepository
+
+    fun repository(): MainRepository = repository.value
 }

@@ -26,4 +26,11 @@ public final class FeedCache {
     public final Object clearContents(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return w3.e_2.b(this.database, new DeleteOneCallable(this, sourceId, 0), continuation);
     }
+
+    /** The id of the source's newest programme (0 with none): a query for EpgProgrammesQuery. */
+    public final EpgProgrammesQuery lastProgrammeId(long sourceId) {
+        z2.x_2 query = y0.g_2.a("SELECT COALESCE(MAX(id), 0) FROM epg_programme WHERE sourceId = ?", 1);
+        query.G(sourceId, 1);
+        return new EpgProgrammesQuery(this, query, 1);
+    }
 }
