@@ -3,10 +3,14 @@ package phiptv
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.work.Configuration
 import app.injection.AppContainer
 
-/** The application: owns the one AppContainer and tracks whether an activity is on screen. */
-class App : Application() {
+/**
+ * The application: owns the one AppContainer, tracks whether an activity is on screen, and sets
+ * up WorkManager on first use.
+ */
+class App : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
 
@@ -24,6 +28,9 @@ class App : Application() {
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         @Volatile

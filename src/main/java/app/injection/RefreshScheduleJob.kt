@@ -25,5 +25,5 @@ suspend fun refreshScheduleJob(activity: MainActivity, settings: AppContainer): 
     WorkManager.getInstance(ctx).enqueueUniquePeriodicWork("refresh",ExistingPeriodicWorkPolicy.UPDATE,work)
 
     // Warm up DNS for the active source's host; any failure is ignored
-    runCatching { database().sourceDao().getSourceById(settingsRepository().settingsFlow.first().activeSourceId)?.let { s -> val a=parseEndpoint(s.displayName).address; val h=if(a.contains("://"))a else "http://$a"; URI(h).host?.let { InetAddress.getAllByName(it) } } }
+    runCatching { database().sourceDao().getSourceById(settingsRepository().settingsFlow.first().activeSourceId)?.let { s -> val a=parseEndpoint(s.secretEnc).address; val h=if(a.contains("://"))a else "http://$a"; URI(h).host?.let { InetAddress.getAllByName(it) } } }
 }
