@@ -7,50 +7,61 @@ import app.data.MainRepository
 import app.data.PageRepository
 import app.data.SettingsStore
 import app.epg.EpgLoader
+import app.home.HomeViewModel
+import app.media.MediaLoader
 import app.repository.CatalogRepository
+import app.ui.ViewModelFactory
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
 import phiptv.data.db.AppDatabase
 
-/** The app's services, each built once and on first use. */
+/** The app's services, each built once and on first use (by DependencyFactory). */
 class AppContainer(val app: Application) {
     val context: Context get() = app
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val applicationScope: CoroutineScope get() = scope
 
-    private val database = lazy {
-        val builder = x3.a_2.d(app, AppDatabase::class.java, "phiptv.db")
-        builder.k = 3
-        builder.a(*AppDatabase.migrations)
-        builder.b()
-    }
     /** The one HTTP client: playlists, guides, images and streams. */
     val httpClient: Lazy<OkHttpClient> = lazy {
         OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
     }
-    private val settingsStore = lazy { SettingsStore(app) }
-    val contentRepository: ContentRepository by lazy { ContentRepository(app, database(), httpClient.value) }
 
-    val catalogRepository: Lazy<CatalogRepository> = lazy { CatalogRepository(app, database(), httpClient.value) }
-    private val repository = lazy { MainRepository(app, database(), settingsStore(), contentRepository, catalogRepository.value, scope) }
+    private val database = lazy(DependencyFactory(this, 0))
+    private val settingsStore = lazy(DependencyFactory(this, 1))
+    val contentRepository: ContentRepository by lazy { DependencyFactory(this, 2).invoke() as ContentRepository }
+    val catalogRepository: Lazy<CatalogRepository> = lazy { DependencyFactory(this, 3).invoke() as CatalogRepository }
+    private val repository = lazy(DependencyFactory(this, 4))
+    private val mediaLoader = lazy(DependencyFactory(this, 5))
+    private val viewModelFactory = lazy(DependencyFactory(this, 6))
+    private val lowEnd = lazy(DependencyFactory(this, 7))
+    private val homeViewModel = lazy { (viewModelFactory.value as ViewModelFactory).create(HomeViewModel::class.java) }
+    val pageRepository: PageRepository by lazy { PageRepository(app) }
 
     /** The guide loader (the content repository's). */
     @JvmField
     val epgLoader: Lazy<EpgLoader> = lazy { contentRepository.epg }
-    val pageRepository: PageRepository by lazy { PageRepository(app) }
 
-    fun database(): AppDatabase = database.value
+    fun database(): AppDatabase = database.value as AppDatabase
 
-    fun settingsStore(): SettingsStore = settingsStore.value
+    fun settingsStore(): SettingsStore = settingsStore.value as SettingsStore
 
-    fun settingsRepository(): SettingsStore = settingsStore.value
+    fun settingsRepository(): SettingsStore = settingsStore()
 
     fun pageRepository(): PageRepository = pageRepository
 
     fun contentRepository(): ContentRepository = contentRepository
 
-    fun repository(): MainRepository = repository.value
+    fun repository(): MainRepository = repository.value as MainRepository
+
+    fun mediaLoader(): MediaLoader = mediaLoader.value as MediaLoader
+
+    fun homeViewModel(): HomeViewModel = homeViewModel.value
+
+    /** A TV with little memory: the lighter look is used. */
+    fun isLowEnd(): Boolean = lowEnd.value as Boolean
+
+    fun isLowEndDevice(): Boolean = isLowEnd()
 }

@@ -33,7 +33,7 @@ internal class DependencyFactory(
             1 -> SettingsStore(c.app)
             2 -> ContentRepository(c.app, c.database(), c.httpClient.value)
             3 -> CatalogRepository(c.app, c.database(), c.httpClient.value)
-            4 -> MainRepository(c.app, c.database(), c.settingsStore(), c.contentRepository.value, c.catalogRepository.value, c.scope)
+            4 -> MainRepository(c.app, c.database(), c.settingsStore(), c.contentRepository, c.catalogRepository.value, c.scope)
             5 -> MediaLoader(c.app, c.httpClient.value)
             6 -> ViewModelFactory(c)
             else -> {
