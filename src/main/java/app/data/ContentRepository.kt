@@ -9,13 +9,18 @@ import app.epg.EpgLoader
 import app.epg.ImportState
 import app.epg.PlaylistImporter
 import java.io.File
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import phiptv.data.db.AppDatabase
 
 /** The playlists and their channels: adding, importing, switching and removing playlists. */
-class ContentRepository(context: Context, val database: AppDatabase, http: OkHttpClient) {
+class ContentRepository(context: Context, @JvmField val database: AppDatabase, http: OkHttpClient) {
     val context: Context = context.applicationContext
     val appContext: Context get() = context
 
@@ -78,6 +83,14 @@ class ContentRepository(context: Context, val database: AppDatabase, http: OkHtt
     suspend fun refreshSource(source: SourceEntity, stableKey: String): ChannelItem? =
         database.channelDao().getChannelsByStableKeys(source.id, source.activeGen, listOf(stableKey), System.currentTimeMillis()).firstOrNull()
 
+    /** A category's visible channels (all of them for a category id of 0 or less), loaded page by page. */
+    fun observeChannels(source: SourceEntity, categoryId: Long): Flow<PagingData<ChannelItem>> {
+        val now = System.currentTimeMillis()
+        val query = if (categoryId > 0) CategoryChannelListQuery(this, source, categoryId, now) else ChannelListQuery(this, source, now)
+        @Suppress("UNCHECKED_CAST")
+        return Pager(PagingConfig(PAGE_SIZE)) { query.c() as PagingSource<Int, ChannelItem> }.flow
+    }
+
     /**
      * Removes a playlist: its channels, guide, favourites, hidden items, statistics, saved state,
      * uploaded file and row. If it was active, the first playlist left becomes active.
@@ -92,5 +105,9 @@ class ContentRepository(context: Context, val database: AppDatabase, http: OkHtt
         if (active == id) {
             sourceSync.refresh(database.sourceDao().getAllSources().firstOrNull()?.id ?: 0L)
         }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 40
     }
 }

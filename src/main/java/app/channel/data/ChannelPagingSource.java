@@ -16,7 +16,7 @@ import w2.w0_2;
  * Paging source over one channel query; the variant selects the row mapping in convertRows, and
  * changes to the given tables lead to invalidate() through the observer built here.
  */
-public final class ChannelPagingSource {
+public final class ChannelPagingSource extends androidx.paging.PagingSource {
     public final int variant;
     public final D3.f invalidState;
     public final z2.x_2 query;
@@ -104,6 +104,30 @@ public final class ChannelPagingSource {
         }
     }
 
+    @Override
+    public final boolean getInvalid() {
+        return this.invalidState.a;
+    }
+
+    /** The table observer is registered when the first callback is, so a source nobody watches stays unregistered. */
+    @Override
+    public final void registerInvalidatedCallback(kotlin.jvm.functions.Function0 callback) {
+        this.tableObserver.register(this.database);
+        this.invalidState.c(callback);
+    }
+
+    /** PagingSource.load: the row count is read once, then each page at its offset. */
+    @Override
+    public final Object load(androidx.paging.PagingSource.LoadParams params, kotlin.coroutines.Continuation continuation) {
+        return w3.e_2.a(this.database, null, () -> {
+            if (this.lastKey.get() == -1) {
+                this.lastKey.set(C2.a_2.count(this.query, this.database));
+            }
+            return load(this, new s0_2(params), this.lastKey.get()).real;
+        }, continuation);
+    }
+
+    @Override
     public final void invalidate() {
         // The message is built only when the "Paging" tag is loggable at DEBUG (3).
         if (this.invalidState.j() && Build.ID != null && Log.isLoggable("Paging", 3)) {

@@ -5,6 +5,7 @@ import app.channel.data.FavoriteEntity
 import app.channel.data.SourceEntity
 import app.channel.data.UserOverride
 import app.epg.ChannelImporter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -86,6 +87,21 @@ class DatabaseTest {
         importGeneration(id, 2, "Globo" to "Abertos", "ESPN" to "Esportes", "Band" to "Abertos")
         assertEquals(listOf("Band"), visibleNames(id))
         assertEquals(1, count("SELECT hidden FROM category WHERE sourceId = ? AND name = 'Esportes'", id))
+    }
+
+    @Test
+    fun aCategoryIsReadPageByPage() = runBlocking {
+        val id = newSource()
+        importGeneration(id, 1, *Array(300) { "Canal $it" to if (it % 2 == 0) "Pares" else "Ímpares" })
+        val source = db.sourceDao().getSourceById(id)!!
+        val evens = count("SELECT id FROM category WHERE sourceId = ? AND name = 'Pares'", id).toLong()
+        // A source that saw the import's changes says it is invalid; the pager then gives a new one.
+        val pages = app.container.contentRepository().observeChannels(source, evens).first { it.loadUpTo(1) }
+        assertEquals(120, pages.items.size)
+        assertEquals(listOf("Canal 0", "Canal 2", "Canal 4"), pages.items.take(3).map { it.name })
+        pages.loadUpTo(1000)
+        assertEquals(150, pages.items.size)
+        assertEquals("Canal 298", pages.items.last().name)
     }
 
     @Test
