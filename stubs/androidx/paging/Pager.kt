@@ -62,6 +62,6 @@ class Pager<Key : Any, Value : Any>(
             trySend(PagingData(config, source as PagingSource<Int, Value>))
         }
         next()
-        awaitClose { current?.invalidate() }
+        awaitClose { current = null }
     }
 }
