@@ -21,4 +21,10 @@ public final class j_2 {
         query.G(v, index);
         return new android.os.CancellationSignal();
     }
+
+    /** Stores the compound key hash in the node (Layout's SetCompositeKeyHash step). */
+    public static void r(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
 }

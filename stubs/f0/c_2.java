@@ -2,9 +2,15 @@ package f0;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stands for an R8 holder of statics from several libraries: P = CoroutineContext.plus. */
+/** Stands for an R8 holder of statics from several libraries: P = CoroutineContext.plus, K = isWhitespace, e = Offset. */
 public final class c_2 {
     private c_2() {}
 
     public static CoroutineContext P(CoroutineContext first, CoroutineContext second) { return first.plus(second); }
+
+    /** kotlin.text.CharsKt.isWhitespace. */
+    public static boolean K(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+
+    /** androidx.compose.ui.geometry.OffsetKt.Offset(x, y), packed. */
+    public static long e(float x, float y) { return adapters.Units.packFloats(x, y); }
 }

@@ -1,0 +1,15 @@
+package E
+
+import adapters.Wrapped
+import androidx.compose.runtime.MutableIntState
+
+/** Stands for androidx.compose.runtime.MutableIntState: k = intValue, l = set it. */
+class i0_2(@JvmField val real: MutableIntState) : MutableIntState by real, Wrapped {
+    fun k(): Int = real.intValue
+
+    fun l(value: Int) {
+        real.intValue = value
+    }
+
+    override fun getWrapped(): Any = real
+}
