@@ -3,7 +3,7 @@ package V;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** Stands for androidx.compose.ui.focus.FocusRequester: b() = requestFocus; statics b = Default, c = Cancel. */
-public final class p_2 {
+public class p_2 {
     public static final p_2 b = new p_2(FocusRequester.Companion.getDefault());
     public static final p_2 c = new p_2(FocusRequester.Companion.getCancel());
 

@@ -1,6 +1,13 @@
 package adapters
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import app.graphics.ColorValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import coil3.ImageLoader
@@ -36,5 +43,14 @@ object Composables {
         alignment: Alignment, contentScale: ContentScale, alpha: Float, clipToBounds: Boolean,
     ) {
         AsyncImage(model, null, imageLoader, modifier, onState = onState, alignment = alignment, contentScale = contentScale, alpha = alpha, clipToBounds = clipToBounds)
+    }
+
+    /** animateColorAsState of a packed colour; the state's value is an app.graphics.ColorValue. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun animateColor(target: Long, spec: AnimationSpec<*>, label: String): State<Any?> {
+        val color = animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label)
+        return remember(color) { derivedStateOf { ColorValue(color.value.value.toLong()) } }
     }
 }

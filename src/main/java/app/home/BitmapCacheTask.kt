@@ -11,7 +11,7 @@ suspend fun cacheBitmap(key: String, intervalMillis: Long, bitmap: Bitmap, conte
     // Hashing runs on the Default dispatcher, off the caller's thread.
     val intValue = withContext(Dispatchers.Default) { hashBitmap(bitmap) }
     // The in-memory entry is written before any persistence, so it survives a skip or failure.
-    ThumbnailCache.entries.put(key, intValue)
+    ColorCache.colors.put(key, intValue)
     // A non-positive interval keeps the value in memory only.
     if (intervalMillis <= 0L) return
     try {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.palette.ImageColorExtractor;
+import app.epg.ImportLambda;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -161,7 +161,7 @@ public abstract class ChatComponentsKt {
         composer.Q(1631779934);
         Object tickerState = composer.G();
         if (tickerState == current) {
-            tickerState = new CacheRepository(nowMs$delegate, null);
+            tickerState = new PeriodicTimeTicker(nowMs$delegate, null);
             composer.a0(tickerState);
         }
         S3.e_2 ticker = (S3.e_2) tickerState;
@@ -376,7 +376,7 @@ public abstract class ChatComponentsKt {
             showStyledText(
                     text,
                     createTextStyle(V2.e_2.H(15), B0.A_2.q, false, 0L, 12),
-                    androidx.compose.foundation.layout.c_2.j(V3.a_2.F(modifier2, RowOrientation.BUTTON, 12, onClick, null, longClickCallback2, ColorPalette.surface, null, 72), 22, 11),
+                    androidx.compose.foundation.layout.c_2.j(V3.a_2.F(modifier2, PressStyle.BUTTON, 12, onClick, null, longClickCallback2, ColorPalette.surface, null, 72), 22, 11),
                     0L, 0, null, composer, $dirty & 14, 56);
             enabled = false;
         } else {
@@ -502,7 +502,7 @@ public abstract class ChatComponentsKt {
                             X.n_2.b(resolvedColor), X.n_2.a), composer, 0);
                 }
                 composer.p(false);
-                E.c1_2 localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.k(localContext);
                 I0.b_2 density = (I0.b_2) composer.k(o0.m0_2.f);
                 // The image is requested at 78% of the box in pixels. Example: a 48 dp box asks
@@ -551,7 +551,7 @@ public abstract class ChatComponentsKt {
                 boolean successChanged = ($dirty & 7168) == 2048 | (composer.f(resolvedColor) | composer.h(coroutineScope) | imageUrlBits == 32) | composer.h(context);
                 Object successState = composer.G();
                 if (successChanged || successState == current) {
-                    ImageColorExtractor extractor = new ImageColorExtractor(resolvedColor, coroutineScope, imageUrl, id, context);
+                    ImportLambda extractor = new ImportLambda(resolvedColor, coroutineScope, imageUrl, id, context);
                     composer.a0(extractor);
                     successState = extractor;
                 }
@@ -562,7 +562,7 @@ public abstract class ChatComponentsKt {
                 Object errorState = composer.G();
                 // The error handler depends only on imageUrl, so it is keyed on that slot alone.
                 if (errorChanged || errorState == current) {
-                    errorState = new ImageErrorHandler(0, imageUrl);
+                    errorState = new LambdaSwitch(0, imageUrl);
                     composer.a0(errorState);
                 }
                 S3.c_2 onError = (S3.c_2) errorState;
@@ -609,11 +609,11 @@ public abstract class ChatComponentsKt {
             // The gradient colours are recomputed only when the name slot is marked changed.
             if (nameChanged || colorsState == E.l_2.a) {
                 double hue = PhTheme.hueFromName(name);
-                X.s_2 startColor = new X.s_2(PhTheme.oklchColor(0.56, 0.12, hue));
+                X.s_2 startColor = new X.s_2(PhTheme.oklabToColor(0.56, 0.12, hue));
                 // The end stop is darker (lightness 0.38 against 0.56) and slightly less
                 // saturated, and its hue is shifted 35 degrees, wrapping at 360. Example: hue 340
                 // ends at 15.
-                X.s_2 endColor = new X.s_2(PhTheme.oklchColor(0.38, 0.1, (hue + 35) % 360));
+                X.s_2 endColor = new X.s_2(PhTheme.oklabToColor(0.38, 0.1, (hue + 35) % 360));
                 colorsState = new E3.k_2(startColor, endColor);
                 composer.a0(colorsState);
             }
@@ -651,7 +651,7 @@ public abstract class ChatComponentsKt {
             }
             E.d_2.V(composer, n0.f.c, materializedModifier);
             // Sizes of 60 and above use a different weight than smaller avatars.
-            showStyledText(PhTheme.initialsOf(name), createTextStyle(fontSize, size >= 60.0F ? B0.A_2.r : B0.A_2.q, false, 0L, 12),
+            showStyledText(PhTheme.initials(name), createTextStyle(fontSize, size >= 60.0F ? B0.A_2.r : B0.A_2.q, false, 0L, 12),
                     null, 0L, 0, null, composer, 0, 60);
             composer.p(true);
         } else {

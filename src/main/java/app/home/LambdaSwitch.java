@@ -21,7 +21,7 @@ public final class LambdaSwitch implements S3.c_2 {
         switch (this.selector) {
             case 0:
                 T3.Intrinsics.e((a3.g_2) obj, "it");
-                ConcurrentHashMap<String, Long> concurrentHashMap = x1_2.a;
+                ConcurrentHashMap<String, Long> concurrentHashMap = ColorCache.timestamps;
                 String str = (String) this.captured;
                 T3.Intrinsics.b(str);
                 // Replaces any earlier entry for the same key with the current wall-clock time in

@@ -1,0 +1,10 @@
+package app.anim
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+
+/** Stands for animation-core's AnimationSpecKt: tween(duration, easing) (mask 2: no delay). */
+object AnimSpecs {
+    @JvmStatic
+    fun tween(durationMillis: Int, easing: EaseCurve, mask: Int): FiniteAnimationSpec<Any?> = tween(durationMillis, 0, easing)
+}
