@@ -4,7 +4,7 @@ import adapters.Wrapped
 import androidx.compose.runtime.MutableIntState
 
 /** Stands for androidx.compose.runtime.MutableIntState: k = intValue, l = set it. */
-class i0_2(@JvmField val real: MutableIntState) : MutableIntState by real, Wrapped {
+class i0_2(@JvmField val real: MutableIntState) : MutableIntState by real, runtime.IntStateCell, Wrapped {
     fun k(): Int = real.intValue
 
     fun l(value: Int) {

@@ -4,7 +4,7 @@ import adapters.Wrapped
 import androidx.compose.runtime.MutableLongState
 
 /** Stands for androidx.compose.runtime.MutableLongState: k = longValue, l = set it. */
-class j0_2(@JvmField val real: MutableLongState) : MutableLongState by real, Wrapped {
+class j0_2(@JvmField val real: MutableLongState) : MutableLongState by real, runtime.LongStateCell, Wrapped {
     fun k(): Long = real.longValue
 
     fun l(value: Long) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * project gives states (E.d0_2, E.b1_2, app.state.MutableValue ...), reading and writing the real snapshot state it holds.
  * A read-only state (rememberUpdatedState, collectAsState) refuses writes.
  */
-class l0_2(@JvmField val real: State<Any?>) : d0_2, app.state.MutableValue, Wrapped {
+class l0_2(@JvmField val real: State<Any?>) : d0_2, app.state.MutableValue, runtime.StateCell, runtime.ObservableValue, runtime.ColorState, Wrapped {
     override var value: Any?
         get() = real.value
         set(v) {

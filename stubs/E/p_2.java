@@ -176,15 +176,17 @@ public final class p_2 implements runtime.GroupComposer, app.state.ComposeSessio
 
     @Override public boolean isSkipping() { return x(); }
 
+    @Override public boolean skipping() { return x(); }
+
     @Override public void skipToGroupEnd() { L(); }
 
     @Override public boolean getInserting() { flush(); return real.getInserting(); }
 
     @Override public int getCompoundKeyHash() { flush(); return real.getCompoundKeyHash(); }
 
-    @Override public Object currentLocalMap() { return m(); }
+    @Override public p0 currentLocalMap() { return m(); }
 
-    @Override public Object currentCompositionLocalScope() { return m(); }
+    @Override public p0 currentCompositionLocalScope() { return m(); }
 
     @Override public Object consume(Object local) {
         flush();

@@ -15,6 +15,8 @@ public final class v0_2 {
 
     public v0_2(ScopeUpdateScope real) { this.real = real; }
 
+    public Function2 getUpdateBlock() { return d; }
+
     public void setUpdateBlock(Function2 block) {
         this.d = block;
         apply();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import app.graphics.ColorValue
+import color.ColorValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import coil3.ImageLoader
@@ -45,7 +45,7 @@ object Composables {
         AsyncImage(model, null, imageLoader, modifier, onState = onState, alignment = alignment, contentScale = contentScale, alpha = alpha, clipToBounds = clipToBounds)
     }
 
-    /** animateColorAsState of a packed colour; the state's value is an app.graphics.ColorValue. */
+    /** animateColorAsState of a packed colour; the state's value is a color.ColorValue. */
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic

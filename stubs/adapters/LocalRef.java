@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 /** A library composition local whose value the project reads under one of its own names (wrapped). */
-public final class LocalRef implements Wrapped {
+public final class LocalRef implements runtime.CompositionLocal {
     private final CompositionLocal real;
     private final Function1<Object, Object> wrapper;
 

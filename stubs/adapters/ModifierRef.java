@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A real Modifier under every name the project gives modifiers (Q.o_2, ui.Modifier ...): it hands
  * every call to the modifier it holds, so Compose reads it as that modifier.
  */
-public class ModifierRef implements Q.o_2, app.ui.UiModifier, Wrapped {
+public class ModifierRef implements Q.o_2, app.ui.UiModifier, ui.UiModifier, Wrapped {
     public final Modifier real;
 
     protected ModifierRef(Modifier real) { this.real = real; }

@@ -57,15 +57,17 @@ public interface Composer {
 
     boolean isSkipping();
 
+    boolean skipping();
+
     void skipToGroupEnd();
 
     boolean getInserting();
 
     int getCompoundKeyHash();
 
-    Object currentLocalMap();
+    E.p0 currentLocalMap();
 
-    Object currentCompositionLocalScope();
+    E.p0 currentCompositionLocalScope();
 
     Object consume(Object compositionLocal);
 

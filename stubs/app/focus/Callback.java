@@ -4,5 +4,8 @@ package app.focus;
 public class Callback extends V.p_2 {
     public Callback() { super(); }
 
+    /** The same requester under this name. */
+    public Callback(V.p_2 requester) { super(requester.real); }
+
     public void requestFocus() { b(); }
 }

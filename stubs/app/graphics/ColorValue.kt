@@ -3,7 +3,7 @@ package app.graphics
 import androidx.compose.ui.graphics.Color
 
 /** Stands for androidx.compose.ui.graphics.Color boxed: value is its packed long. */
-class ColorValue(@JvmField val value: Long) {
+open class ColorValue(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is ColorValue && other.value == value
 
     override fun hashCode() = value.hashCode()
@@ -11,6 +11,9 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField
         val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val black: Long = Color.Black.value.toLong()
 
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

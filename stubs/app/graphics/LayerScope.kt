@@ -4,8 +4,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 
-/** Stands for androidx.compose.ui.graphics.GraphicsLayerScope (the graphicsLayer block's receiver). */
-class LayerScope(@JvmField val real: GraphicsLayerScope) {
+/**
+ * Stands for androidx.compose.ui.graphics.GraphicsLayerScope (the graphicsLayer block's receiver);
+ * graphics.LayerScope and X.M_2 extend it, and the graphicsLayer adapter gives an X.M_2.
+ */
+open class LayerScope(@JvmField val real: GraphicsLayerScope) {
     @JvmField
     val graphicsDensity: Density = real
 

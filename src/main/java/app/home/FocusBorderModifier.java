@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import app.anim.AnimSpecs;
 import app.anim.EaseCurve;
 import app.anim.FloatAnimations;
@@ -32,11 +31,11 @@ public final class FocusBorderModifier implements TripleArgHandler {
     public final float color;
     public final Callback onFocusChanged;
     public final ClickHandler onLongClick;
-    public final RowOrientation style;
+    public final PressStyle style;
     public final SelectionHandler interactionSource;
     public final ClickHandler onClick;
 
-    public FocusBorderModifier(RowOrientation rowOrientation, long borderWidth, float color, Callback callback, SelectionHandler selectionHandler, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public FocusBorderModifier(PressStyle rowOrientation, long borderWidth, float color, Callback callback, SelectionHandler selectionHandler, ClickHandler clickHandler, ClickHandler clickHandler2) {
         this.style = rowOrientation;
         this.borderWidth = borderWidth;
         this.color = color;
@@ -74,7 +73,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
         EaseCurve easing = ShadowDefaults.shadow;
         ValueState focusProgress = FloatAnimations.animateFloat(((Boolean) mutableValue.getValue()).booleanValue() ? 1.0f : 0.0f, AnimSpecs.tween(i, easing, 2), "focus", composer, 3072);
         // borderWidth holds the unfocused fill colour; focus animates toward style.focusColor.
-        ValueState stateColor = ColorAnimations.animateColor(((Boolean) mutableValue.getValue()).booleanValue() ? this.style.focusColor : this.borderWidth, AnimSpecs.tween(i, easing, 2), "fill", composer);
+        ValueState stateColor = ColorAnimations.animateColor(((Boolean) mutableValue.getValue()).booleanValue() ? this.style.color : this.borderWidth, AnimSpecs.tween(i, easing, 2), "fill", composer);
         // The float field color is the corner size for both the shape and the drawn fill.
         RoundedShape shape = Shapes.rounded(this.color);
         composer.startGroup(893031772);
@@ -147,7 +146,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
         // progress 0 hides the border.
         long borderColor = ColorValue.withAlpha(hoverColor, ColorValue.alphaOf(hoverColor) * ((Number) focusProgress.getValue()).floatValue());
         // The 2-wide border uses the same rounded shape as the scale layer and fill.
-        UiModifier result = drawModifier.then(new BorderModifierNodeElement(2, new SolidBrush(borderColor), shape));
+        UiModifier result = drawModifier.then(adapters.Modifiers.border(2, new SolidBrush(borderColor), shape));
         composer.endGroup(false);
         return result;
     }

@@ -7,12 +7,12 @@ import app.shapes.RoundedShape;
 import app.state.ValueState;
 
 public final class FocusScaleLayer implements SelectionHandler {
-    public final RowOrientation style;
+    public final PressStyle style;
     public final float elevation;
     public final RoundedShape shape;
     public final ValueState progress;
 
-    public FocusScaleLayer(RowOrientation rowOrientation, float elevation, RoundedShape shape, ValueState progress) {
+    public FocusScaleLayer(PressStyle rowOrientation, float elevation, RoundedShape shape, ValueState progress) {
         this.style = rowOrientation;
         this.elevation = elevation;
         this.shape = shape;
@@ -23,9 +23,9 @@ public final class FocusScaleLayer implements SelectionHandler {
     public final Object invoke(Object obj) {
         LayerScope graphicsLayer = (LayerScope) obj;
         T3.j_2.e(graphicsLayer, "$this$graphicsLayer");
-        // Scale moves linearly from 1 at progress 0 to focusScale at progress 1; focusScale 1.1 at
+        // Scale moves linearly from 1 at progress 0 to scale at progress 1; scale 1.1 at
         // progress 0.5 gives 1.05.
-        float f = (this.style.focusScale - 1.0f) * ((Number) this.progress.getValue()).floatValue() + 1.0f;
+        float f = (this.style.scale - 1.0f) * ((Number) this.progress.getValue()).floatValue() + 1.0f;
         graphicsLayer.setScaleX(f);
         graphicsLayer.setScaleY(f);
         // Shadow is set only for a positive elevation while focus progress is above zero.

@@ -28,6 +28,9 @@ public abstract class ColorPalette {
      * Uses n_2.b with an int literal, while its neighbours use n_2.c with a long.
      */
     public static final long accent = n_2.b(0x59F5F5F7);
+    /** Focused fill of rows and tabs, and of buttons and keys (PressStyle). */
+    public static final long rowFocus = n_2.b(0x29FFFFFF);
+    public static final long buttonFocus = n_2.b(0x3DFFFFFF);
 
     static {
         // Same literal as outline, but each is set separately, so changing one does not change the

@@ -1,0 +1,5 @@
+package animation;
+
+/** Stands for androidx.compose.animation.AnimatedVisibilityScope, under a second name. */
+public interface AnimatedScope extends AnimatedVisibilityScope {
+}

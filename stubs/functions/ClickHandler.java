@@ -1,0 +1,5 @@
+package functions;
+
+/** Stands for kotlin.jvm.functions.Function0. */
+public interface ClickHandler extends app.functions.ClickHandler {
+}

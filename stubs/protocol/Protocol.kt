@@ -1,0 +1,4 @@
+/** protocol.Protocol is okhttp3.Protocol. */
+package protocol
+
+typealias Protocol = okhttp3.Protocol

@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stands for Composer.Companion.getEmpty(): EMPTY is the mark of an empty slot, as the composer wrapper gives it. */
+public final class Slots {
+    private Slots() {}
+
+    public static final EmptyMarker EMPTY = E.X_2.EMPTY;
+}

@@ -1,0 +1,4 @@
+package textfield
+
+/** Stands for foundation's TextDragObserver (see selection.SelectionParts). */
+interface DragObserver
