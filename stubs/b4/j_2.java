@@ -13,4 +13,10 @@ public final class j_2 {
     public static int D0(CharSequence cs, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(cs, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    public static String O0(String s, String suffix) { return kotlin.text.StringsKt.removeSuffix(s, suffix); }
+
+    public static String K0(String s, int length) { return kotlin.text.StringsKt.padStart(s, length, '0'); }
+
+    public static String Y0(String s, int n) { return kotlin.text.StringsKt.take(s, n); }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Stands for an R8 holder of kotlinx.coroutines top-level functions: b = CoroutineScope, c = Job, d = SupervisorJob. */
+/** Stands for an R8 holder of kotlinx.coroutines top-level functions: b = CoroutineScope, c = Job, d = SupervisorJob, v = launch. */
 public final class y_2 {
     private y_2() {}
 
@@ -16,4 +16,9 @@ public final class y_2 {
     public static CompletableJob c() { return JobKt.Job(null); }
 
     public static CompletableJob d() { return SupervisorKt.SupervisorJob(null); }
+
+    public static kotlinx.coroutines.Job v(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+            (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -1,6 +1,6 @@
 /**
  * fonts.*: ui-text's font-synthesis internals as ComposeHelpers.synthesizeTypeface reads them.
- * Weight is FontWeight (boldThreshold 600), FontRequest the asked weight and style, Synthesis and
+ * Weight is a FontWeight value (boldThreshold 600), FontRequest the asked weight and style, Synthesis and
  * FontStyle compare packed values, and TypefaceFactory.instance creates a typeface of a weight
  * and slant (Typeface.create from API 28).
  */
@@ -9,9 +9,18 @@ package fonts
 import android.graphics.Typeface
 import android.os.Build
 
-typealias Weight = androidx.compose.ui.text.font.FontWeight
+class Weight(@JvmField val value: Int) : Comparable<Weight> {
+    override fun compareTo(other: Weight): Int = value.compareTo(other.value)
 
-val androidx.compose.ui.text.font.FontWeight.Companion.boldThreshold get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+    override fun equals(other: Any?) = other is Weight && other.value == value
+
+    override fun hashCode() = value
+
+    companion object {
+        @JvmField
+        val boldThreshold = Weight(600)
+    }
+}
 
 class FontRequest(@JvmField val weight: Weight, @JvmField val style: Int)
 

@@ -18,7 +18,7 @@ open class LazyListState(@JvmField val real: RealState) {
     val scrollState: Any get() = real.beyondBoundsInfo
     val pinned: Pinned get() = Pinned(real.itemAnimator.modifier)
     val interactions: androidx.compose.foundation.interaction.MutableInteractionSource get() = real.internalInteractionSource
-    val prefetchState: Any get() = real.prefetchState
+    val prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState get() = real.prefetchState
 
     class Pinned(@JvmField val modifier: androidx.compose.ui.Modifier)
 }

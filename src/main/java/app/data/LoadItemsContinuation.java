@@ -13,9 +13,9 @@ public final class LoadItemsContinuation extends K3.c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // The high bit marks a resumption of the static loadItems, which gets null as its first
+        // The high bit marks a resumption of the static loadListOrEmpty, which gets null as its first
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return ComposeHelpers.loadItems(null, this);
+        return ComposeHelpers.loadListOrEmpty(null, this);
     }
 }

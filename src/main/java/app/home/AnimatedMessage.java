@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.compose.foundation.layout.c_2;
 import animation.AnimatedVisibilityScope;
-import app.ui.Components;
 import core.UnitValue;
 import functions.ContentHandler;
 import intrinsics.Intrinsics;
@@ -43,7 +42,7 @@ public final class AnimatedMessage implements ContentHandler {
         if (str != null) {
             lastText[0] = str;
         }
-        UiKit.Label(lastText[0], UiKit.textStyle(Components.fontSize(15), null, false, 0L, 14), c_2.j(UiKit.panelBackground(BaseModifier.INSTANCE, 14, composer), 20, 12), 0L, 0, null, composer, 0, 56);
+        ChatComponentsKt.showStyledText(lastText[0], ChatComponentsKt.createTextStyle(V2.e_2.H(15), null, false, 0L, 14), c_2.j(ChatComponentsKt.glass(BaseModifier.INSTANCE, 14, (E.p_2) composer), 20, 12), 0L, 0, null, (E.p_2) composer, 0, 56);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-suspend fun tickPeriodically(timeStore: E.j0_2) {
-    while (true) {
-        val currentTimeMillis = System.currentTimeMillis()
-        // E.g. 30000 ms into a minute gives a 30050 ms wait.
-        val minuteMillis = 60000L
-        // Wake up just after the next full minute.
-        val waitMillis = minuteMillis - currentTimeMillis % minuteMillis + 50
-        delay(waitMillis)
-        val now = System.currentTimeMillis()
-        timeStore.l(now)
+/**
+ * The effect behind ChatComponentsKt.rememberNow: while it stays in the composition it writes the
+ * current time to the state every second, so clocks and progress bars follow it.
+ */
+class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?) : S3.e_2 {
+    private suspend fun tick() {
+        while (true) {
+            delay(1000L)
+            nowMs.l(System.currentTimeMillis())
+        }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? = (::tick as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

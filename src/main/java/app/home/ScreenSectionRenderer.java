@@ -2,7 +2,6 @@ package app.home;
 
 import app.injection.AppContainer;
 import app.player.ui.ComposeUiHelpers;
-import app.settings.ChannelSettingsKt;
 import app.home.SettingsScreenKt;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
@@ -57,7 +56,7 @@ this.controllerProvider=controllerProvider;       this.flags = flags;
          return (Object)E3.B_2.a;}else if(kind==10){
          SettingsScreenKt.ChannelSettingsPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
          return (Object)E3.B_2.a;}else if(kind==11){
-      ChannelSettingsKt.ChannelSettingsScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
+      app.tvsetup.ComposeHelpers.TabBar(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
          return (Object)E3.B_2.a;}else if(kind==12){
       ComposeUiHelpers.SettingsContent(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
          return (Object)E3.B_2.a;}else if(kind==13){

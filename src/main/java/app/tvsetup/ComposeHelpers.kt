@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.tvsetup
 
 import android.graphics.Typeface
 import android.os.Build
 import android.webkit.MimeTypeMap
-import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.focusTarget
 import animation.ColorAnimations
 import animation.EnterTransition
 import animation.ExitTransition
@@ -54,31 +56,31 @@ import graphics.RadialGradient
 import graphics.Shape
 import graphics.Shapes
 import helpers.Misc
-import home.AlphaLayer
-import home.AmbientDraw
-import home.AmbientRestart
-import home.AppStage
-import home.DimDraw
-import home.FocusCallback
-import home.GlowDraw
-import home.HomeScreenRestart
-import home.HomeViewModel
-import home.MainContent
-import home.MainScreenRestart
-import home.MessageBannerRestart
-import home.MessageContent
-import home.ProgressContent
-import home.ProgressOverlayRestart
-import home.RecordingsPage
-import home.Screen
-import home.SettingsPage
-import home.TabBarRestart
-import home.TabContentRestart
-import home.TabFocusCallback
-import home.TabIndicatorRestart
-import home.Texts
-import home.TileStyle
-import home.ViewModelAction
+import app.home.GraphicsLayerBlock as AlphaLayer
+import app.home.GlowBackgroundDrawer as AmbientDraw
+import app.home.FrameLambda as AmbientRestart
+import app.home.AppStage
+import app.home.AlphaGradientDrawer as DimDraw
+import app.home.ViewModelCallback as FocusCallback
+import app.home.GradientBrushDrawer as GlowDraw
+import app.home.HomeScreenRestart
+import app.home.HomeViewModel
+import app.home.ScreenLayout as MainContent
+import app.home.DispatchingContent as MainScreenRestart
+import app.home.MessageBannerRestart
+import app.home.AnimatedMessage as MessageContent
+import app.home.AspectRatioBox as ProgressContent
+import app.home.ItemLayoutLambda as ProgressOverlayRestart
+import app.home.SearchScreenKt
+import app.home.Screen
+import app.home.SettingsScreenKt
+import app.home.ScreenSectionRenderer as TabBarRestart
+import app.home.ChannelActionLambda as TabContentRestart
+import app.home.CallbackAction as TabFocusCallback
+import app.home.ChannelContentLambda as TabIndicatorRestart
+import app.home.ChatComponentsKt as Texts
+import app.home.PressStyle as TileStyle
+import app.home.ActionHandler as ViewModelAction
 import app.home.ViewModelCallback
 import http.StatusLine
 import items.LazyLayoutRestart
@@ -98,14 +100,14 @@ import media.Format
 import media.FormatBuilder
 import media.MimeTypes
 import mime.MimeMap
-import model.Playlist
+import app.channel.data.SourceEntity as Playlist
 import model.Update
 import node.ItemProviderLambda
 import node.NodeSetters
 import platform.Locals
 import playback.IntLambdas
 import playback.ListSource
-import playback.PlayerUiState
+import app.data.Settings as PlayerUiState
 import app.player.PlayerState
 import pointer.PointerInput
 import props.PropertyGetter
@@ -115,7 +117,12 @@ import requester.FocusRequester
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.DerivedState
-import runtime.DoubleRecord
+import fonts.FontStyle
+import fonts.Synthesis
+import fonts.TypefaceFactory
+import fonts.Weight
+import buffer.getByte
+import buffer.size
 import runtime.IntState
 import runtime.Policies
 import runtime.ScopeHolder
@@ -135,18 +142,18 @@ import selection.OffsetProvider
 import selection.SelectionManager
 import shapes.Corners
 import state.OffsetLambda
-import state.Snapshots
+import fonts.FontRequest
 import stdlib.IndexedIterator
 import strings.HexTable
 import strutil.Shared
 import text.TextRanges
 import text.TextStyle
 import textfield.DragObserver
-import theme.Easings
-import theme.Palette
-import theme.Profile
-import theme.Theme
-import tiles.Tiles
+import ui.theme.ShadowDefaults as Easings
+import ui.theme.ColorPalette as Palette
+import ui.theme.PhProfile as Profile
+import ui.theme.PhTheme as Theme
+import tv.TvModifiers
 import ui.Alignments
 import ui.EmptyModifier
 import ui.HorizontalAlignment
@@ -226,7 +233,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 return if (aHasLow) -1 else 1
             }
             // Math.signum of a NaN difference converts to 0, so NaN ties with any value.
-            return Math.signum(Float.intBitsToFloat((a shr 32).toInt()) - Float.intBitsToFloat((b shr 32).toInt())).toInt()
+            return Math.signum(Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt())).toInt()
         }
 
         // Rounds dividend / divisor the way the given RoundingMode does. A zero divisor throws
@@ -370,8 +377,8 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 throw IllegalStateException("Size is unspecified")
             }
             return Misc.packOffset(
-                Float.intBitsToFloat((size shr 32).toInt()) / 2.0f,
-                Float.intBitsToFloat((size and 0xffffffffL).toInt()) / 2.0f
+                Float.fromBits((size shr 32).toInt()) / 2.0f,
+                Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
             )
         }
 
@@ -810,7 +817,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
             if ((dirty and 0x93) == 146 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val profile = composer.consume(Theme.localProfile) as Profile
+                val profile = composer.consume(Theme.colors) as Profile
                 composer.startReplaceGroup(-1627134193)
                 val hueChanged = (dirty and 0xe) == 4
                 var colors = composer.rememberedValue()
@@ -818,9 +825,9 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 // Colors are recomputed only when hue changes. The second hue sits 50 degrees
                 // further round: hue 340 gives (340 + 50) % 360 = 30.
                 if (hueChanged || colors === empty) {
-                    val first = Theme.lch(0.55, 0.13, hue)
+                    val first = Theme.oklabToColor(0.55, 0.13, hue)
                     val firstColor = Color(first)
-                    val second = Theme.lch(0.45, 0.14, (hue + 50) % 360)
+                    val second = Theme.oklabToColor(0.45, 0.14, (hue + 50) % 360)
                     val secondColor = Color(second)
                     colors = Pair(firstColor, secondColor)
                     composer.updateRememberedValue(colors)
@@ -831,8 +838,8 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 val secondValue = (pair.second as Color).value
                 val spec: FiniteSpec
                 // Without animations the colors jump at once; otherwise they fade over 700 ms.
-                if (profile.animate) {
-                    spec = Specs.tween(700, Easings.standard, 2)
+                if (profile.ambient) {
+                    spec = Specs.tween(700, Easings.shadow, 2)
                 } else {
                     spec = SnapSpec(0)
                 }
@@ -1194,26 +1201,26 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                                     throw NoWhenBranchMatchedException()
                                 }
                                 composer.startReplaceGroup(-313735400)
-                                SettingsPage.SettingsTab(viewModel, container, composer, dirty and 0x7e)
+                                SettingsScreenKt.settingsRoot(viewModel, container, composer as E.p_2, dirty and 0x7e)
                                 composer.endGroup(false)
                             } else {
                                 composer.startReplaceGroup(-313737034)
-                                RecordingsPage.RecordingsTab(viewModel, container, composer, dirty and 0x7e)
+                                SearchScreenKt.searchScreen(viewModel, container, composer as E.p_2, dirty and 0x7e)
                                 composer.endGroup(false)
                             }
                         } else {
                             composer.startReplaceGroup(-313738571)
-                            Misc.GuideTab(viewModel, container, composer, dirty and 0x7e)
+                            Screens.GuideTab(viewModel, container, composer, dirty and 0x7e)
                             composer.endGroup(false)
                         }
                     } else {
                         composer.startReplaceGroup(-313740168)
-                        UiKit.ChannelsTab(viewModel, container, composer, dirty and 0x7e)
+                        Screens.ChannelsTab(viewModel, container, composer, dirty and 0x7e)
                         composer.endGroup(false)
                     }
                 } else {
                     composer.startReplaceGroup(-313741740)
-                    LayoutUtils.HomeTab(viewModel, container, composer, dirty and 0x7e)
+                    Screens.HomeTab(viewModel, container, composer, dirty and 0x7e)
                     composer.endGroup(false)
                 }
                 TabBar(viewModel, container, composer, dirty and 0x7e)
@@ -1238,17 +1245,17 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 composer.skipToGroupEnd()
             } else {
                 val viewModel = container.homeViewModel()
-                val mode = (ComposeRuntime.collectAsState(viewModel.playerUiState(), composer).value as PlayerUiState).performanceMode
+                val mode = (ComposeRuntime.collectAsState(viewModel.playerUiState(), composer).value as PlayerUiState).perfMode
                 // performanceMode 1 forces the full profile and 2 the lightweight one. Any other
                 // value follows isLowEndDevice().
                 val profile = if (mode != 1) {
                     if (mode != 2) {
-                        if (container.isLowEndDevice()) Theme.lightweightProfile else Theme.fullProfile
+                        if (container.isLowEndDevice()) Theme.darkProfile else Theme.lightProfile
                     } else {
-                        Theme.lightweightProfile
+                        Theme.darkProfile
                     }
                 } else {
-                    Theme.fullProfile
+                    Theme.lightProfile
                 }
                 Boxes.Box(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), Color.black, Shapes.rectangle),
@@ -1293,10 +1300,10 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 val uiState = ComposeRuntime.collectAsState(viewModel.playerUiState(), composer)
                 val channel = viewModel.currentChannel()
                 val videoVisible: Boolean
-                // Video counts as visible only with a current channel and a player that is ready,
-                // has a positive duration and has not ended.
-                if (channel != null && (playerState.value as PlayerState).ready && (playerState.value as PlayerState).duration > 0L &&
-                    !(playerState.value as PlayerState).ended
+                // Video counts as visible only with a current channel and a player that is playing,
+                // has shown its first frame and has not failed.
+                if (channel != null && (playerState.value as PlayerState).playing && (playerState.value as PlayerState).firstFrameAt > 0L &&
+                    !(playerState.value as PlayerState).failed
                 ) {
                     videoVisible = true
                 } else {
@@ -1332,10 +1339,10 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     val position = viewModel.positionOverride.value as Int?
                     ProgressOverlay(
                         container,
-                        if (position != null) position else (uiState.value as PlayerUiState).position,
-                        (playerState.value as PlayerState).elapsedSeconds,
-                        (playerState.value as PlayerState).totalSeconds,
-                        (playerState.value as PlayerState).fraction,
+                        if (position != null) position else (uiState.value as PlayerUiState).aspect,
+                        (playerState.value as PlayerState).videoWidth,
+                        (playerState.value as PlayerState).videoHeight,
+                        (playerState.value as PlayerState).pixelRatio,
                         composer,
                         (dirty2 shr 3) and 0xe
                     )
@@ -1347,7 +1354,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 if (!videoVisible || (stage.value as AppStage) == onboarding) {
                     val hue = viewModel.ambientHue
                     colorFor(
-                        (Snapshots.readable(hue.firstRecord, hue) as DoubleRecord).value,
+                        hue.doubleValue,
                         androidx.compose.foundation.layout.c_2.d(companion, 1.0f),
                         0.0f, composer, 48
                     )
@@ -1361,7 +1368,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     composer.endGroup(false)
                 } else if (viewModel.isPlayerVisible()) {
                     composer.startReplaceGroup(1595861326)
-                    Commons.PlayerScreen(viewModel, container, videoVisible, composer, dirty2 and 0x7e)
+                    Screens.PlayerScreen(viewModel, container, videoVisible, composer, dirty2 and 0x7e)
                     composer.endGroup(false)
                 } else if ((stage.value as AppStage) == AppStage.MAIN) {
                     composer.startReplaceGroup(1595863629)
@@ -1373,7 +1380,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     composer.startReplaceGroup(-2067795340)
                     composer.endGroup(false)
                 }
-                UiKit.Overlays(viewModel, container, composer, dirty2 and 0x7e)
+                Screens.Overlays(viewModel, container, composer, dirty2 and 0x7e)
                 // The banner is emitted last, aligned to the bottom centre.
                 MessageBanner(viewModel.message.value as String?, boxScope.a(Alignments.bottomCenter), composer, 0)
                 composer.endGroup(true)
@@ -1404,7 +1411,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 // On the home tab, one glow shows while the row is unfocused and the other while
                 // it is focused, and the two cross-fade over 320 ms.
                 val homeAlpha = if (tab == home && !rowFocused) 1.0f else 0.0f
-                val easing = Easings.standard
+                val easing = Easings.shadow
                 val homeGlow = FloatAnimations.animateFloat(homeAlpha, Specs.tween(320, easing, 2), "s1", composer, 3072)
                 val focusGlow = FloatAnimations.animateFloat(if (tab == home && rowFocused) 1.0f else 0.0f, Specs.tween(320, easing, 2), "s2", composer, 3072)
                 // Tabs other than home get a dim layer instead, and it is not animated.
@@ -1515,7 +1522,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 val rowModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.ui.focus.a_2.a(withFocus, secondFocusBlock).then(androidx.compose.foundation.d_2.a),
                     FocusDefaults.none
-                ).then(FocusTargetNode.FocusTargetElement.b)
+                ).focusTarget()
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
@@ -1578,7 +1585,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     val focusChangeBlock = onFocusChange as Func1
                     composer.endGroup(false)
                     val tile = androidx.compose.foundation.layout.c_2.j(
-                        Tiles.focusTile(tabModifier, style, padding, clickAction, null, requester, 0L, focusChangeBlock, 40),
+                        TvModifiers.focusableItem(tabModifier, style, padding, clickAction, null, requester, 0L, focusChangeBlock, 40),
                         padding, 7
                     )
                     val tilePolicy = BoxLayout.policy(Alignments.topStart, false)
@@ -1600,10 +1607,10 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     }
                     ComposeRuntime.set(composer, NodeSetters.setModifier, tileMaterialized)
                     val boxScope = androidx.compose.foundation.layout.a_2.a
-                    Texts.Label(
-                        tab.label, Texts.typography.body, null,
-                        if (selected) Palette.foreground else Color.withAlpha(Palette.foreground, 0.6f),
-                        0, null, composer, 0, 52
+                    Texts.showStyledText(
+                        tab.label, Texts.colorScheme.body, null,
+                        if (selected) Palette.primaryLight else Color.withAlpha(Palette.primaryLight, 0.6f),
+                        0, null, composer as E.p_2, 0, 52
                     )
                     composer.startReplaceGroup(513295789)
                     if (selected) {
@@ -1632,7 +1639,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 // The playlist chip is shown only while a playlist is selected.
                 if (playlist != null) {
                     val label = Shared.build(StringBuilder("Lista: "), playlist.name, " \u25be")
-                    val textStyle: TextStyle = Texts.textStyle(UiKit.sp(13), null, false, 0L, 14)
+                    val textStyle: TextStyle = Texts.createTextStyle(UiKit.sp(13), null, false, 0L, 14)
                     val limited = androidx.compose.foundation.layout.c_2.t(companion, 0.0f, 220f, 1)
                     val style = TileStyle.TAB
                     val padding = 14f
@@ -1645,18 +1652,18 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     }
                     val pickAction = onPick as Func0
                     composer.endGroup(false)
-                    Texts.Label(
+                    Texts.showStyledText(
                         label, textStyle,
                         androidx.compose.foundation.layout.c_2.j(
-                            Tiles.focusTile(limited, style, padding, pickAction, null, null, 0L, null, 120),
+                            TvModifiers.focusableItem(limited, style, padding, pickAction, null, null, 0L, null, 120),
                             12f, 7
                         ),
-                        Color.withAlpha(Palette.foreground, 0.85f), 0, null, composer, 0, 48
+                        Color.withAlpha(Palette.primaryLight, 0.85f), 0, null, composer as E.p_2, 0, 48
                     )
                 }
                 composer.endGroup(false)
                 Boxes.Spacer(composer, androidx.compose.foundation.layout.c_2.s(companion, 18f))
-                Texts.Clock(null, null, composer, 0, 3)
+                Texts.showTimestamp(null, null, composer as E.p_2, 0, 3)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()

@@ -1,0 +1,24 @@
+package app.home;
+
+/** Restart body of ChatComponentsKt.showInitialsAvatar, replaying its first arguments. */
+public final class InitialsAvatarRestart implements S3.e_2 {
+    public final String name;
+    public final float size;
+    public final Q.o_2 modifier;
+    public final int changed;
+
+    public InitialsAvatarRestart(String name, float size, Q.o_2 modifier, int changed) {
+        this.name = name;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
+        int flags = E.d_2.Y(this.changed | 1);
+        ChatComponentsKt.showInitialsAvatar(this.name, this.size, this.modifier, composer, flags);
+        return E3.B_2.a;
+    }
+}

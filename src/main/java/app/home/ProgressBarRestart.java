@@ -1,0 +1,28 @@
+package app.home;
+
+/** Restart body of ChatComponentsKt.showProgressBar, replaying its first arguments. */
+public final class ProgressBarRestart implements S3.e_2 {
+    public final float fraction;
+    public final float width;
+    public final float height;
+    public final Q.o_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ProgressBarRestart(float fraction, float width, float height, Q.o_2 modifier, int changed, int defaults) {
+        this.fraction = fraction;
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
+        int flags = E.d_2.Y(this.changed | 1);
+        ChatComponentsKt.showProgressBar(this.fraction, this.width, this.height, this.modifier, composer, flags, this.defaults);
+        return E3.B_2.a;
+    }
+}
