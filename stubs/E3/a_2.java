@@ -13,5 +13,5 @@ public final class a_2 {
 
     public static Object b(Throwable exception) { return ResultKt.createFailure(exception); }
 
-    public static Lazy d(Function0 initializer) { return LazyKt.lazy(initializer); }
+    public static p_2 d(Function0 initializer) { return new LazyRef(LazyKt.lazy(initializer)); }
 }

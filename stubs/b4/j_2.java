@@ -19,4 +19,8 @@ public final class j_2 {
     public static String K0(String s, int length) { return kotlin.text.StringsKt.padStart(s, length, '0'); }
 
     public static String Y0(String s, int n) { return kotlin.text.StringsKt.take(s, n); }
+
+    public static boolean w0(CharSequence cs, CharSequence other, boolean ignoreCase) { return cs != null && StringsKt.contains(cs, other, ignoreCase); }
+
+    public static boolean F0(CharSequence cs) { return StringsKt.isBlank(cs); }
 }

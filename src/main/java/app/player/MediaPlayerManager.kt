@@ -3,8 +3,7 @@ package app.player
 import D.O_2
 import E3.p_2
 import F1.q_2
-import N1.t_2
-import X.K_2
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as t_2
 import android.content.Context
 import android.net.Uri
 import android.util.Pair
@@ -17,18 +16,16 @@ import app.home.ViewModelCallback
 import j4.n_2
 import java.util.Collections
 import java.util.Locale
-import n1.P_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import n1.T_2
 import n1.X_2
 import n1.w_2
 import network.HttpClient
 import q1.k_2
-import q1.r
 import q1.u_2
 import t3.Z_2
 import util.AppUtils
-import playback.E_2
-import playback.U_2
 import playback.m_2
 import playback.z_2
 import v4.s_2
@@ -42,16 +39,16 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
     var errorCount = 0
     var windowIndex = 0
     var preferHls = false
-    var callback: K3.i_2? = null
+    var callback: S3.c_2? = null
     var userAgent: String? = ""
     var preferredTextLanguage: String? = null
     val scope: j4.c_2 = y_2.b(f0.c_2.P(y_2.d(), n_2.a.o))
-    val trackParamsFlow: n0_2 = a0_2.c(PlayerState())
+    val trackParamsFlow: n0_2<PlayerState> = a0_2.c(PlayerState(0, 133, false, false))
     var loading = false
     var loaded = false
     var loadStartTime = 0L
     var loadJob: B_2? = null
-    val trackParams: n0_2 = trackParamsFlow
+    val trackParams: n0_2<PlayerState> = trackParamsFlow
 
     var sourceListener: ViewModelCallback? = null
     var secondarySourceListener: ChannelScreenActions? = null
@@ -60,7 +57,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
 
     val errorHandler = PlayerErrorHandler(2)
 
-    val playerListener = PlayerListener(this)
+    val playerListener = PlaybackListener(this)
 
     fun obtainPlayer(): v1.o_2 {
         var exoPlayer = player
@@ -115,19 +112,14 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         windowIndex = 0
         preferHls = false
         this.userAgent = userAgent
-        // The cast throws ClassCastException if the callback is not null and not a K3.i_2.
-        this.callback = callback as K3.i_2?
+        // Called when every address of the stream has failed (see ReloadAction).
+        this.callback = callback
         loading = false
         loaded = false
         loadStartTime = System.currentTimeMillis()
         val stateFlow = trackParamsFlow
-        // Only resizeMode is carried over from the previous state, so the user's choice survives a
-        // channel change while every other field is reset.
-        val newState = PlayerState(
-            isLoading = true,
-            isActive = true,
-            resizeMode = (stateFlow.getValue() as PlayerState).resizeMode
-        )
+        // A fresh active state that is buffering; every other field is reset for the new channel.
+        val newState = PlayerState(0, 128, true, true)
         stateFlow.n(null, newState)
         loadUrl(url)
     }
@@ -135,13 +127,12 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
     fun loadUrl(url: String?) {
         val exoPlayer = obtainPlayer()
         val streamingConfig = V2.k_2()
-        streamingConfig.k = lazyHttpFactory.getValue() as s_2
+        streamingConfig.k = lazyHttpFactory.value as s_2
         streamingConfig.j = V2.b_2(10)
         streamingConfig.l = this.userAgent
         val streamingFactory = q_2(streamingConfig, N1.n_2())
         streamingFactory.f(errorHandler)
         val clippingBuilder = t_2()
-        K_2()
         val streamKeys = Collections.emptyList<Any>()
         val subtitles = Z_2.n
         val liveBuilder = n1.t_2()
@@ -167,46 +158,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         val player = exoPlayer as z_2
 
         // Replaces the whole playlist with the new media source
-        player.C()
-        val sources = Collections.singletonList(holder)
-        player.C()
-        player.C()
-        player.i(player.V)
-        player.f()
-        player.A++
-        val holders = player.o
-        // Existing items are removed before insertion, so the playlist ends up holding only the
-        // new source.
-        if (!holders.isEmpty()) {
-            player.r(holders.size)
-        }
-        val newHolders = ArrayList<U_2>()
-        for (index in 0 until sources.size) {
-            val source = sources[index] as F1.a_2
-            val sourceHolder = U_2(source, player.p)
-            newHolders.add(sourceHolder)
-            holders.add(index, v1.y_2(sourceHolder.b, sourceHolder.a))
-        }
-        player.E = player.E.a(newHolders.size)
-        val playlist = v1.a0_2(holders, player.E)
-        val isEmpty = playlist.p()
-        val windowCount = playlist.d
-        if (!isEmpty && -1 >= windowCount) {
-            throw n1.p_2()
-        }
-        val startWindow = playlist.a(false)
-        val playbackInfo = player.n(player.V, playlist, player.o(playlist, startWindow, -9223372036854775807L))
-        var playbackState = playbackInfo.e
-        // If there is a start window and the state is not 1, it becomes 2 when that window lies
-        // inside a non-empty playlist and 4 otherwise.
-        if (startWindow != -1 && playbackState != 1) {
-            playbackState = if (!playlist.p() && startWindow < windowCount) 2 else 4
-        }
-        val newState = playbackInfo.e(playbackState)
-        val startPositionUs = u_2.I(-9223372036854775807L)
-        val shuffleOrder = player.E
-        player.k.r.a(17, playback.B_2(newHolders, shuffleOrder, startWindow, startPositionUs)).b()
-        player.A(newState, 0, !player.V.b.a.equals(newState.b.a) && !player.V.a.p(), 4, player.g(newState), -1)
+        player.real.setMediaSource(holder)
         player.q()
         player.u()
     }
@@ -218,71 +170,17 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         val player = player
         if (player != null) {
             // Removes every media item from the playlist
-            player.C()
-            val holders = player.o
-            val size = holders.size
-            val removedCount = Math.min(Integer.MAX_VALUE, size)
-            if (size > 0 && removedCount != 0) {
-                val playbackInfo = player.V
-                val currentIndex = player.i(playbackInfo)
-                val positionMs = player.b(playbackInfo)
-                val oldSize = holders.size
-                player.A++
-                player.r(removedCount)
-                val playlist = v1.a0_2(holders, player.E)
-                val oldTimeline = playbackInfo.a
-                var pair: Pair<*, *>
-                if (!oldTimeline.p() && !playlist.p()) {
-                    val positionUs = u_2.I(positionMs)
-                    pair = oldTimeline.i(player.a as P_2, player.n, currentIndex, positionUs)
-                    val periodUid = pair.first
-                    // If the current period is gone from the new playlist, E_2.K picks a
-                    // replacement window. When none is found the index becomes -1.
-                    if (playlist.b(periodUid) == -1) {
-                        val newWindow = E_2.K(player.a as P_2, player.n, 0, false, periodUid, oldTimeline, playlist)
-                        if (newWindow != -1) {
-                            val window = player.a as P_2
-                            playlist.m(newWindow, window, 0L)
-                            pair = player.o(playlist, newWindow, u_2.S(window.l))
-                        } else {
-                            pair = player.o(playlist, -1, -9223372036854775807L)
-                        }
-                    }
-                } else {
-                    // If the old timeline had items and the new one has none, the index is -1
-                    // instead of the old current index.
-                    val becameEmpty = !oldTimeline.p() && playlist.p()
-                    pair = player.o(
-                        playlist,
-                        if (becameEmpty) -1 else currentIndex,
-                        if (becameEmpty) -9223372036854775807L else positionMs
-                    )
-                }
-                val n = player.n(playbackInfo, playlist, pair)
-                // State 4 is forced when every item was removed, the state is neither 1 nor 4, and
-                // the old index is past the new window count.
-                val newState = if (n.e != 1 && n.e != 4 && removedCount > 0 && removedCount == oldSize && currentIndex >= n.a.o()) {
-                    n.e(4)
-                } else {
-                    n
-                }
-                val shuffleOrder = player.E
-                val handler: r = player.k.r
-                val message = r.b()
-                message.a = handler.a.obtainMessage(20, 0, removedCount, shuffleOrder)
-                message.b()
-                player.A(newState, 0, !newState.b.a.equals(player.V.b.a), 4, player.g(newState), -1)
-            }
+            player.real.clearMediaItems()
         }
 
         val stateFlow = trackParamsFlow
-        stateFlow.n(null, PlayerState(resizeMode = (stateFlow.getValue() as PlayerState).resizeMode))
+        stateFlow.n(null, PlayerState(0, 133, false, false))
     }
 
     fun selectTrack(track: TrackOption, disabledRendererType: Int) {
         val exoPlayer = player ?: return
         exoPlayer.C()
-        val trackGroups = exoPlayer.V.i.d.a
+        val trackGroups = exoPlayer.real.currentTracks.groups.map { X_2(it) }
         val groupIndex = track.groupIndex
         // An out-of-range groupIndex, for example from a list read before the tracks changed,
         // makes this a silent no-op.
@@ -318,7 +216,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         val exoPlayer = player ?: return emptyList()
         val result = ArrayList<TrackOption>()
         exoPlayer.C()
-        val trackGroups: Iterable<*> = exoPlayer.V.i.d.a
+        val trackGroups: Iterable<*> = exoPlayer.real.currentTracks.groups.map { X_2(it) }
         var groupIndex = 0
         for (item in trackGroups) {
             val trackGroup = item as X_2
@@ -363,4 +261,21 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         }
         return result
     }
+    val coroutineScope: j4.c_2 get() = scope
+
+    /** The player state as the screens read it. */
+    val playerState: kotlinx.coroutines.flow.StateFlow<PlayerState> get() = trackParamsFlow
+
+    /** Whether a stream is loading, as the home screen observes it. */
+    val loadingState: kotlinx.coroutines.flow.Flow<Boolean> get() = trackParamsFlow.map { it.active && it.buffering }.distinctUntilChanged()
+
+    fun getOrCreatePlayer(): v1.o_2 = obtainPlayer()
+
+    fun loadMediaSource(url: String?) = loadUrl(url)
+
+    /** Plays url with the user agent, calling back with the outcome (see play). */
+    fun startLoad(url: String, userAgent: String?, callback: S3.c_2?) = play(url, userAgent, callback)
+
+    /** Stops playback and forgets the stream. */
+    fun reset() = stop()
 }
