@@ -1,6 +1,4 @@
 package W
 
-import androidx.compose.ui.geometry.Offset
-
-/** Stands for androidx.compose.ui.geometry.Offset (the boxed value class). */
-class c_2(val real: Offset)
+/** Stands for androidx.compose.ui.geometry.Offset boxed (what tap callbacks receive), as a geometry.Offset. */
+class c_2(packed: Long) : geometry.Offset(packed)

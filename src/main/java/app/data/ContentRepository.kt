@@ -13,7 +13,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import app.channel.data.StreamRow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -55,6 +57,7 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
             SourceEntity(input.name, input.type, secret, input.epgUrl, input.userAgent, 12, 128)
         )
         if (activate) sourceSync.refresh(id)
+        changed()
         return id
     }
 
@@ -67,15 +70,17 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
             "UPDATE source SET name = ?, type = ?, secretEnc = ?, epgUrlCustom = ?, userAgent = ?, etag = NULL, lastModified = NULL WHERE id = ?",
             arrayOf<Any?>(input.name, input.type, secret, input.epgUrl, input.userAgent, id)
         )
+        changed()
     }
 
     /** Imports a playlist now; without [force] an unchanged list (304) is not read again. */
-    suspend fun importPlaylist(id: Long, force: Boolean): ImportState = importer.importList(id, force)
+    suspend fun importPlaylist(id: Long, force: Boolean): ImportState = importer.importList(id, force).also { changed() }
 
     /** Refreshes every playlist whose list may have changed. */
     suspend fun syncAll() {
         for (source in database.sourceDao().getAllSources()) {
             importer.importList(source.id, false)
+            changed()
         }
     }
 
@@ -105,6 +110,95 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
         if (active == id) {
             sourceSync.refresh(database.sourceDao().getAllSources().firstOrNull()?.id ?: 0L)
         }
+        changed()
+    }
+
+    /** Bumped after every change to the playlists, so the screens read them again. */
+    @JvmField
+    val updates = MutableStateFlow(0)
+
+    fun changed() {
+        updates.value = updates.value + 1
+    }
+
+    /** The active playlist: the chosen one, else the first there is. */
+    suspend fun activeSource(): SourceEntity? {
+        val dao = database.sourceDao()
+        val id = context.dataStore.data.first()[PreferenceKeys.activeSourceKey]
+        return id?.let { dao.getSourceById(it) } ?: dao.getAllSources().firstOrNull()
+    }
+
+    /** The channel with this key in the playlist's active list (see refreshSource). */
+    suspend fun getChannel(source: SourceEntity, stableKey: String): ChannelItem? = refreshSource(source, stableKey)
+
+    suspend fun resolveChannel(source: SourceEntity, stableKey: String): ChannelItem? = refreshSource(source, stableKey)
+
+    /** The first visible channel of the playlist. */
+    suspend fun firstChannel(source: SourceEntity): ChannelItem? =
+        database.channelDao().getNextChannel(source.id, source.activeGen, Int.MIN_VALUE, System.currentTimeMillis())
+
+    /**
+     * The addresses of a channel, one per line: the channel's own first, then the other qualities
+     * of the same channel (full HD, HD, others, SD), with the playlist's user agent. An Xtream
+     * stream ("xt:<id>") becomes the account's live address in the playlist's output format.
+     */
+    suspend fun resolveUrl(channelId: Long): ResolvedStream? {
+        val db = database.openHelper.readableDatabase
+        val rows = ArrayList<StreamRow>()
+        db.query(
+            "SELECT v.id, v.sourceId, v.streamUrl, v.variantKey, v.quality FROM channel c JOIN channel v ON v.sourceId = c.sourceId " +
+                "AND v.generation = c.generation AND v.stableKey = c.stableKey WHERE c.id = ?",
+            arrayOf<Any?>(channelId),
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                rows.add(StreamRow(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)))
+            }
+        }
+        if (rows.isEmpty()) return null
+        val ranked = rows.sortedWith(SortKeyComparator(1, mapOf("fhd" to 0, "hd" to 1, "sd" to 3)))
+            .sortedWith(Comparator { a, b -> SortKeyComparator(0, channelId).compare(a.id, b.id) })
+        val source = database.sourceDao().getSourceById(rows[0].sourceId) ?: return null
+        val urls = ranked.map { streamAddress(source, it.streamUrl) }
+        return ResolvedStream(urls.joinToString("\n"), source.userAgent, ranked[0].variantKey)
+    }
+
+    private fun streamAddress(source: SourceEntity, url: String): String {
+        if (!url.startsWith("xt:")) return url
+        val secret = parseSourceSecret(source.secretEnc)
+        val base = app.epg.XtreamUrls.normalizeServerUrl(secret.url)
+        val user = java.net.URLEncoder.encode(secret.user ?: "", "UTF-8")
+        val pass = java.net.URLEncoder.encode(secret.pass ?: "", "UTF-8")
+        return "$base/live/$user/$pass/${url.removePrefix("xt:")}.${source.outputFormat ?: "ts"}"
+    }
+
+    /** Counts a play of the channel today: an opened stream with its time to the first frame, or a failure. */
+    suspend fun recordPlay(sourceId: Long, stableKey: String, name: String, ok: Boolean, openMillis: Long) {
+        val day = System.currentTimeMillis() / 86_400_000L
+        val db = database.openHelper.writableDatabase
+        db.execSQL(
+            "INSERT OR IGNORE INTO play_stat (sourceId, stableKey, day, okCount, failCount, totalMs, name) VALUES (?, ?, ?, 0, 0, 0, ?)",
+            arrayOf<Any?>(sourceId, stableKey, day, name),
+        )
+        db.execSQL(
+            "UPDATE play_stat SET okCount = okCount + ?, failCount = failCount + ?, totalMs = totalMs + ?, name = ? WHERE sourceId = ? AND stableKey = ? AND day = ?",
+            arrayOf<Any?>(if (ok) 1 else 0, if (ok) 0 else 1, if (ok) openMillis else 0L, name, sourceId, stableKey, day),
+        )
+    }
+
+    /** Adds watched seconds to the channel's statistics of today. */
+    suspend fun addWatchTime(sourceId: Long, stableKey: String, seconds: Long) {
+        if (seconds <= 0L) return
+        val now = System.currentTimeMillis()
+        val day = now / 86_400_000L
+        val db = database.openHelper.writableDatabase
+        db.execSQL(
+            "INSERT OR IGNORE INTO watch_stat (sourceId, stableKey, day, seconds, lastAccess) VALUES (?, ?, ?, 0, ?)",
+            arrayOf<Any?>(sourceId, stableKey, day, now),
+        )
+        db.execSQL(
+            "UPDATE watch_stat SET seconds = seconds + ?, lastAccess = ? WHERE sourceId = ? AND stableKey = ? AND day = ?",
+            arrayOf<Any?>(seconds, now, sourceId, stableKey, day),
+        )
     }
 
     companion object {

@@ -104,8 +104,8 @@ public final class ActionHandler implements ClickHandler {
                         }
                     }
                 } else {
-                    if (backViewModel.isSidebarOpen() && backViewModel.getSortMode() != SortMode.NONE) {
-                        backViewModel.sortMode.setValue(SortMode.NONE);
+                    if (backViewModel.isSidebarOpen() && backViewModel.getSortMode() != OverlayMode.NONE) {
+                        backViewModel.sortMode.setValue(OverlayMode.NONE);
                         return UnitValue.INSTANCE;
                     }
                     if (backViewModel.isSidebarOpen()) {
@@ -175,7 +175,7 @@ public final class ActionHandler implements ClickHandler {
                 FloatRef drag = (FloatRef) this.target;
                 // Drags beyond 120 in either direction zap: -150 passes true, 150 passes false,
                 // and 100 does nothing. Dragging is ignored while a sort mode is open.
-                if (Math.abs(drag.element) > 120.0f && ((HomeViewModel) this.owner).getSortMode() == SortMode.NONE) {
+                if (Math.abs(drag.element) > 120.0f && ((HomeViewModel) this.owner).getSortMode() == OverlayMode.NONE) {
                     ((HomeViewModel) this.owner).zapChannel(drag.element < 0.0f);
                 }
                 return UnitValue.INSTANCE;

@@ -77,16 +77,16 @@ public final class CallbackAction implements SelectionHandler {
                 HomeViewModel tapViewModel = (HomeViewModel) this.owner;
                 // While a sort mode is open, any tap just closes it. Otherwise, with a 1920 width,
                 // x < 640 opens MINI, x > 1280 opens INFO, and the middle increases the nav depth.
-                if (tapViewModel.getSortMode() != SortMode.NONE) {
-                    tapViewModel.sortMode.setValue(SortMode.NONE);
+                if (tapViewModel.getSortMode() != OverlayMode.NONE) {
+                    tapViewModel.sortMode.setValue(OverlayMode.NONE);
                 } else {
                     float x = Offset.x(position);
                     UiEvent event = (UiEvent) this.payload;
                     // The width is taken from the high 32 bits of the packed size.
                     if (x < ((int) (event.size >> 32)) / 3.0f) {
-                        tapViewModel.sortMode.setValue(SortMode.MINI);
+                        tapViewModel.sortMode.setValue(OverlayMode.MINI);
                     } else if (Offset.x(position) > (((int) (event.size >> 32)) * 2.0f) / 3.0f) {
-                        tapViewModel.sortMode.setValue(SortMode.INFO);
+                        tapViewModel.sortMode.setValue(OverlayMode.INFO);
                     } else {
                         tapViewModel.setNavDepth(tapViewModel.navDepth.getIntValue() + 1);
                     }

@@ -1,5 +1,7 @@
 package app.home
 
+import app.focus.Callback
+
 import kotlinx.coroutines.delay
 
 /** After 40 ms, runs the callback unless the view model reports it is settled; failures are ignored. */

@@ -1,5 +1,7 @@
 package app.home
 
+import app.focus.Callback
+
 import kotlinx.coroutines.delay
 
 /** After 60 ms, runs the callback; failures are ignored. */

@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.ChatComponentsKt.formatCount
+
 import app.channel.data.SourceEntity
 
 internal class GuideUpdater(

@@ -1,5 +1,9 @@
 package app.home
 
+import app.util.MutableValue
+
+import app.focus.Callback
+
 import app.channel.data.SourceEntity
 import kotlinx.coroutines.delay
 

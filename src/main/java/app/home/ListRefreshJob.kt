@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.ChatComponentsKt.formatCount
+
 import app.epg.ImportState
 
 private suspend fun HomeViewModel.refreshList(generation: Long, retry: Boolean, silent: Boolean) {
@@ -12,9 +14,9 @@ private suspend fun HomeViewModel.refreshList(generation: Long, retry: Boolean, 
 	if (!silent) {
 		showMessage(
 			when (result) {
-				is ImportState.Success -> "Pronto: ${result.count.formatCount()} canais"
+				is ImportState.Success -> "Pronto: ${formatCount(result.count)} canais"
 				ImportState.Unchanged -> "A lista já estava atualizada"
-				is ImportState.Failed -> "Não atualizou: ${result.message}"
+				else -> "Não atualizou: ${(result as ImportState.Failed).message}"
 			}
 		)
 	}

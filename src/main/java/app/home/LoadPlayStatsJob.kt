@@ -1,5 +1,7 @@
 package app.home
 
+import app.util.MutableValue
+
 import app.channel.data.SourceEntity
 import app.epg.AccountInfo
 import app.injection.AppContainer

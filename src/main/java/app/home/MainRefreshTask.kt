@@ -1,5 +1,9 @@
 package app.home
 
+import app.home.ChatComponentsKt.getAdjustedHue
+
+import app.channel.data.SourceEntity
+
 import app.channel.data.ChannelItem
 import app.data.DualFlow
 import app.loader.LastChannelLoader
@@ -13,7 +17,7 @@ suspend fun HomeViewModel.refreshMain() {
     val container = appContainer
     val pageRepository = container.pageRepository()
     val settings = pageRepository.pageDao.first()
-    container.playerManager().setPreferredTextLanguage(settings.audioLang)
+    container.playerManager().setTextLanguage(settings.audioLang)
     val lastChannel = pageRepository.loadPage(settings.activeSourceId)
     // The last channel starts playing before sources are fetched, so playback does not wait on the
     // source list.
@@ -58,7 +62,7 @@ suspend fun HomeViewModel.refreshMain() {
         return
     }
     stage.value = AppStage.MAIN
-    val source = DualFlow(playlistState(), 1).first()
+    val source = DualFlow(playlistState(), 1).first() as SourceEntity
     // The restored channel is refreshed only when it belongs to the current source. Otherwise the
     // first channel loads, if openLast is set and the source has an active generation.
     if (lastChannel != null && settings.openLast && lastChannel.sourceId == source.id) {
@@ -87,7 +91,7 @@ suspend fun HomeViewModel.refreshMain() {
         (!container.isNetworkAvailable() || getSelectedChannel() == null)
     ) {
         scope.launch {
-            autoHideBanner(source, this@refreshMain)
+            AutoHideBanner(this@refreshMain, source)()
         }
     }
     // Full sync starts 20 seconds after the rest of startup; cancelling the caller skips it.

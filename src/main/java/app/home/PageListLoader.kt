@@ -2,7 +2,7 @@ package app.home
 
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
-import app.state.MutableValue
+import app.util.MutableValue
 
 internal suspend fun loadPageList(
     container: AppContainer,

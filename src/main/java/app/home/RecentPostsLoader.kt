@@ -3,7 +3,7 @@ package app.home
 import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
-import app.state.MutableValue
+import app.util.MutableValue
 import kotlinx.coroutines.delay
 
 internal suspend fun loadRecentPosts(

@@ -7,3 +7,8 @@ import app.injection.AppContainer
  */
 internal suspend fun resolveStringJob(services: AppContainer, keyName: String): String? =
     services.contentRepository.resolveString(keyName)
+
+/** The export of the configuration for the phone page (SEND mode). */
+class ResolveStringJob(private val services: AppContainer) {
+    suspend fun export(password: String?): String? = resolveStringJob(services, password ?: "")
+}

@@ -18,15 +18,15 @@ internal suspend fun HomeViewModel.saveLastChannelJob(channel: ChannelItem, sour
     services.playerManager.play(stream.url, stream.userAgent) { onPlaybackError(channel) }
     services.pageRepository.saveLastChannel(
         LastChannel(
-            sourceId = source.id,
-            channelId = channel.id,
-            stableKey = channel.stableKey,
-            name = channel.name,
-            number = channel.number,
-            logoUrl = channel.logoUrl,
-            url = stream.url,
-            userAgent = stream.userAgent,
-            context = selectedGroup
+            source.id,
+            channel.id,
+            channel.stableKey,
+            channel.name,
+            channel.number,
+            channel.logoUrl,
+            stream.url,
+            stream.userAgent,
+            getSelectedGroup()
         )
     );
     loadEpgScheduleJob()

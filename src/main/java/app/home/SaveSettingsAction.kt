@@ -10,8 +10,8 @@ class SaveSettingsAction(private val scheduler: () -> Unit) {
             data,
             onEvent = null,
             onSettings = ToggleCallback(
-                kind = 2,
-                scheduler = scheduler,
+                2,
+                scheduler,
             ),
         )
     }

@@ -1,5 +1,7 @@
 package app.home
 
+import app.util.MutableValue
+
 import app.channel.data.ChannelItem
 import app.channel.data.EpgProgrammeEntity
 import app.channel.data.SourceEntity

@@ -13,9 +13,9 @@ internal suspend fun watchCountReset(viewModel: HomeViewModel, source: SourceEnt
     val ownerOwner = viewModel.contentRepository().database.daoSet()
     val ownerCallable =
         IdStatementCallable(
-            owner = ownerOwner,
-            is_playing_slot = source.id,
-            kind = 1,
+            ownerOwner,
+            source.id,
+            1,
         )
     TimedBlock.execute(ownerOwner.database, ownerCallable)
     // Bumped only after the reset statement returns.
