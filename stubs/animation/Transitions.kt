@@ -19,7 +19,11 @@ typealias EnterTransition = androidx.compose.animation.EnterTransition
 typealias ExitTransition = androidx.compose.animation.ExitTransition
 
 /** The slide part of a transition: the offset of the content (from its size) and the spec. */
-class Slide(@JvmField val slideOffset: (IntSize) -> IntOffset, @JvmField val animationSpec: FiniteAnimationSpec<IntOffset>)
+@Suppress("UNCHECKED_CAST")
+class Slide(@JvmField val slideOffset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) {
+    @JvmField
+    val animationSpec: FiniteAnimationSpec<IntOffset> = spec as FiniteAnimationSpec<IntOffset>
+}
 
 /** A transition's parts; only the slide is read. */
 @Suppress("UNUSED_PARAMETER")

@@ -19,7 +19,7 @@ fun SnapSpec(delayMillis: Int): FiniteSpec = snap(delayMillis)
 object Specs {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun <T> tween(durationMillis: Int, easing: Easing?, mask: Int): FiniteAnimationSpec<T> = tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+    fun tween(durationMillis: Int, easing: Easing?, mask: Int): FiniteSpec = tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
 }
 
 object FloatAnimations {

@@ -1,9 +1,10 @@
-/** buffer.Buffer and buffer.ByteString are okio's; size() and getByte(i) read a ByteString as Java sees it. */
+/** buffer.Buffer is okio's Buffer; buffer.ByteString an okio ByteString read as Java sees it (size(), getByte(i)). */
 package buffer
 
 typealias Buffer = okio.Buffer
-typealias ByteString = okio.ByteString
 
-fun okio.ByteString.size(): Int = size
+class ByteString(@JvmField val real: okio.ByteString) {
+    fun size(): Int = real.size
 
-fun okio.ByteString.getByte(index: Int): Byte = this[index]
+    fun getByte(index: Int): Byte = real[index]
+}

@@ -19,4 +19,7 @@ public final class x_2 {
     public void w(String value, int index) { real.bindString(index, value); }
 
     public void e() { real.release(); }
+
+    /** bindLong with the value first, as the Kotlin callers write it. */
+    public void bindLong(long value, int index) { real.bindLong(index, value); }
 }

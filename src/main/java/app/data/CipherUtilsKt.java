@@ -18,6 +18,7 @@ import java.security.cert.CertificateException;
 import java.security.spec.InvalidKeySpecException;
 
 import javax.crypto.BadPaddingException;
+import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
@@ -121,6 +122,26 @@ public abstract class CipherUtilsKt {
         byte[] doFinal = cipher.doFinal(decoded, 28, decoded.length - 28);
         T3.j_2.d(doFinal, "doFinal(...)");
         return new String(doFinal, b4.a_2.a);
+    }
+
+    /**
+     * Seals text with a password the way decrypt opens it: Base64 of a random 16-byte salt, a
+     * random 12-byte IV, and the AES-GCM ciphertext with its tag, the key derived by deriveKey.
+     */
+    public static final String encrypt(String text, String password) throws GeneralSecurityException {
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        byte[] salt = new byte[16];
+        byte[] iv = new byte[12];
+        random.nextBytes(salt);
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(1, deriveKey(password, salt), new GCMParameterSpec(128, iv));
+        byte[] sealed = cipher.doFinal(text.getBytes(b4.a_2.a));
+        byte[] out = new byte[28 + sealed.length];
+        System.arraycopy(salt, 0, out, 0, 16);
+        System.arraycopy(iv, 0, out, 16, 12);
+        System.arraycopy(sealed, 0, out, 28, sealed.length);
+        return Base64.encodeToString(out, 2);
     }
 
     public static final SecretKeySpec deriveKey(String str, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {

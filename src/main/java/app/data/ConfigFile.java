@@ -12,6 +12,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * cover all six fields.
  */
 public final class ConfigFile {
+
+    /** The serializer, as Kotlin callers ask it of the class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ConfigFile> serializer() { return (kotlinx.serialization.KSerializer<ConfigFile>) Companion.serializer(); }
     public static final ConfigFileCompanion Companion;
     public static final KSerializer[] serializers;
     public final boolean openLast;

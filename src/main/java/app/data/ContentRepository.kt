@@ -13,7 +13,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import app.channel.data.CategoryRow
+import app.channel.data.FavoriteEntity
 import app.channel.data.StreamRow
+import app.channel.data.UserOverride
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -201,7 +205,197 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
         )
     }
 
+    // Lists of channels for the screens. Every list holds the visible channels of the playlist's
+    // active list with the programme on now.
+
+    private fun channelRows(source: SourceEntity, where: String, vararg args: Any?): List<ChannelItem> {
+        val now = System.currentTimeMillis()
+        val rows = ArrayList<ChannelItem>()
+        database.openHelper.readableDatabase.query(CHANNEL_SELECT + where, arrayOf(now, now, source.id, source.activeGen, *args)).use { c ->
+            while (c.moveToNext()) {
+                rows.add(
+                    ChannelItem(
+                        c.getLong(0), c.getString(1), c.getString(2), c.getInt(3), if (c.isNull(4)) null else c.getString(4),
+                        if (c.isNull(5)) null else c.getInt(5), if (c.isNull(6)) null else c.getString(6), c.getLong(7), c.getInt(8),
+                        if (c.isNull(9)) null else c.getString(9), if (c.isNull(10)) null else c.getLong(10), if (c.isNull(11)) null else c.getLong(11),
+                    )
+                )
+            }
+        }
+        return rows
+    }
+
+    /** The favourites, in the order the user gave them. */
+    suspend fun favorites(source: SourceEntity): List<ChannelItem> = channelRows(
+        source,
+        "AND c.stableKey IN (SELECT stableKey FROM favorite WHERE sourceId = ?) " +
+            "ORDER BY (SELECT position FROM favorite f WHERE f.sourceId = c.sourceId AND f.stableKey = c.stableKey), c.sortOrder",
+        source.id,
+    )
+
+    /** The channels watched longest, most first. */
+    suspend fun mostWatched(source: SourceEntity, limit: Int): List<ChannelItem> = channelRows(
+        source,
+        "AND c.stableKey IN (SELECT stableKey FROM watch_stat WHERE sourceId = ? AND seconds > 0) " +
+            "ORDER BY (SELECT SUM(seconds) FROM watch_stat w WHERE w.sourceId = c.sourceId AND w.stableKey = c.stableKey) DESC LIMIT ?",
+        source.id, limit,
+    )
+
+    /** The channels watched last, latest first. */
+    suspend fun recent(source: SourceEntity, limit: Int): List<ChannelItem> = channelRows(
+        source,
+        "AND c.stableKey IN (SELECT stableKey FROM watch_stat WHERE sourceId = ?) " +
+            "ORDER BY (SELECT MAX(lastAccess) FROM watch_stat w WHERE w.sourceId = c.sourceId AND w.stableKey = c.stableKey) DESC LIMIT ?",
+        source.id, limit,
+    )
+
+    /** The channels of a category, in list order. */
+    suspend fun categoryChannels(source: SourceEntity, categoryId: Long): List<ChannelItem> =
+        channelRows(source, "AND c.categoryId = ? ORDER BY c.sortOrder", categoryId)
+
+    /** All visible channels, in list order. */
+    suspend fun loadSourceChannels(source: SourceEntity): List<ChannelItem> = channelRows(source, "ORDER BY c.sortOrder")
+
+    /** The channels of a search, by the start of a word of their name. */
+    suspend fun searchChannels(source: SourceEntity, query: String, limit: Int): List<ChannelItem> {
+        val words = ChannelNameParser.normalizeName(query).split(' ').filter { it.isNotEmpty() }
+        if (words.isEmpty()) return emptyList()
+        val match = words.joinToString(" ") { "${it.replace("\"", "")}*" }
+        return channelRows(source, "AND c.id IN (SELECT rowid FROM channel_fts WHERE channel_fts MATCH ?) ORDER BY c.sortOrder LIMIT ?", match, limit)
+    }
+
+    /** The categories of the playlist's active list; hidden ones too with [withHidden]. */
+    suspend fun categories(source: SourceEntity, withHidden: Boolean = false): List<CategoryRow> {
+        val rows = ArrayList<CategoryRow>()
+        database.openHelper.readableDatabase.query(
+            "SELECT id, name, count, hidden FROM category WHERE sourceId = ? AND generation = ? AND (hidden = 0 OR ?) ORDER BY sortOrder",
+            arrayOf<Any?>(source.id, source.activeGen, if (withHidden) 1 else 0),
+        ).use { c -> while (c.moveToNext()) rows.add(CategoryRow(c.getInt(2), c.getInt(3), c.getLong(0), c.getString(1))) }
+        return rows
+    }
+
+    /** The categories to pick the home rows from. */
+    suspend fun loadChannels(source: SourceEntity): List<CategoryRow> = categories(source)
+
+    /** The categories, hidden ones included (the settings' organizer). */
+    suspend fun loadCategories(source: SourceEntity): List<CategoryRow> = categories(source, true)
+
+    /** Marks the hidden channels and categories of the playlist's active list again (after a change to them). */
+    suspend fun markHidden(source: SourceEntity) {
+        database.channelDao().prepareGeneration(source.id, source.activeGen)
+        changed()
+    }
+
+    /** Adds the channel to the favourites, or takes it out; true when it is a favourite now. */
+    suspend fun toggleFavorite(source: SourceEntity, stableKey: String): Boolean {
+        val dao = database.daoSet()
+        val favorites = dao.favorites(source.id)
+        val isFavorite = favorites.any { it.stableKey == stableKey }
+        if (isFavorite) {
+            dao.deleteFavorite(source.id, stableKey)
+        } else {
+            dao.upsertFavorite(FavoriteEntity((favorites.maxOfOrNull { it.position } ?: -1) + 1, source.id, stableKey))
+        }
+        changed()
+        return !isFavorite
+    }
+
+    /**
+     * The channel after (up) or before the given one in the list it was chosen from: the
+     * favourites, the most watched, the recent ones, a category, a search, or all channels. The
+     * list wraps round at both ends.
+     */
+    suspend fun resolveManualFeedChannel(source: SourceEntity, context: ZapContext?, channel: ChannelItem, up: Boolean): ChannelItem? {
+        val list = when (context?.type) {
+            0 -> favorites(source)
+            1 -> mostWatched(source, 20)
+            2 -> recent(source, 20)
+            3 -> context.arg.toLongOrNull()?.let { categoryChannels(source, it) } ?: loadSourceChannels(source)
+            4 -> searchChannels(source, context.arg, 60)
+            else -> loadSourceChannels(source)
+        }
+        if (list.isEmpty()) return null
+        val index = list.indexOfFirst { it.id == channel.id || it.stableKey == channel.stableKey }
+        if (index < 0) return list.first()
+        val next = if (up) (index + 1) % list.size else (index - 1 + list.size) % list.size
+        return list[next]
+    }
+
+    // The configuration file: every playlist with its favourites, hidden items and home
+    // categories, and the settings.
+
+    /** The configuration as it is now. */
+    suspend fun buildConfigFile(): ConfigFile {
+        val settings = SettingsStore(context).settings.first()
+        val active = activeSource()?.id
+        val sources = ArrayList<ConfigSource>()
+        for (source in database.sourceDao().getAllSources()) {
+            val secret = parseSourceSecret(source.secretEnc)
+            val favorites = database.daoSet().favorites(source.id).sortedBy { it.position }.map { it.stableKey }
+            val hidden = database.daoSet().overrides(source.id).filter { it.hidden }.map { ConfigHidden(it.target, it.kind) }
+            val homeCats = context.dataStore.data.first()[PreferenceKeys.homeCatsKey(source.id)]?.split('\n')?.filter { it.isNotEmpty() }.orEmpty()
+            sources.add(
+                ConfigSource(
+                    source.name, source.type, secret.url, secret.user, secret.pass, source.epgUrlCustom, source.userAgent,
+                    source.refreshHours, source.id == active, favorites, hidden, homeCats,
+                )
+            )
+        }
+        return ConfigFile(sources, settings.openLast, settings.aspect, settings.zapInverted, settings.audioLang)
+    }
+
+    /** The configuration as text for another TV, sealed with the password when one is given. */
+    suspend fun resolveString(password: String): String? {
+        val text = json.encodeToString(ConfigFile.serializer(), buildConfigFile())
+        return if (password.isEmpty()) text else CipherUtilsKt.encrypt(text, password)
+    }
+
+    /** Keeps the configuration as it is now, sealed, for "restore as it was" (files/snapshot.bin). */
+    suspend fun saveSnapshot() {
+        val text = json.encodeToString(ConfigFile.serializer(), buildConfigFile())
+        File(context.filesDir, "snapshot.bin").writeText(CipherUtilsKt.seal(text))
+    }
+
+    /**
+     * Replaces the playlists with those of a configuration (first keeping the present state when
+     * [snapshotFirst]) and applies its settings. The new playlists' ids are given back, the active
+     * one first; they still have to be imported.
+     */
+    suspend fun applyConfig(config: ConfigFile, snapshotFirst: Boolean): List<Long> {
+        if (snapshotFirst) runCatching { saveSnapshot() }
+        for (old in database.sourceDao().getAllSources()) deleteSource(old.id)
+        val ids = ArrayList<Long>()
+        for (item in config.sources.filterIsInstance<ConfigSource>()) {
+            val id = addPlaylist(SourceInput(item.name, item.type, item.url, item.user, item.pass, item.epg, item.ua), item.active)
+            item.favorites.filterIsInstance<String>().forEachIndexed { position, key ->
+                database.daoSet().upsertFavorite(FavoriteEntity(position, id, key))
+            }
+            for (hidden in item.hidden.filterIsInstance<ConfigHidden>()) {
+                database.daoSet().upsert(UserOverride(id, hidden.k, hidden.t, true, hidden.t))
+            }
+            val homeCats = item.homeCats.filterIsInstance<String>()
+            context.dataStore.edit { it[PreferenceKeys.homeCatsKey(id)] = homeCats.joinToString("\n") }
+            if (item.active) ids.add(0, id) else ids.add(id)
+        }
+        context.dataStore.edit {
+            it[PreferenceKeys.openLastKey] = config.openLast
+            it[PreferenceKeys.aspectKey] = config.aspect
+            it[PreferenceKeys.zapInvertedKey] = config.zapInverted
+            it[PreferenceKeys.audioLangKey] = config.audioLang
+            if (config.sources.none { source -> (source as? ConfigSource)?.active == true } && ids.isNotEmpty()) {
+                it[PreferenceKeys.activeSourceKey] = ids.first()
+            }
+        }
+        changed()
+        return ids
+    }
+
     companion object {
         const val PAGE_SIZE = 40
+
+        private const val CHANNEL_SELECT = "SELECT c.id, c.stableKey, c.name, c.number, c.logoUrl, c.bgColor, c.tvgId, c.categoryId, c.sortOrder, " +
+            "p.title AS nowTitle, p.start AS nowStart, p.stop AS nowStop FROM channel c LEFT JOIN epg_programme p ON p.id = (SELECT q.id FROM epg_programme q " +
+            "WHERE q.sourceId = c.sourceId AND q.tvgId = c.tvgId AND q.start <= ? AND q.stop > ? ORDER BY q.start DESC LIMIT 1) " +
+            "WHERE c.sourceId = ? AND c.generation = ? AND c.hidden = 0 "
     }
 }

@@ -1,5 +1,9 @@
 package app.home
 
+import app.channel.data.SourceEntity
+
+import app.data.DualFlow
+
 import app.data.FlowMapper
 import app.epg.ImportFailed
 import kotlinx.coroutines.flow.first
@@ -30,9 +34,9 @@ suspend fun catSearchLoader(keepPlaylists: List<Long>, activeScreenState: HomeVi
     }
 
     val stateFlow = activeScreenState.playlistStateFlow()
-    val mapped = FlowMapper(stateFlow, 1)
+    val mapped = DualFlow(stateFlow, 1)
     // Suspends until the imported playlist appears.
-    val source = mapped.first { it.id == playlistId }
+    val source = mapped.first { (it as SourceEntity).id == playlistId } as SourceEntity
     val categories = activeScreenState.appContainer.pageRepository().observePage(source.id).first()
     val needsSelection = categories.isEmpty()
 
@@ -41,7 +45,7 @@ suspend fun catSearchLoader(keepPlaylists: List<Long>, activeScreenState: HomeVi
         val screenStateFlow = activeScreenState.screenStateFlow
         val screenState = activeScreenState.screenState()
         val updated = screenState.copy(
-            activeScreenState = HomeScreen.PICK_CATS,
+            activeScreenState = OnboardingStep.PICK_CATS,
             firstSetup = true,
         )
         screenStateFlow.value = updated

@@ -22,12 +22,12 @@ class CategoryListBuilder(
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val src = this.sourceState.value as SourceEntity? ?: return
         // A source at generation 0 yields no rows and runs no queries.
-        if (src.generation == 0) {
+        if (src.activeGen == 0) {
             this.state.value = emptyList<HomeRow>()
             return
         }
         // Rows are rebuilt only when the source or the view configuration changed
-        val key = listOf(src.id, src.generation, viewModel.pageCount.intValue(), viewModel.navDepth.intValue())
+        val key = listOf(src.id, src.activeGen, viewModel.pageCount.intValue(), viewModel.navDepth.intValue())
         // A matching key reuses the last built list with no repository queries.
         if (GlobalState.items == key) {
             this.state.value = GlobalState.value
@@ -48,14 +48,14 @@ class CategoryListBuilder(
         if (recent.isNotEmpty()) {
             list.add(HomeRow("recent", "Recentes", ZapContext(2, "", "Recentes"), recent))
         }
-        val names = FlowUtils.first(appContainer.categoryStore().categoryNames(src.id)) as List<String>
+        val names = FlowUtils.first(appContainer.pageRepository().observePage(src.id)) as List<String>
         for (name in names) {
             val dao = appContainer.contentRepository().database.channelDao()
             // Bind indexes 1 to 3 follow the placeholders in order, so changing the SQL needs
             // matching rebinding.
             val query = y0.g_2.a("SELECT id, name, count, hidden FROM category WHERE sourceId = ? AND generation = ? AND name = ? LIMIT 1", 3)
             query.G(src.id, 1)
-            query.G(src.generation.toLong(), 2)
+            query.G(src.activeGen.toLong(), 2)
             query.w(name, 3)
             val signal = CancellationSignal()
             val category = w3.e_2.a(dao.database, signal, ChannelQuery(dao, query, 2)) as CategoryRow?

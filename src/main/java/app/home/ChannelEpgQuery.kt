@@ -1,6 +1,6 @@
 package app.home
 
-import app.channel.data.QueryCallable
+import app.channel.data.ChannelQuery
 import app.channel.data.SourceEntity
 import app.coroutines.TimedBlock
 import app.data.DualFlow
@@ -41,7 +41,7 @@ internal suspend fun channelEpgQuery(viewModel: HomeViewModel) {
                 sql.bindLong(now.toLong(), 1)
                 sql.bindLong(now.toLong(), 2)
                 val signal = QueryHelpers.bindWithSignal(sql, 3, selectedChannel.id)
-                TimedBlock.executeCancellable(dao.database, signal, QueryCallable(dao, sql, 7))
+                TimedBlock.executeCancellable(dao.database, signal, ChannelQuery(dao, sql, 7))
             }
         // The selected channel is still part of the active playlist
         if (refreshedCurrent != null) {

@@ -27,7 +27,7 @@ internal suspend fun onboardingCheck(source: SourceEntity, viewModel: HomeViewMo
         }
     // Every path below ends by bumping the page index.
     if (sources.isEmpty()) {
-        viewModel.screenStateFlow.value = ScreenState(ScreenKind.WELCOME, true)
+        viewModel.screenStateFlow.value = ScreenState2(OnboardingStep.WELCOME, true)
         viewModel.stage.value = AppStage.ONBOARDING
         viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
         return

@@ -32,17 +32,17 @@ internal class PlaylistImporter(
                     return PhoneReply("Falta o usuário ou a senha.", false)
                 }
                 val input = SourceInput(
-                    name = request.name.ifBlank { "Minha lista" },
-                    type = if (request.type == "xtream") 2 else 0,
-                    url = request.url,
-                    user = request.user,
-                    pass = request.pass,
-                    epgUrl = request.epgUrl,
-                    userAgent = request.userAgent
+                    request.name.ifBlank { "Minha lista" },
+                    if (request.type == "xtream") 2 else 0,
+                    request.url,
+                    request.user,
+                    request.pass,
+                    request.epgUrl,
+                    request.userAgent
                 )
                 // The save is launched without waiting, so the phone gets success even if saving
                 // later fails.
-                viewModel.scope.launch { SourceSaver(sourceId, viewModel, input).run() }
+                viewModel.scope.launch { catSavingLoader(sourceId, viewModel, input) }
                 PhoneReply("Pronto! Pode olhar para a TV.", true)
             }
             is FileCommand -> {
@@ -55,7 +55,7 @@ internal class PlaylistImporter(
                     sourceId
                 }
                 // The import finishes on the IO dispatcher before the sources are opened.
-                withContext(Dispatchers.IO) { FileImportTask(viewModel, id, source).run() }
+                withContext(Dispatchers.IO) { ImportPlaylistJob(viewModel, id, source, null).invokeSuspend(Unit) }
                 viewModel.openSources(listOf(id), viewModel.uiState().mode, sourceId == null)
                 PhoneReply("Arquivo recebido. Pode olhar para a TV.", true)
             }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.data.ConfigFile
-import app.data.unsealValue
+import app.data.CipherUtilsKt.unsealValue
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal suspend fun HomeViewModel.tuneChannelByNumberJob() {
     // Gives 1.5 s to finish typing the number.
     delay(1500)
-    val number = digitBuffer.value.toIntOrNull();
+    val number = (digitBuffer.value as String).toIntOrNull();
     // Cleared even for non-numeric input or a missing source, so the next entry starts fresh.
     digitBuffer.value = ""
     val source = playlistState.value ?: return

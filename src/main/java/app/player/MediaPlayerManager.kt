@@ -266,6 +266,8 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
     /** The player state as the screens read it. */
     val playerState: kotlinx.coroutines.flow.StateFlow<PlayerState> get() = trackParamsFlow
 
+    val state: kotlinx.coroutines.flow.StateFlow<PlayerState> get() = trackParamsFlow
+
     /** Whether a stream is loading, as the home screen observes it. */
     val loadingState: kotlinx.coroutines.flow.Flow<Boolean> get() = trackParamsFlow.map { it.active && it.buffering }.distinctUntilChanged()
 

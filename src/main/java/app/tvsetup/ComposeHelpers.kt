@@ -121,8 +121,6 @@ import fonts.FontStyle
 import fonts.Synthesis
 import fonts.TypefaceFactory
 import fonts.Weight
-import buffer.getByte
-import buffer.size
 import runtime.IntState
 import runtime.Policies
 import runtime.ScopeHolder

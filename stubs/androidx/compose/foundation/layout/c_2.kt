@@ -35,11 +35,19 @@ object c_2 {
         modifier.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
     )
 
+    /** offset(x, y), y given as a whole number of dp. */
+    @JvmStatic
+    fun h(modifier: Modifier, x: Float, y: Int) = h(modifier, x, y.toFloat())
+
     @JvmStatic
     fun h(modifier: Modifier, x: Float, y: Float) = ModifierRef.of(modifier.offset(x.dp, y.dp))
 
     @JvmStatic
     fun i(modifier: Modifier, all: Float) = ModifierRef.of(modifier.padding(all.dp))
+
+    /** padding(horizontal, vertical), the vertical padding given as a whole number of dp. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Int) = j(modifier, horizontal, vertical.toFloat())
 
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float) = ModifierRef.of(modifier.padding(horizontal.dp, vertical.dp))

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps a channel query. kind 5 gives a list of ChannelItem, 11 to 14 the first ChannelItem or
+ * Maps a channel query. kind 5 gives a list of ChannelItem, 7 and 11 to 14 the first ChannelItem or
  * null, 2 the first CategoryRow or null, any other kind the first column of every row as strings.
  * The statement is released after the cursor is closed. ChannelItem columns are read by position:
  * id, stableKey, name, number, logoUrl, bgColor, tvgId, categoryId, sortOrder, nowTitle, nowStart,
@@ -35,6 +35,7 @@ public final class ChannelQuery implements Callable<Object> {
                     }
                     return items;
                 }
+                case 7:
                 case 11:
                 case 12:
                 case 13:

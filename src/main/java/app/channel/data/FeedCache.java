@@ -14,6 +14,33 @@ public final class FeedCache {
     public final M2.H_2 deleteChannelsStatement;
     public final EntityAdapter programmeInsertAdapter;
 
+    /**
+     * The focus state of the home rows, the second role of this class: the selected row, the
+     * focused row and button, each row's focused position (by row id), and the selected channel.
+     */
+    public final E.i0_2 selectedIndex = E.d_2.M(0);
+    public final E.i0_2 focusedRow = E.d_2.M(0);
+    public final E.i0_2 focusedButton = E.d_2.M(0);
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> positions = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
+    public final E.l0_2 selectedChannel = E.d_2.O(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The home rows' focus state alone (no database). */
+    public FeedCache() {
+        this.database = null;
+        this.deleteByKeyStatement = null;
+        this.purgeStatement = null;
+        this.deleteChannelsStatement = null;
+        this.programmeInsertAdapter = null;
+    }
+
+    public final void select(int index) {
+        this.selectedIndex.l(index);
+    }
+
+    public final void setFocusedIndex(int index) {
+        this.focusedRow.l(index);
+    }
+
     public FeedCache(AppDatabase_Impl database) {
         this.database = database;
         this.deleteByKeyStatement = new SqlStatement(database, 17);
