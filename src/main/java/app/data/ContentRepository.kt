@@ -264,6 +264,21 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
         return channelRows(source, "AND c.id IN (SELECT rowid FROM channel_fts WHERE channel_fts MATCH ?) ORDER BY c.sortOrder LIMIT ?", match, limit)
     }
 
+    /** The guide of a channel from the programme on now: up to 20 programmes. */
+    suspend fun loadSelected(source: SourceEntity, tvgId: String?): List<app.channel.data.EpgProgrammeEntity> {
+        if (tvgId == null) return emptyList()
+        val rows = ArrayList<app.channel.data.EpgProgrammeEntity>()
+        database.openHelper.readableDatabase.query(
+            "SELECT id, sourceId, tvgId, start, stop, title, titleNorm, description FROM epg_programme WHERE sourceId = ? AND tvgId = ? AND stop > ? ORDER BY start LIMIT 20",
+            arrayOf<Any?>(source.id, tvgId, System.currentTimeMillis()),
+        ).use { c ->
+            while (c.moveToNext()) {
+                rows.add(app.channel.data.EpgProgrammeEntity(c.getLong(0), c.getLong(1), c.getString(2), c.getLong(3), c.getLong(4), c.getString(5), c.getString(6), if (c.isNull(7)) null else c.getString(7)))
+            }
+        }
+        return rows
+    }
+
     /** The categories of the playlist's active list; hidden ones too with [withHidden]. */
     suspend fun categories(source: SourceEntity, withHidden: Boolean = false): List<CategoryRow> {
         val rows = ArrayList<CategoryRow>()

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.c_2;
 import app.channel.data.SourceEntity;
 import app.injection.AppContainer;
 import ui.theme.ColorPalette;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import ui.theme.PhProfile;
+import ui.theme.PhTheme;
 import app.ui.Components;
 import collections.CollectionErrors;
 import columns.Arrangements;
@@ -99,7 +99,7 @@ public final class ScreenLayout implements ContentHandler {
                     composer.endGroup(false);
                     // Theme colors and the scaled density are provided to everything MainScreen
                     // draws, so all of its sizes follow the screen scale.
-                    ComposeRuntime.provideLocals(new ProvidedValue[]{ThemeLocals.colors.provides((ThemeColors) this.channelsState), densityLocal.provides((Density) remembered)}, ComposableLambdas.remember(1186632638, new ChannelListHost(this.viewModel, (AppContainer) this.settingsState, (ClickHandler) this.onAdd), composer), composer, 56);
+                    ComposeRuntime.provideLocals(new ProvidedValue[]{PhTheme.colors.provides((PhProfile) this.channelsState), densityLocal.provides((Density) remembered)}, ComposableLambdas.remember(1186632638, new ChannelListHost(this.viewModel, (AppContainer) this.settingsState, (ClickHandler) this.onAdd), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ScreenLayout implements ContentHandler {
      * Mode 0 constructor. channelsState holds the theme colors, settingsState the container, and
      * onAdd the dismiss handler.
      */
-    public ScreenLayout(ThemeColors colors, HomeViewModel homeViewModel, AppContainer container, ClickHandler addHandler) {
+    public ScreenLayout(PhProfile colors, HomeViewModel homeViewModel, AppContainer container, ClickHandler addHandler) {
         this.mode = 0;
         this.channelsState = colors;
         this.viewModel = homeViewModel;

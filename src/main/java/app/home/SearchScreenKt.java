@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import K4.AppContainer;
+import app.injection.AppContainer;
 import L4.ContentInfo;
 import M4.SourceEntity;
 

@@ -176,7 +176,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void guidePage(AppViewModel viewModel, AppContainer appContainer, V.p_2 callback,
+    public static final void guidePage(HomeViewModel viewModel, AppContainer appContainer, V.p_2 callback,
             E.p_2 composer, int changed) {
         composer.S(486367725);
         int dirty;
@@ -287,7 +287,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void systemPage(AppViewModel viewModel, AppContainer appContainer, V.p_2 callback,
+    public static final void systemPage(HomeViewModel viewModel, AppContainer appContainer, V.p_2 callback,
             E.p_2 composer, int changed) {
         composer.S(1240896142);
         int dirty;
@@ -548,7 +548,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void playlistsPage(AppViewModel viewModel, AppContainer appContainer, V.p_2 callback,
+    public static final void playlistsPage(HomeViewModel viewModel, AppContainer appContainer, V.p_2 callback,
             E.p_2 composer, int changed) {
         composer.S(298063686);
         int dirty;
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void homePage(AppViewModel viewModel, AppContainer appContainer, V.p_2 callback,
+    public static final void homePage(HomeViewModel viewModel, AppContainer appContainer, V.p_2 callback,
             E.p_2 composer, int changed) {
         composer.S(625171312);
         int dirty;
@@ -816,7 +816,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void playbackPage(AppViewModel viewModel, AppContainer appContainer, V.p_2 callback,
+    public static final void playbackPage(HomeViewModel viewModel, AppContainer appContainer, V.p_2 callback,
             E.p_2 composer, int changed) {
         composer.S(-1665549848);
         int dirty;
@@ -932,7 +932,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void settingsRoot(AppViewModel viewModel, AppContainer appContainer, E.p_2 composer,
+    public static final void settingsRoot(HomeViewModel viewModel, AppContainer appContainer, E.p_2 composer,
             int changed) {
         composer.S(1289728626);
         int dirty;
@@ -1284,7 +1284,7 @@ public abstract class SettingsScreenKt {
      * the source id, so a source switch starts them again from null/false/initial before the
      * effect fills them.
      */
-    public static final V2.d_2 subscriptionInfo(AppViewModel viewModel, AppContainer appContainer, SourceEntity source,
+    public static final V2.d_2 subscriptionInfo(HomeViewModel viewModel, AppContainer appContainer, SourceEntity source,
             E.p_2 composer, int changed) {
         composer.Q(-369808087);
         composer.Q(1872427936);

@@ -1258,7 +1258,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 Boxes.Box(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), Color.black, Shapes.rectangle),
                     null, false,
-                    Lambdas.composable(579542782, MainContent(profile, viewModel, container, onExit), composer),
+                    Lambdas.composable(579542782, MainContent(profile, viewModel, container, onExit as functions.ClickHandler), composer),
                     composer, 3078, 6
                 )
             }
