@@ -27,4 +27,11 @@ public final class j_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
     }
+
+    /** Ends the current replace group and starts the next one, returning its remembered value. */
+    public static Object h(runtime.Composer composer, boolean unused, int key) {
+        composer.endGroup(false);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

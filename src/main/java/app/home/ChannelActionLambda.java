@@ -9,7 +9,7 @@ import runtime.StateFactory;
 import app.player.ui.ComposeUiHelpers;
 
 /**
- * Restart lambda with two targets. Kind 0 calls ChannelActions, and any other kind calls
+ * Restart lambda with two targets. Kind 0 calls TabContent, and any other kind calls
  * ActionRow, both with the same view model, container and flag. Bit 0 is set on the saved change
  * bits before conversion.
  */
@@ -39,7 +39,7 @@ public final class ChannelActionLambda implements EffectHandler {
       switch (kind) {
          case 0: {
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
-            ComposeHelpers.ChannelActions(this.state, this.items, this.flag, composer, updateChangedFlags);
+            ComposeHelpers.TabContent(this.state, this.items, this.flag, composer, updateChangedFlags);
             return UnitValue.instance;
          }
          default: {

@@ -28,7 +28,7 @@ public final class ChannelContentLambda implements EffectHandler {
       final Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
-      ComposeHelpers.ScreenContent(this.state, this.isExpanded, this.isEnabled, composer, updateChangedFlags);
+      ComposeHelpers.TabIndicator(this.state, this.isExpanded, this.isEnabled, composer, updateChangedFlags);
       return UnitValue.instance;
    }
 }

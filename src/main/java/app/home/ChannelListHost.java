@@ -8,7 +8,7 @@ import functions.EffectHandler;
 import runtime.Composer;
 
 /**
- * Runs MainScreen with the captured view model, container and dismiss handler, unless Compose
+ * Runs HomeScreen with the captured view model, container and dismiss handler, unless Compose
  * reports it can be skipped.
  */
 public final class ChannelListHost implements EffectHandler {
@@ -26,10 +26,10 @@ public final class ChannelListHost implements EffectHandler {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean nothing changed. Only then, and only while the composer allows
-        // skipping, is the group skipped; otherwise MainScreen is recomposed.
+        // skipping, is the group skipped; otherwise HomeScreen is recomposed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
             ClickHandler dismissHandler = this.onDismiss;
-            ComposeHelpers.MainScreen(this.viewModel, this.channelState, dismissHandler, composer, 0);
+            ComposeHelpers.HomeScreen(this.viewModel, this.channelState, dismissHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

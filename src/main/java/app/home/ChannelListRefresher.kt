@@ -3,11 +3,13 @@ package app.home
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ChannelListRefresher(
     private val appContainer: AppContainer,
     private val request: SourceEntity
-) {
+) : S3.e_2 {
     suspend fun run() {
         // A blank query clears results at once, with no delay.
         if (SearchState.query.isBlank()) {
@@ -19,4 +21,8 @@ internal class ChannelListRefresher(
         // The query is read again after the delay, so the latest text is searched.
         SearchState.results.value = appContainer.repository().search(60, request, SearchState.query)
     }
+
+    /** The search screen's query effect: run() in the effect's coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -31,7 +31,7 @@ public final class FrameLambda implements EffectHandler {
       final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
       final Modifier mod3 = this.modifier;
       final float n5 = this.radius;
-      ComposeHelpers.Frame(this.strokeWidth, mod3, n5, composer, updateChangedFlags);
+      ComposeHelpers.colorFor(this.strokeWidth, mod3, n5, composer, updateChangedFlags);
       return UnitValue.instance;
    }
 }

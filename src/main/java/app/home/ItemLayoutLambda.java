@@ -34,7 +34,7 @@ public final class ItemLayoutLambda implements EffectHandler {
       final Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
-      ComposeHelpers.ItemLayout(this.item, this.rowIndex, this.columnCount, this.spacing, this.weight, composer, updateChangedFlags);
+      ComposeHelpers.ProgressOverlay(this.item, this.rowIndex, this.columnCount, this.spacing, this.weight, composer, updateChangedFlags);
       return UnitValue.instance;
    }
 }

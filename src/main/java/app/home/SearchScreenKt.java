@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -12,8 +15,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.injection.AppContainer;
-import L4.ContentInfo;
-import M4.SourceEntity;
+import ui.theme.ColorPalette;
+import app.channel.data.SourceEntity;
+import app.data.SwitchLambda;
+import app.data.ZapContext;
 
 public abstract class SearchScreenKt {
 
@@ -77,7 +82,7 @@ public abstract class SearchScreenKt {
                 }
                 return;
             }
-            final B2_2 state = B2_2.a;
+            final SearchState state = SearchState.INSTANCE;
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-589668042);
             Object voiceCheck = composer.G();
@@ -92,95 +97,27 @@ public abstract class SearchScreenKt {
             }
             final boolean hasVoice = (Boolean) voiceCheck;
             composer.p(false);
-            X.K_2 keyHandler = new X.K_2(4);
             composer.Q(-589660997);
             Object resultHolder = composer.G();
             if (resultHolder == empty) {
-                resultHolder = new L4.k_2(22);
+                resultHolder = new SwitchLambda(22);
                 composer.a0(resultHolder);
             }
             S3.c_2 resultState = (S3.c_2) resultHolder;
             composer.p(false);
-            composer.R(-1408504823);
-            E.d_2.R(keyHandler, composer);
-            E.d0_2 lastResult = E.d_2.R(resultState, composer);
+            // rememberLauncherForActivityResult(StartActivityForResult) with SwitchLambda 22 as the result callback.
+            c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultState, E.p_2.unwrap(composer), 0));
 
-            final String launcherKey = (String) D4.l_2.T(new Object[0], null, c.b_2.l, composer, 3072, 6);
-            E.A_2 activityResultRegistryOwner = c.g_2.a;
-            composer.R(1418020823);
-            e.e_2 owner = (e.e_2) composer.k(c.g_2.a);
-            // Falls back to the context chain when no owner is provided through the composition
-            // local.
-            if (owner == null) {
-                // Walk the wrapped contexts until one is a registry owner.
-                Context candidate = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                // The walk ends with null at the first context that is not a ContextWrapper, which
-                // leads to the exception below.
-                while (true) {
-                    if (candidate instanceof ContextWrapper) {
-                        if (!(candidate instanceof e.e_2)) {
-                            candidate = ((ContextWrapper) candidate).getBaseContext();
-                            continue;
-                        }
-                    } else {
-                        candidate = null;
-                    }
-                    owner = (e.e_2) candidate;
-                    break;
-                }
-            }
-            composer.p(false);
-            if (owner == null) {
-                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-            }
-            b.m_2 registryOwner = (b.m_2) owner;
-
-            composer.R(-1672765924);
-            Object contract = composer.G();
-            if (contract == empty) {
-                contract = new c.a_2();
-                composer.a0(contract);
-            }
-            c.a_2 launcherHolder = (c.a_2) contract;
-            composer.p(false);
-            composer.R(-1672765850);
-            Object launcher = composer.G();
-            if (launcher == empty) {
-                launcher = new c.i_2(launcherHolder);
-                composer.a0(launcher);
-            }
-            c.i_2 launcher2 = (c.i_2) launcher;
-            composer.p(false);
-            composer.R(-1672765582);
-            // Rebuilt whenever the holder, registry, key, key handler or last-result state
-            // changes; otherwise the remembered handler is reused.
-            boolean invalid = composer.f(launcherHolder) | composer.f(registryOwner.q) | composer.f(launcherKey) | composer.f(keyHandler) | composer.f(lastResult);
-            Object handler = composer.G();
-            if (invalid || handler == empty) {
-                handler = new B.a_2(launcherHolder, registryOwner.q, launcherKey, keyHandler, lastResult, 2);
-                composer.a0(handler);
-            }
-            S3.c_2 launcherHandler = (S3.c_2) handler;
-            composer.p(false);
-            boolean invalid2 = composer.f(registryOwner.q) | composer.f(launcherKey) | composer.f(keyHandler);
-            Object handler2 = composer.G();
-            if (invalid2 || handler2 == empty) {
-                handler2 = new E.I_2(launcherHandler);
-                composer.a0(handler2);
-            }
-            E.I_2 disposableEffect = (E.I_2) handler2;
-            composer.p(false);
-
-            String query = B2_2.a();
-            Long sourceId = model.a;
-            Integer sourceTagCount = model.k;
+            String query = SearchState.getQuery();
+            Long sourceId = model.id;
+            Integer sourceTagCount = model.activeGen;
             composer.Q(-589653453);
             // Rebuilt when appContainer changed, judged by the dirty bits or a direct comparison,
             // or when the model differs.
             boolean invalid3 = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composer.h(appContainer))) | composer.f(model);
             Object handler3 = composer.G();
             if (invalid3 || handler3 == empty) {
-                handler3 = new x2_2(appContainer, model, null);
+                handler3 = new ChannelListRefresher(appContainer, model);
                 composer.a0(handler3);
             }
             S3.e_2 queryEffect = (S3.e_2) handler3;
@@ -284,27 +221,27 @@ public abstract class SearchScreenKt {
             X.K_2 color = X.n_2.a;
             // An empty query shows a 2 by 32 bar before the placeholder; otherwise the bar follows
             // the typed text, whose width is capped at 620.
-            if (B2_2.a().length() == 0) {
+            if (SearchState.getQuery().length() == 0) {
                 composer.Q(-2141479985);
-                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(fillMax, 2, 32), R4.a_2.f, color), composer, 0);
-                H0_2.g("Buscar canais e programas", H0_2.q(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.l(fillMax, 6, 0.0f, 0.0f, 0.0f, 14), R4.a_2.e, 0, null, composer, 390, 48);
+                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(fillMax, 2, 32), ColorPalette.focus, color), composer, 0);
+                ChatComponentsKt.showStyledText("Buscar canais e programas", ChatComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.l(fillMax, 6, 0.0f, 0.0f, 0.0f, 14), ColorPalette.secondaryDark, 0, null, composer, 390, 48);
                 composer.p(false);
             } else {
                 composer.Q(-2141264597);
-                H0_2.g(B2_2.a(), H0_2.q(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.t(fillMax, 0.0f, 620, 1), 0L, 0, null, composer, 384, 56);
-                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.l(fillMax, 2, 0.0f, 0.0f, 0.0f, 14), 2, 32), R4.a_2.f, color), composer, 0);
+                ChatComponentsKt.showStyledText(SearchState.getQuery(), ChatComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.t(fillMax, 0.0f, 620, 1), 0L, 0, null, composer, 384, 56);
+                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.l(fillMax, 2, 0.0f, 0.0f, 0.0f, 14), 2, 32), ColorPalette.focus, color), composer, 0);
                 composer.p(false);
             }
 
             t.b_2.b(composer, t.G_2.a(fillMax));
-            H0_2.g("Também dá para digitar com o teclado", H0_2.q(V2.e_2.H(13), B0.A_2.o, false, 0L, 12), null, R4.a_2.d, 0, null, composer, 6, 52);
+            ChatComponentsKt.showStyledText("Também dá para digitar com o teclado", ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12), null, ColorPalette.secondaryLight, 0, null, composer, 6, 52);
             composer.p(true);
 
             // Layout: current character set, then backspace, space, mode toggle and, if available,
             // voice. Letters with voice give 26 + 4 = 30 keys; digits without voice give 10 + 3 =
             // 13.
             G3.c_2 keys = new G3.c_2(10);
-            E.l0_2 capsLock = B2_2.d;
+            E.l0_2 capsLock = SearchState.digitMode;
             // capsLock true means digit mode; the toggle then reads "abc" to switch back,
             // otherwise "123".
             keys.addAll(((Boolean) capsLock.getValue()).booleanValue() ? DIGITS : LETTERS);
@@ -353,42 +290,42 @@ public abstract class SearchScreenKt {
                 // Labels longer than one character, other than backspace, get a 50-wide slot with
                 // size-13 text instead of 26 wide with size 17.
                 boolean wide = key.length() > 1 && !key.equals("\u232b");
-                w0.D_2 textStyle = H0_2.q(wide ? V2.e_2.H(13) : V2.e_2.H(17), null, false, 0L, 14);
+                w0.D_2 textStyle = ChatComponentsKt.createTextStyle(wide ? V2.e_2.H(13) : V2.e_2.H(17), null, false, 0L, 14);
                 Q.o_2 slot = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(fillMax, 34), wide ? 50 : 26, 0.0f, 2);
-                S0_2 keyShape = S0_2.KEY;
+                PressStyle keyShape = PressStyle.KEY;
                 int topPadding = wide ? 9 : 5;
                 composer.Q(891534281);
                 boolean invalid6 = composer.h(launcher2) | composer.f(key);
                 Object handler6 = composer.G();
                 if (invalid6 || handler6 == empty) {
-                    handler6 = new Z0_2(key, launcher2);
+                    handler6 = new ActionHandler(key, launcher2);
                     composer.a0(handler6);
                 }
                 S3.a_2 keyStroke = (S3.a_2) handler6;
                 composer.p(false);
                 // Only the first key is attached to focusRequester.
-                Q.o_2 keyButtonModifier = V3.a_2.F(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);
-                H0_2.g(key, textStyle, androidx.compose.foundation.layout.c_2.l(keyButtonModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0, new H0.g_2(3), composer, 0, 24);
+                Q.o_2 keyButtonModifier = tv.TvModifiers.focusableItem(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);
+                ChatComponentsKt.showStyledText(key, textStyle, androidx.compose.foundation.layout.c_2.l(keyButtonModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0, new H0.g_2(3), composer, 0, 24);
                 index = nextIndex;
             }
             composer.p(false);
             composer.p(true);
 
-            List results = (List) B2_2.c.getValue();
+            List results = (List) SearchState.results.getValue();
             // Null results mean none have arrived yet and an empty list means nothing matched;
             // otherwise the header carries the result count.
-            String headerText = b4.j_2.F0(B2_2.a()) ? "Comece a digitar" : 
+            String headerText = b4.j_2.F0(SearchState.getQuery()) ? "Comece a digitar" : 
                 (results == null ? "Buscando…" : 
                 (results.isEmpty() ? "Nada encontrado" : C.j_2.i("Resultados \u00b7 ", results.size())));
 
-            H0_2.g(headerText, H0_2.a.c, androidx.compose.foundation.layout.c_2.h(fillMax, 48, 196), 0L, 0, null, composer, 384, 56);
+            ChatComponentsKt.showStyledText(headerText, ChatComponentsKt.colorScheme.section, androidx.compose.foundation.layout.c_2.h(fillMax, 48, 196), 0L, 0, null, composer, 384, 56);
 
             composer.Q(-1706659636);
             // The list is composed only when there is at least one result.
             if (results != null && !results.isEmpty()) {
-                ContentInfo info = new ContentInfo(4, B2_2.a(), o.Z_2.e("Busca: ", B2_2.a()));
+                ZapContext info = new ZapContext(4, SearchState.getQuery(), o.Z_2.e("Busca: ", SearchState.getQuery()));
                 E3.p_2 parserHolder = L4.q_2.a;
-                String input = B2_2.a();
+                String input = SearchState.getQuery();
                 T3.Intrinsics.e(input, "input");
                 ArrayList parsed = L4.q_2.b(L4.q_2.a(input));
 
@@ -414,7 +351,7 @@ public abstract class SearchScreenKt {
                 boolean invalid7 = composer.h(results) | composer.h(homeViewModel) | composer.f(info) | composer.h(parsed);
                 Object handler7 = composer.G();
                 if (invalid7 || handler7 == empty) {
-                    handler7 = new l0_2(results, homeViewModel, info, parsed);
+                    handler7 = new FavoritesListBuilder(results, homeViewModel, info, parsed);
                     composer.a0(handler7);
                 }
                 S3.c_2 onResultClick = (S3.c_2) handler7;
@@ -432,7 +369,7 @@ public abstract class SearchScreenKt {
     }
 
     /** Applies one on-screen keyboard key to the search query. */
-    public static final void handleKey(B2_2 state, c.i_2 launcher, String str) {
+    public static final void handleKey(SearchState state, c.i_2 launcher, String str) {
         // Matches on hashCode first and confirms with equals; any unmatched label, including a
         // hash collision, falls through to plain character input below.
         switch (str.hashCode()) {
@@ -442,8 +379,8 @@ public abstract class SearchScreenKt {
                 } else {
                     state.getClass();
                     // No leading space and no two spaces in a row.
-                    if (B2_2.a().length() > 0 && !b4.q_2.m0(B2_2.a(), " ", false)) {
-                        B2_2.b(B2_2.a() + " ");
+                    if (SearchState.getQuery().length() > 0 && !b4.q_2.m0(SearchState.getQuery(), " ", false)) {
+                        SearchState.setQuery(SearchState.getQuery() + " ");
                     }
                     return;
                 }
@@ -452,7 +389,7 @@ public abstract class SearchScreenKt {
                     break;
                 } else {
                     state.getClass();
-                    String current = B2_2.a();
+                    String current = SearchState.getQuery();
                     T3.Intrinsics.e(current, "<this>");
                     // Clamped at 0 so an empty query never passes -1 to Y0.
                     int lastIndex = current.length() - 1;
@@ -460,7 +397,7 @@ public abstract class SearchScreenKt {
                         lastIndex = 0;
                     }
                     String result = b4.j_2.Y0(current, lastIndex);
-                    B2_2.b(result);
+                    SearchState.setQuery(result);
                     return;
                 }
             case 48690:
@@ -471,7 +408,7 @@ public abstract class SearchScreenKt {
                     Boolean bool = Boolean.TRUE;
                     // Switches the keyboard to digits; the "abc" key below switches back to
                     // letters.
-                    B2_2.d.setValue(bool);
+                    SearchState.digitMode.setValue(bool);
                     return;
                 }
             case 96354:
@@ -480,7 +417,7 @@ public abstract class SearchScreenKt {
                 } else {
                     state.getClass();
                     Boolean bool2 = Boolean.FALSE;
-                    B2_2.d.setValue(bool2);
+                    SearchState.digitMode.setValue(bool2);
                     return;
                 }
             case 116961:
@@ -503,8 +440,8 @@ public abstract class SearchScreenKt {
         state.getClass();
         // Any other key appends its label; once the query reaches 40 characters further keys are
         // ignored, e.g. 39 characters plus "a" gives 40, then nothing more is added.
-        if (B2_2.a().length() < 40) {
-            B2_2.b(B2_2.a() + str);
+        if (SearchState.getQuery().length() < 40) {
+            SearchState.setQuery(SearchState.getQuery() + str);
         }
     }
 }

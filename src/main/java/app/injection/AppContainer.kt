@@ -2,6 +2,9 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.player.MediaPlayerManager
 import app.data.ContentRepository
 import app.data.MainRepository
 import app.data.PageRepository
@@ -40,6 +43,19 @@ class AppContainer(val app: Application) {
     private val homeViewModel = lazy { (viewModelFactory.value as ViewModelFactory).create(HomeViewModel::class.java) }
     val pageRepository: PageRepository by lazy { PageRepository(app) }
 
+    /** The player, made on first use. */
+    @JvmField
+    val player: Lazy<MediaPlayerManager> = lazy { MediaPlayerManager(app, httpClient.value) }
+
+    val playerManager: MediaPlayerManager get() = player.value
+
+    fun playerManager(): MediaPlayerManager = player.value
+
+    fun player(): MediaPlayerManager = player.value
+
+    /** The playlist importer (its progress shows in the settings). */
+    val importer get() = contentRepository.importer
+
     /** The guide loader (the content repository's). */
     @JvmField
     val epgLoader: Lazy<EpgLoader> = lazy { contentRepository.epg }
@@ -64,4 +80,22 @@ class AppContainer(val app: Application) {
     fun isLowEnd(): Boolean = lowEnd.value as Boolean
 
     fun isLowEndDevice(): Boolean = isLowEnd()
+
+    /** What this run keeps in memory: the home rows and the logo colours (cleared when a configuration replaces the lists). */
+    fun session(): Session = Session
+
+    object Session {
+        fun clear() {
+            app.home.GlobalState.items = null
+            app.home.GlobalState.cache.clear()
+            app.home.ColorCache.colors.clear()
+        }
+    }
+
+    /** Whether the TV has a network connection with internet access. */
+    fun isNetworkAvailable(): Boolean {
+        val manager = app.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
 }

@@ -32,24 +32,35 @@ import v4.s_2
 
 class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
 
+    @JvmField
     var player: z_2? = null
     @Volatile
+    @JvmField
     var initialized = false
+    @JvmField
     var urls: List<String> = emptyList()
+    @JvmField
     var errorCount = 0
+    @JvmField
     var windowIndex = 0
+    @JvmField
     var preferHls = false
     var callback: S3.c_2? = null
     var userAgent: String? = ""
     var preferredTextLanguage: String? = null
     val scope: j4.c_2 = y_2.b(f0.c_2.P(y_2.d(), n_2.a.o))
+    @JvmField
     val trackParamsFlow: n0_2<PlayerState> = a0_2.c(PlayerState(0, 133, false, false))
     var loading = false
+    @JvmField
     var loaded = false
+    @JvmField
     var loadStartTime = 0L
+    @JvmField
     var loadJob: B_2? = null
     val trackParams: n0_2<PlayerState> = trackParamsFlow
 
+    @JvmField
     var sourceListener: ViewModelCallback? = null
     var secondarySourceListener: ChannelScreenActions? = null
 
@@ -261,7 +272,8 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         }
         return result
     }
-    val coroutineScope: j4.c_2 get() = scope
+    @JvmField
+    val coroutineScope: j4.c_2 = scope
 
     /** The player state as the screens read it. */
     val playerState: kotlinx.coroutines.flow.StateFlow<PlayerState> get() = trackParamsFlow

@@ -19,17 +19,13 @@ import java.util.List;
 
 import n1.G_2;
 import n1.J_2;
-import n1.Q_2;
 import n1.Y_2;
 import n1.b0_2;
 
 import q1.k_2;
 import q1.u_2;
 
-import t2.w_2;
 
-import playback.D_2;
-import playback.W_2;
 import playback.z_2;
 
 /**
@@ -338,57 +334,8 @@ public final class PlaybackListener implements J_2 {
         }
         // 1002 is the code labelled ERROR_CODE_BEHIND_LIVE_WINDOW above.
         if (errorCode == 1002) {
-            int itemIndex = player.e();
-            player.C();
-            // For index -1 both the timeline check and the seek are skipped, but q() below still
-            // runs.
-            if (itemIndex != -1) {
-                k_2.c(itemIndex >= 0);
-                Q_2 timeline = player.V.a;
-                if (timeline.p() || itemIndex < timeline.o()) {
-                    w1.d_2 analytics = player.q;
-                    // h is set before the event is sent, so this event goes out only while h is
-                    // still false.
-                    if (!analytics.h) {
-                        final w1.a_2 eventTime = analytics.D();
-                        analytics.h = true;
-                        final w1.b_2 event = new w1.b_2(16);
-                        analytics.I(eventTime, -1, event);
-                    }
-                    // A is raised before the branch, so it counts the seek even when the seek is
-                    // ignored.
-                    player.A++;
-                    // When m() holds, the seek is dropped, as the log line says, and only an info
-                    // update with c(1) is posted to the owner.
-                    if (player.m()) {
-                        k_2.x("ExoPlayerImpl", "seekTo ignored because an ad is playing");
-                        w_2 infoUpdate = new w_2(player.V);
-                        infoUpdate.c(1);
-                        z_2 owner = player.j.j;
-                        final A1.d_2 updateTask = new A1.d_2(owner, 14, infoUpdate);
-                        owner.i.c(updateTask);
-                    } else {
-                        W_2 playbackInfo = player.V;
-                        int playbackState = playbackInfo.e;
-                        // A playback info in state 3, or in state 4 unless timeline.p() holds, is
-                        // moved to state 2 before the seek. Infos in other states are reused as
-                        // they are.
-                        if (playbackState != 3 && (playbackState != 4 || timeline.p())) {
-                            playbackInfo = player.V;
-                        } else {
-                            playbackInfo = player.V.e(2);
-                        }
-                        int previousIndex = player.e();
-                        W_2 newPlaybackInfo = player.n(playbackInfo, timeline, player.o(timeline, itemIndex, -9223372036854775807L));
-                        // This unset time, Long.MIN_VALUE + 1, asks for the default position
-                        // instead of an explicit one.
-                        final long j = -9223372036854775807L;
-                        long positionUs = u_2.I(j);
-                        player.k.r.a(3, new D_2(timeline, itemIndex, positionUs)).b();
-                        player.A(newPlaybackInfo, 0, true, 1, player.g(newPlaybackInfo), previousIndex);
-                    }
-                }
-            }
+            // Back to the live edge: the default position of the current item, then prepared again.
+            player.real.seekToDefaultPosition();
             player.q();
         } else {
             // Only the container codes 3001 and 3003 retry the same url, and only while preferHls

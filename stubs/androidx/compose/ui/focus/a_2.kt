@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Stands for ui's focus modifiers: a = focusProperties(block) (the block gets a V.k_2),
- * b = focusRequester, d = onFocusChanged (the block gets a V.v_2).
+ * b = focusRequester, c = focusRestorer, d = onFocusChanged (the block gets a V.v_2).
  */
 object a_2 {
     @JvmStatic
@@ -14,6 +14,10 @@ object a_2 {
 
     @JvmStatic
     fun b(modifier: Modifier, requester: V.p_2): ModifierRef = ModifierRef.of(ModifierRef.unwrap(modifier).focusRequester(requester.real))
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @JvmStatic
+    fun c(modifier: Modifier): ModifierRef = ModifierRef.of(ModifierRef.unwrap(modifier).focusRestorer())
 
     @JvmStatic
     fun d(modifier: Modifier, block: (Any?) -> Any?): ModifierRef =
