@@ -3,7 +3,7 @@ package B0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Stands for androidx.compose.ui.text.font.FontWeight: n Normal, o Medium, p SemiBold, q Bold, r ExtraBold. */
-public final class A_2 implements adapters.Wrapped {
+public class A_2 implements adapters.Wrapped {
     public static final A_2 n = new A_2(FontWeight.Companion.getNormal());
     public static final A_2 o = new A_2(FontWeight.Companion.getMedium());
     public static final A_2 p = new A_2(FontWeight.Companion.getSemiBold());

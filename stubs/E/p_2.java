@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * N/w/q defaults, U/l/d0 nodes, m local map, k consume; fields O_3 inserting and P_3 compound key
  * hash, kept current after every call.
  */
-public final class p_2 implements runtime.GroupComposer, app.state.ComposeSession {
+public final class p_2 extends runtime.GroupComposer implements app.state.ComposeSession {
     private static final ThreadLocal<p_2> LAST = new ThreadLocal<>();
 
     public final androidx.compose.runtime.Composer real;
@@ -58,6 +58,8 @@ public final class p_2 implements runtime.GroupComposer, app.state.ComposeSessio
     private void refresh() {
         this.O_3 = real.getInserting();
         this.P_3 = real.getCompoundKeyHash();
+        this.inserting = this.O_3;
+        this.compoundKeyHash = this.P_3;
     }
 
     private static Object fromSlot(Object value) {
@@ -187,6 +189,8 @@ public final class p_2 implements runtime.GroupComposer, app.state.ComposeSessio
     @Override public p0 currentLocalMap() { return m(); }
 
     @Override public p0 currentCompositionLocalScope() { return m(); }
+
+    @Override public p0 currentLocals() { return m(); }
 
     @Override public Object consume(Object local) {
         flush();

@@ -16,7 +16,7 @@ public final class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static List C0(Collection first, Iterable second) { return CollectionsKt.plus(first, second); }
+    public static java.util.ArrayList C0(Collection first, Iterable second) { return (java.util.ArrayList) CollectionsKt.plus(first, second); }
 
     public static ArrayList J0(Iterable items) { return new ArrayList(CollectionsKt.toMutableList(items)); }
 

@@ -11,7 +11,7 @@ object b_2 {
     val n = g_2(Alignment.Center)
 
     @JvmField
-    val t: Alignment.Vertical = Alignment.CenterVertically
+    val t = f(Alignment.CenterVertically)
 
     @JvmField
     val v = e_2(Alignment.Start)

@@ -29,6 +29,11 @@ object Composables {
         BasicText(text, modifier, style, null, textOverflow(overflow), softWrap, maxLines, minLines)
     }
 
+    @Composable
+    fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) {
+        BasicText(text, modifier, style, null, textOverflow(overflow), softWrap, maxLines, minLines)
+    }
+
     @JvmStatic
     fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

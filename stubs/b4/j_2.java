@@ -23,4 +23,13 @@ public final class j_2 {
     public static boolean w0(CharSequence cs, CharSequence other, boolean ignoreCase) { return cs != null && StringsKt.contains(cs, other, ignoreCase); }
 
     public static boolean F0(CharSequence cs) { return StringsKt.isBlank(cs); }
+
+    /** split(delimiters) (split$default with mask 6). */
+    public static java.util.List<String> R0(CharSequence cs, char[] delimiters) { return StringsKt.split(cs, delimiters, false, 0); }
+
+    public static String T0(String s, char delimiter, String missing) { return StringsKt.substringAfter(s, delimiter, missing); }
+
+    public static String W0(String s, char delimiter, String missing) { return StringsKt.substringBefore(s, delimiter, missing); }
+
+    public static int C0(CharSequence cs, char c, int startIndex, boolean ignoreCase, int mask) { return StringsKt.indexOf(cs, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase); }
 }

@@ -1,6 +1,4 @@
 package callbacks;
 
-/** Stands for androidx.compose.ui.focus.FocusRequester, under another name (see app.focus.Callback). */
-public class Callback extends app.focus.Callback {
-    public Callback() { super(); }
-}
+/** Stands for androidx.compose.ui.focus.FocusRequester, under another name (V.p_2 implements it). */
+public interface Callback extends focus.Callback {}

@@ -1,6 +1,14 @@
 package focus;
 
-/** Stands for androidx.compose.ui.focus.FocusRequester, under another name (see app.focus.Callback). */
-public class Callback extends app.focus.Callback {
-    public Callback() { super(); }
+/** Stands for androidx.compose.ui.focus.FocusRequester, under another name (V.p_2 implements it). */
+public interface Callback {
+    void requestFocus();
+
+    void run();
+
+    void onDone();
+
+    void trigger();
+
+    void invoke();
 }

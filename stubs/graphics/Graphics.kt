@@ -27,3 +27,9 @@ fun RadialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: I
     radius,
     when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp },
 )
+
+/** graphics.ColorMath: Color.copy(alpha) of a packed colour. */
+object ColorMath {
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = app.graphics.ColorValue.withAlpha(color, alpha)
+}

@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Stands for androidx.media3.exoplayer.ExoPlayerImpl, built from an m_2 builder, under its R8
- * names: l the listener set (a = addListener), l() / v(p) the track selection parameters,
+ * names: l the listener set (a = addListener), l() / v(p) (and get/setTrackParameters) the track selection parameters,
  * C = verifyApplicationThread (the real player checks it itself), e = currentMediaItemIndex,
  * q = prepare, u = play, x = stop. real is the player.
  */
-class z_2(builder: m_2) : v1.o_2 {
+class z_2(builder: m_2) : v1.o_2, media.MediaPlayer {
     @JvmField
     val real: ExoPlayer = ExoPlayer.Builder(builder.context, builder.renderersFactory).apply {
         (builder.f?.value as? v1.j_2)?.let { setLoadControl(it.real) }
@@ -25,6 +25,12 @@ class z_2(builder: m_2) : v1.o_2 {
 
     fun v(parameters: TrackSelectionParameters) {
         real.trackSelectionParameters = parameters
+    }
+
+    override fun getTrackParameters(): tracks.TrackParameters = tracks.TrackParameters(real.trackSelectionParameters)
+
+    override fun setTrackParameters(parameters: tracks.TrackParameters) {
+        real.trackSelectionParameters = parameters.real
     }
 
     fun C() {}

@@ -69,6 +69,8 @@ public interface Composer {
 
     E.p0 currentCompositionLocalScope();
 
+    E.p0 currentLocals();
+
     Object consume(Object compositionLocal);
 
     void startNode();

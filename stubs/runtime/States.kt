@@ -12,7 +12,7 @@ interface ObservableValue : State
 
 interface ColorState : State
 
-interface MutableValue : androidx.compose.runtime.MutableState<Any?>, State
+interface MutableValue : androidx.compose.runtime.MutableState<Any?>, ObservableValue
 
 interface StateCell : MutableValue
 

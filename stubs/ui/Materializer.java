@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 public class Materializer {
     protected Materializer() {}
 
-    public static androidx.compose.ui.Modifier materialize(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(E.p_2.unwrap(composer), adapters.ModifierRef.unwrap(modifier));
+    public static adapters.ModifierRef materialize(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return adapters.ModifierRef.of(ComposedModifierKt.materializeModifier(E.p_2.unwrap(composer), adapters.ModifierRef.unwrap(modifier)));
     }
 }

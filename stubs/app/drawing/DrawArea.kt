@@ -35,6 +35,18 @@ open class DrawArea(@JvmField val real: DrawScope) : Wrapped {
         @JvmStatic
         fun offsetSize(size: Long, offset: Long): Long =
             Size(Size(size).width - Offset(offset).x, Size(size).height - Offset(offset).y).packedValue
+
+        /** drawRect(brush, topLeft, size, alpha, style); mask bits 2, 4, 8, 16 leave them to their defaults. */
+        @JvmStatic
+        fun drawBrushRect(scope: DrawArea, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+            scope.real.drawRect(
+                brush, origin,
+                if (mask and 4 != 0) Size(offsetSize(scope.real.size.packedValue, origin.packedValue)) else Size(size),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+            )
+        }
     }
 }
 

@@ -24,9 +24,9 @@ public final class TvModifiers {
      * transparent), 64 onFocusChanged.
      */
     public static ModifierRef focusableItem(Modifier modifier, PressStyle style, float corner, Function0 onClick, Function0 onLongClick,
-                                            V.p_2 requester, long color, Function1 onFocusChanged, int defaults) {
+                                            focus.Callback requester, long color, Function1 onFocusChanged, int defaults) {
         FocusBorderModifier factory = new FocusBorderModifier(style, (defaults & 32) != 0 ? 0L : color, corner,
-            (defaults & 16) != 0 || requester == null ? null : requester instanceof Callback ? (Callback) requester : new Callback(requester),
+            (defaults & 16) != 0 || requester == null ? null : requester instanceof Callback ? (Callback) requester : new Callback((V.p_2) requester),
             (defaults & 64) != 0 || onFocusChanged == null ? null : onFocusChanged instanceof SelectionHandler ? (SelectionHandler) onFocusChanged : onFocusChanged::invoke,
             onClick == null ? null : onClick instanceof ClickHandler ? (ClickHandler) onClick : onClick::invoke,
             (defaults & 8) != 0 || onLongClick == null ? null : onLongClick instanceof ClickHandler ? (ClickHandler) onLongClick : onLongClick::invoke);

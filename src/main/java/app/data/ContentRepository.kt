@@ -22,11 +22,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import phiptv.data.db.AppDatabase
 
 /** The playlists and their channels: adding, importing, switching and removing playlists. */
-class ContentRepository(context: Context, @JvmField val database: AppDatabase, http: OkHttpClient) {
+class ContentRepository(context: Context, @JvmField val database: AppDatabase, private val http: OkHttpClient) {
+    @JvmField
     val context: Context = context.applicationContext
     val appContext: Context get() = context
 
@@ -164,6 +167,28 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, h
         val source = database.sourceDao().getSourceById(rows[0].sourceId) ?: return null
         val urls = ranked.map { streamAddress(source, it.streamUrl) }
         return ResolvedStream(urls.joinToString("\n"), source.userAgent, ranked[0].variantKey)
+    }
+
+    /**
+     * The account of an Xtream playlist (type 2) as its player_api.php tells it: status, expiry,
+     * connections and trial; null for other playlists or when the server does not answer.
+     */
+    suspend fun accountInfo(source: SourceEntity): app.epg.AccountInfo? = withContext(Dispatchers.IO) {
+        if (source.type != 2) return@withContext null
+        runCatching {
+            val url = app.epg.XtreamUrls.buildPlayerApiUrl(parseSourceSecret(source.secretEnc), null)
+            http.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) return@runCatching null
+                val info = kotlinx.serialization.json.Json.parseToJsonElement(response.body!!.string())
+                    .let { it as? kotlinx.serialization.json.JsonObject }?.get("user_info") as? kotlinx.serialization.json.JsonObject
+                    ?: return@runCatching null
+                fun field(name: String) = (info[name] as? kotlinx.serialization.json.JsonPrimitive)?.content
+                app.epg.AccountInfo(
+                    field("status"), field("exp_date")?.toLongOrNull()?.let { it * 1000L },
+                    field("max_connections")?.toIntOrNull(), field("active_cons")?.toIntOrNull(), field("is_trial") == "1",
+                )
+            }
+        }.getOrNull()
     }
 
     private fun streamAddress(source: SourceEntity, url: String): String {

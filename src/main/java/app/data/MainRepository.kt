@@ -1,5 +1,9 @@
 package app.data
 
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
@@ -20,6 +24,17 @@ class MainRepository(
     val catalogRepository: CatalogRepository,
     val scope: CoroutineScope,
 ) {
+    /** All playlists, read again whenever the repository reports a change. */
+    @JvmField
+    val sources: StateFlow<List<SourceEntity>> = contentRepository.updates
+        .map { database.sourceDao().getAllSources() }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** The stable keys of the active playlist's favourites, read again on every change. */
+    @JvmField
+    val favorites: StateFlow<Set<String>> = contentRepository.updates
+        .map { contentRepository.activeSource()?.let { source -> database.daoSet().favorites(source.id).map { it.stableKey }.toSet() } ?: emptySet() }
+        .stateIn(scope, SharingStarted.Eagerly, emptySet())
+
     /** Loads the guide of a playlist now, for the default window; the result is its programme count. */
     suspend fun updateGuide(sourceId: Long): Result<Int> = EpgLoader.loadDefaultWindow(contentRepository.epg, sourceId)
     /** The name of a category, null when it has none. */

@@ -12,6 +12,10 @@ public final class Settings {
     public final int perfMode;
     public final boolean zapInverted;
 
+    /** The audio languages the settings offer, in their order: (title, language code; "" for automatic). */
+    public static final kotlin.Pair<String, String>[] SETTINGS_TITLES = new kotlin.Pair[]{new kotlin.Pair<>("Autom\u00e1tico", ""),
+            new kotlin.Pair<>("Portugu\u00eas", "por"), new kotlin.Pair<>("Ingl\u00eas", "eng"), new kotlin.Pair<>("Espanhol", "spa")};
+
     /**
      * Argument order differs from field order. Several arguments share a type (three booleans, two
      * ints), so swapping them compiles without error and silently changes settings.

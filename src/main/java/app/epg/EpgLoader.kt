@@ -30,7 +30,8 @@ import phiptv.data.db.AppDatabase
 class EpgLoader(val context: Context, val database: AppDatabase, private val http: OkHttpClient) {
     /** True while a guide is being loaded. */
     val loading = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> get() = loading
+    @JvmField
+    val loadingState: StateFlow<Boolean> = loading
 
     private val mutex = Mutex()
 

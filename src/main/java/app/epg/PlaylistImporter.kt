@@ -32,13 +32,13 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 class PlaylistImporter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val db: AppDatabase,
     private val http: OkHttpClient,
 ) {
     val progressFlow = MutableStateFlow<ImportProgress?>(null)
 
-    val progress: StateFlow<ImportProgress?> = progressFlow
+    @JvmField val progress: StateFlow<ImportProgress?> = progressFlow
 
     private val importMutex = Mutex()
 

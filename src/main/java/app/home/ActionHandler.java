@@ -2,11 +2,10 @@ package app.home;
 
 import app.channel.data.ChannelItem;
 import app.injection.AppContainer;
-import app.player.PlayerManager;
+import app.player.MediaPlayerManager;
 import app.player.PlayerState;
 import app.player.TrackOption;
 import collections.EmptyMap;
-import contexts.Element;
 import core.Pair2;
 import core.ResultValue;
 import core.Results;
@@ -16,10 +15,8 @@ import descriptors.Kinds;
 import flow.MutableFlow;
 import focus.Callback;
 import functions.ClickHandler;
-import host.HostScreen;
 import intrinsics.FloatRef;
 import intrinsics.Intrinsics;
-import intrinsics.Reference;
 import json.AlternativeNames;
 import json.JsonFormat;
 import json.JsonSettings;
@@ -155,7 +152,7 @@ public final class ActionHandler implements ClickHandler {
                 return UnitValue.INSTANCE;
             case 7:
                 // With no player, only the owner state is set to true.
-                PlayerManager playerManager = ((AppContainer) this.target).getPlayerManager();
+                MediaPlayerManager playerManager = ((AppContainer) this.target).getPlayerManager();
                 MediaPlayer player = playerManager.player;
                 if (player != null) {
                     TrackParameters currentParameters = player.getTrackParameters();
@@ -167,7 +164,7 @@ public final class ActionHandler implements ClickHandler {
                     builder.setTrackTypeDisabled(3, true);
                     player.setTrackParameters(new TrackParameters(builder));
                     MutableFlow stateFlow = playerManager.trackParamsFlow;
-                    stateFlow.update(null, PlayerState.copy((PlayerState) stateFlow.getValue(), false, false, false, 0, 0, 0.0f, 0, null, 0L, 767));
+                    stateFlow.update(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), false, false, false, 0, 0, 0.0f, 0, null, 0L, 767));
                 }
                 ((MutableValue) this.owner).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
@@ -180,8 +177,8 @@ public final class ActionHandler implements ClickHandler {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                KeyAction keyAction = KeyAction.INSTANCE;
-                SearchScreenKt.handleKey(keyAction, (HostScreen) this.owner, (String) this.target);
+                SearchState keyAction = SearchState.INSTANCE;
+                SearchScreenKt.handleKey(keyAction, (c.i_2) this.owner, (String) this.target);
                 return UnitValue.INSTANCE;
             case 10:
                 HomeViewModel confirmViewModel = (HomeViewModel) this.target;
@@ -192,7 +189,7 @@ public final class ActionHandler implements ClickHandler {
                 confirmState.action.invoke();
                 return UnitValue.INSTANCE;
             case 11:
-                return AppUtils.singletonListOf(new Pair2((Element) this.target, (Reference) this.owner));
+                return AppUtils.singletonListOf(new Pair2(this.target, this.owner));
             default:
                 // Maps alternative and, for case-insensitive enums, lowercased element names to their indices.
                 Map nameMap = new LinkedHashMap();
@@ -242,9 +239,9 @@ public final class ActionHandler implements ClickHandler {
     /**
      * Always builds a kind 9 handler: the key action for the given string on the host screen.
      */
-    public ActionHandler(String str, HostScreen hostScreen) {
+    public ActionHandler(String str, c.i_2 hostScreen) {
         this.kind = 9;
-        KeyAction keyAction = KeyAction.INSTANCE;
+        SearchState keyAction = SearchState.INSTANCE;
         this.target = str;
         this.owner = hostScreen;
     }

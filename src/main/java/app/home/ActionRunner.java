@@ -33,15 +33,15 @@ public final class ActionRunner implements S3.a_2 {
                 break;
             }
             case 1: {
-                ((AppContainer) this.target).trackSelector().select((TrackOption) this.item, 3);
+                ((AppContainer) this.target).getPlayerManager().selectTrack((TrackOption) this.item, 3);
                 ((E.d0_2) this.extra).setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 HomeViewModel vm = (HomeViewModel) this.target;
                 AppContainer container = (AppContainer) this.item;
-                RotateIndexTask task = new RotateIndexTask(container, (E.d0_2) this.extra, null);
-                e4.y_2.v(vm.scope, null, null, task, 3);
+                E.d0_2 state = (E.d0_2) this.extra;
+                e4.y_2.v(vm.scope, null, null, (scope, cont) -> RotateIndexTaskKt.rotateIndex(container, state, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             }
         }

@@ -12,7 +12,7 @@ import input.UiEvent;
 import intrinsics.Intrinsics;
 import locks.LockImpl;
 import locks.LockRequest;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import tasks.ScheduledTask;
@@ -41,7 +41,7 @@ public final class CallbackAction implements SelectionHandler {
                 if (((Boolean) obj).booleanValue()) {
                     ChannelItem item = (ChannelItem) this.payload;
                     HomeViewModel scoreViewModel = (HomeViewModel) this.owner;
-                    double score = UiKit.scoreOf(item.name, item.bgColor, item.logoUrl);
+                    double score = ChatComponentsKt.getAdjustedHue(item.name, item.bgColor, item.logoUrl);
                     scoreViewModel.progressBar.setDoubleValue(score);
                 }
                 return UnitValue.INSTANCE;
@@ -96,7 +96,7 @@ public final class CallbackAction implements SelectionHandler {
                 Intrinsics.requireNonNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Callback focusRequester = (Callback) this.payload;
                 HomeViewModel streamViewModel = (HomeViewModel) this.owner;
-                streamViewModel.activeStream = focusRequester;
+                streamViewModel.activeStream = (V.p_2) focusRequester;
                 // The returned cleanup runs when the effect leaves composition.
                 return new CleanupAction(streamViewModel, 0, focusRequester);
             case 6:

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.data.PageRepository
-import app.data.Settings2
+import app.data.Settings as Settings2
 import app.injection.AppContainer
 
 suspend fun catsPresenceRefresh(appContainer: AppContainer, settingsFlow: MutableState<*>) {

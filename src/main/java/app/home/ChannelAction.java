@@ -36,7 +36,7 @@ public final class ChannelAction implements ClickHandler {
                 return UnitValue.INSTANCE;
             default:
                 // source must be a HomeRow for any kind other than 0 or 1.
-                ZapContext zapContext3 = ((HomeRow) this.source).context;
+                ZapContext zapContext3 = ((HomeRow) this.source).ctx;
                 this.viewModel.playChannel(this.channel, zapContext3, true);
                 return UnitValue.INSTANCE;
         }

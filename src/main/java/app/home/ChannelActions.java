@@ -72,12 +72,12 @@ public final class ChannelActions implements S3.a_2 {
                 SourceEntity sourceEntity = (SourceEntity) ((h4.n0_2) viewModel.getPlaylistState().activeSource).getValue();
                 // With no active source nothing is hidden, but the dialog has already been closed.
                 if (sourceEntity != null) {
-                    HideChannelAction hideChannel = new HideChannelAction(null, hiddenChannel, sourceEntity, viewModel);
+                    HideChannelAction hideChannel = new HideChannelAction(viewModel, sourceEntity, hiddenChannel);
                     e4.y_2.v(
                         viewModel.scope,
                         null,
                         null,
-                        hideChannel,
+                        (scope, cont) -> hideChannel.invoke((kotlin.coroutines.Continuation) cont),
                         3
                     );
                 }
@@ -91,12 +91,12 @@ public final class ChannelActions implements S3.a_2 {
                 SourceEntity sourceEntity = (SourceEntity) ((h4.n0_2) viewModel.getPlaylistState().activeSource).getValue();
                 // Same rule as kind 6: a null active source skips hiding the category.
                 if (sourceEntity != null) {
-                    HideCategoryAction hideCategory = new HideCategoryAction(null, hiddenCategory, sourceEntity, viewModel);
+                    HideCategoryAction hideCategory = new HideCategoryAction(viewModel, hiddenCategory, sourceEntity);
                     e4.y_2.v(
                         viewModel.scope,
                         null,
                         null,
-                        hideCategory,
+                        (scope, cont) -> hideCategory.invoke((kotlin.coroutines.Continuation) cont),
                         3
                     );
                 }

@@ -7,7 +7,6 @@ import runtime.LongStateCell;
 import core.UnitValue;
 import functions.ClickHandler;
 import functions.QuadHandler;
-import callbacks.Callback;
 import app.util.AppHelpers;
 import app.channel.data.CategoryRow;
 import category.CategoryClickHandler;
@@ -21,10 +20,10 @@ import lazylist.ItemScope;
 public final class ChannelItemContent extends LazyProvider implements QuadHandler {
    public final List categories;
    public final long selectedId;
-   public final Callback selectedFocus;
+   public final V.p_2 selectedFocus;
    public final LongStateCell selection;
 
-   public ChannelItemContent(List categories, long selectedId, Callback selectedFocus, LongStateCell selection) {
+   public ChannelItemContent(List categories, long selectedId, V.p_2 selectedFocus, LongStateCell selection) {
       super(4);
       this.categories = categories;
       this.selectedId = selectedId;
@@ -63,7 +62,7 @@ public final class ChannelItemContent extends LazyProvider implements QuadHandle
          long id = category.id;
          boolean selected = selectedId == id;
          // Only the selected row gets the focus callback; the others pass null.
-         Callback focus = selectedId == id ? this.selectedFocus : null;
+         V.p_2 focus = selectedId == id ? this.selectedFocus : null;
          composer.startReplaceableGroup(207410295);
          boolean categoryChanged = composer.changed(category);
          Object remembered = composer.rememberedValue();

@@ -1,9 +1,9 @@
 package app.home;
 
-import M4.ChannelItem;
-import R4.ColorPalette;
+import app.channel.data.ChannelItem;
+import ui.theme.ColorPalette;
 import V2.AppHelpers;
-import V3.FocusModifiers;
+import tv.TvModifiers;
 import java.util.HashMap;
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
     public final E.i0_2 $selectedIndex;
     public final E.d0_2 $selectedChannel;
 
-    public ChannelItemRow(List<ChannelItem> list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, E.d0_2 mutableValue) {
+    public ChannelItemRow(List list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, E.d0_2 mutableValue) {
         super(4);
         this.$channels = list;
         this.$itemUiStates = hashMap;
@@ -78,13 +78,13 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
             // The key handler captures index, so it is rebuilt when the index changes. Otherwise a
             // cached one would act on the wrong row.
             if (indexChanged || cachedKeyHandler == empty) {
-                cachedKeyHandler = new ChannelRowKeyHandler(index, this.$mgr, selectedIndex, this.$selectedChannel);
+                cachedKeyHandler = new KeyMoveHandler(index, this.$mgr, selectedIndex, this.$selectedChannel);
                 composer.a0(cachedKeyHandler);
             }
             S3.c_2 keyHandler = (S3.c_2) cachedKeyHandler;
             composer.p(false);
             Q.o_2 key = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.a, keyHandler);
-            RowOrientation groupType = RowOrientation.ROW;
+            PressStyle groupType = PressStyle.ROW;
             float focusedScale = 12;
             // Only the row whose index equals the selection gets the tint. All other rows use
             // X.s_2.f.
@@ -94,12 +94,12 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
             boolean indexChanged2 = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
             Object cachedClickHandler = composer.G();
             if (indexChanged2 || cachedClickHandler == empty) {
-                cachedClickHandler = new ChannelRowClickHandler(index, selectedIndex);
+                cachedClickHandler = new ToggleIndexAction(index, selectedIndex);
                 composer.a0(cachedClickHandler);
             }
             S3.a_2 onClick = (S3.a_2) cachedClickHandler;
             composer.p(false);
-            Q.o_2 clickable = FocusModifiers.focusableItem(key, groupType, focusedScale, onClick, null, row, selectionColor, null, 72);
+            Q.o_2 clickable = TvModifiers.focusableItem(key, groupType, focusedScale, onClick, null, row, selectionColor, null, 72);
             Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(clickable, focusedScale, 6);
             Q.f alignmentCenterVertically = Q.b_2.t;
             t.F_2 rowWithIndex = t.E_2.a(t.i_2.a, alignmentCenterVertically, composer, 48);
@@ -126,7 +126,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
             long spSize$iv = AppHelpers.packSpanSize(14);
             B0.A_2 weight = B0.A_2.q;
             ChatComponentsKt.showStyledText(position, ChatComponentsKt.createTextStyle(spSize$iv, weight, true, 0L, 8), androidx.compose.foundation.layout.c_2.s(modifier, 30), ColorPalette.secondaryDark, 0, null, composer, 384, 48);
-            ChatComponentsKt.showPhotoCard(ch.name, ch.logoUrl, ch.bgColor, ch.id, (float) 48, (float) 28, (float) 7, null, composer, 1794048, 128);
+            ChatComponentsKt.showImageAvatar(ch.name, ch.logoUrl, ch.bgColor, ch.id, (float) 48, (float) 28, (float) 7, null, composer, 1794048, 128);
             w0.D_2 numberStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), null, false, 0L, 14);
             Q.o_2 nameModifier = t.G_2.a(androidx.compose.foundation.layout.c_2.l(modifier, focusedScale, 0.0f, 0.0f, 0.0f, 14));
             ChatComponentsKt.showStyledText(ch.name, numberStyle, nameModifier, 0L, 0, null, composer, 0, 56);

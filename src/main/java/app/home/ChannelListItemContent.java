@@ -137,14 +137,14 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                     } else {
                         CategoryRow category = (CategoryRow) this.channels.get(intValue);
                         composer.startGroup(-834863946);
-                        String title = category.title;
+                        String title = category.name;
                         StateList selectedTitles = (StateList) this.details;
                         // Gives -1 when the title is not selected. Otherwise it gives the
                         // selection order, which the badge shows as a 1-based number.
                         int indexOf = selectedTitles.indexOf(title);
                         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                         UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 64);
-                        HighlightKind highlight = HighlightKind.ROW;
+                        PressStyle highlight = PressStyle.ROW;
                         float spacing = 14;
                         long rowColor = ColorPalette.surface;
                         Callback focusRequester = intValue == 0 ? (Callback) this.extra : null;
@@ -157,7 +157,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         boolean changed2 = changed | composer.changedInstance(viewModel);
                         Object toggleAction = composer.rememberedValue();
                         if (changed2 || toggleAction == ComposerConstants.EMPTY) {
-                            toggleAction = new CategoryToggleAction(indexOf, selectedTitles, category, viewModel);
+                            toggleAction = new CategorySelectAction(indexOf, selectedTitles, category, viewModel);
                             composer.updateRememberedValue(toggleAction);
                         }
                         Function0 onToggle = (Function0) toggleAction;
@@ -208,15 +208,15 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                             ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, columnMaterialized);
-                        TextLook titleStyle = HomeWidgets.textStyle(AppHelpers.sp(15), null, false, 0L, 14);
-                        HomeWidgets.Label(category.title, titleStyle, null, 0L, 0, null, composer, 0, 60);
-                        HomeWidgets.Label(HomeWidgets.formatCount(category.channelCount) + " canais", HomeWidgets.textStyle(AppHelpers.sp(12), FontThickness.MEDIUM, false, 0L, 12), null, ColorPalette.mutedText,
-                                0, null, composer, 0, 52);
+                        w0.D_2 titleStyle = ChatComponentsKt.createTextStyle(AppHelpers.sp(15), null, false, 0L, 14);
+                        ChatComponentsKt.showStyledText(category.name, titleStyle, null, 0L, 0, null, (E.p_2) composer, 0, 60);
+                        ChatComponentsKt.showStyledText(ChatComponentsKt.formatCount(category.count) + " canais", ChatComponentsKt.createTextStyle(AppHelpers.sp(12), FontThickness.MEDIUM, false, 0L, 12), null, ColorPalette.secondaryDark,
+                                0, null, (E.p_2) composer, 0, 52);
                         // true closes the column node holding the title and channel count.
                         composer.end(true);
                         // Selected categories get an accent badge holding their position
                         UiModifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifierBase, 24),
-                                indexOf >= 0 ? ColorPalette.accent : ColorMath.withAlpha(ColorPalette.content, 0.12F), Shapes.CIRCLE);
+                                indexOf >= 0 ? ColorPalette.accent : ColorMath.withAlpha(ColorPalette.primaryLight, 0.12F), Shapes.CIRCLE);
                         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                         int boxKeyHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
@@ -237,8 +237,8 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         // layout the same whether or not the category is selected.
                         composer.startGroup(853901404);
                         if (indexOf >= 0) {
-                            HomeWidgets.Label(String.valueOf(indexOf + 1), HomeWidgets.textStyle(AppHelpers.sp(13), FontThickness.BOLD, false, 0L, 12), null,
-                                    ColorPalette.onAccent, 0, null, composer, 0, 52);
+                            ChatComponentsKt.showStyledText(String.valueOf(indexOf + 1), ChatComponentsKt.createTextStyle(AppHelpers.sp(13), FontThickness.BOLD, false, 0L, 12), null,
+                                    ColorPalette.primaryDark, 0, null, (E.p_2) composer, 0, 52);
                         }
                         // The closing order mirrors the openings: badge group, box node, row node,
                         // then the cell's outer group. true ends a node and false ends a group.
@@ -270,7 +270,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                         UiModifier heightModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                                 56);
-                        HighlightKind highlight = HighlightKind.ROW;
+                        PressStyle highlight = PressStyle.ROW;
                         float spacing = 12;
                         long rowColor = ColorPalette.surface;
                         composer.startGroup(-1746661417);
@@ -283,7 +283,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         Object selectAction = composer.rememberedValue();
                         EmptyMarker empty = ComposerConstants.EMPTY;
                         if (changed2 || selectAction == empty) {
-                            selectAction = new FavoriteNavigationAction(viewModel, item, zapContext, 1);
+                            selectAction = new ChannelAction(viewModel, item, zapContext, 1);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
@@ -292,7 +292,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         boolean changed3 = composer.changedInstance(viewModel) | composer.changed(item);
                         Object infoAction = composer.rememberedValue();
                         if (changed3 || infoAction == empty) {
-                            infoAction = new GroupInfo(viewModel, item, 2);
+                            infoAction = new FavoriteNavigationAction(viewModel, item, 2);
                             composer.updateRememberedValue(infoAction);
                         }
                         Function0 onLongPress = (Function0) infoAction;
@@ -324,7 +324,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        HomeWidgets.ChannelLogo(item.name, item.logoUrl, item.fallbackLogoUrl, item.id, 72, 41, logoCorner, null, composer, 1794048, 128);
+                        ChatComponentsKt.showImageAvatar(item.name, item.logoUrl, item.bgColor, item.id, 72, 41, logoCorner, null, (E.p_2) composer, 1794048, 128);
                         UiModifier columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, spacing, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -373,7 +373,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                                 break;
                             }
                         }
-                        long baseColor = ColorPalette.content;
+                        long baseColor = ColorPalette.primaryLight;
                         SpanLook dimStyle = new SpanLook(ColorMath.withAlpha(baseColor, 0.62F), 0L, null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, 65534);
                         SpanLook boldStyle = new SpanLook(baseColor, 0L, FontThickness.BOLD, null, null, null, null, 0L, null, null, null, 0L,
@@ -404,14 +404,14 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         StyledText styledName = builder.toStyledText();
                         long nameSize = AppHelpers.sp(16);
                         FontThickness normalWeight = FontThickness.NORMAL;
-                        StyledLabel.render(styledName, null, HomeWidgets.textStyle(nameSize, normalWeight, false, 0L, 12), null, 2, false, 1, 0, null, composer, 1597440);
+                        StyledLabel.render(styledName, null, ChatComponentsKt.createTextStyle(nameSize, normalWeight, false, 0L, 12), null, 2, false, 1, 0, null, composer, 1597440);
                         // The group is always opened, so a null subtitle changes only its contents
                         // and not the group layout.
                         composer.startGroup(1636931959);
-                        String subtitle = item.subtitle;
+                        String subtitle = item.nowTitle;
                         if (subtitle != null) {
-                            HomeWidgets.Label(subtitle, HomeWidgets.textStyle(AppHelpers.sp(13), normalWeight, false, 0L, 12), null, ColorMath.withAlpha(ColorPalette.content, 0.6F), 0, null,
-                                    composer, 0, 52);
+                            ChatComponentsKt.showStyledText(subtitle, ChatComponentsKt.createTextStyle(AppHelpers.sp(13), normalWeight, false, 0L, 12), null, ColorMath.withAlpha(ColorPalette.primaryLight, 0.6F), 0, null,
+                                    (E.p_2) composer, 0, 52);
                         }
                         composer.end(false);
                         composer.end(true);

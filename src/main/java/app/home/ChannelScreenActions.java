@@ -3,8 +3,7 @@ package app.home;
 import app.channel.data.ChannelItem;
 import app.channel.data.SourceEntity;
 import app.data.ContentRepository;
-import app.data.DualFlow;
-import app.data.Settings2;
+import app.data.Settings;
 import app.remote.SetupMode;
 import app.util3.SourceUtils;
 import java.io.File;
@@ -30,9 +29,9 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
       case 0: {
           // Returns a new object built from the settings flow, the view model scope and these
           // defaults, not the unit value.
-          DualFlow dualFlow = viewModel.appContainer.settingsStore().settings;
+          kotlinx.coroutines.flow.Flow dualFlow = viewModel.appContainer.settingsStore().settings;
           h4.f0_2 started = h4.d0_2.a;
-          Settings2 defaults = new Settings2(0L, true, 0, false, "", 0, false);
+          Settings defaults = new Settings(0L, true, 0, false, "", 0, false);
           return h4.a0_2.s(dualFlow, viewModel.scope, started, defaults);
       }
       case 1: {
@@ -62,7 +61,7 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
       }
       case 2: {
         // Reached through the confirmation built in kind 23.
-        SnapshotRestorer recoveryJob = new SnapshotRestorer(viewModel, null);
+        kotlin.jvm.functions.Function2 recoveryJob = (scope, cont) -> SnapshotRestorerKt.restoreSnapshot(viewModel, (kotlin.coroutines.Continuation) cont);
           e4.y_2.v(viewModel.scope, null, null, recoveryJob, 3);
          return unit;
       }
@@ -140,15 +139,15 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
          return unit;
       }
       case 17: {
-        BackgroundJob job = new BackgroundJob(viewModel, null);
+        kotlin.jvm.functions.Function2 job = (scope, cont) -> OverlayPermissionJobKt.overlayPermissionJob(viewModel, (kotlin.coroutines.Continuation) cont);
           e4.y_2.v(viewModel.scope, null, null, job, 3);
          return unit;
       }
       case 18: {
       	SourceEntity value = (SourceEntity)((h4.n0_2)viewModel.getPlaylistState().selectedSource).getValue();
          if (value != null) {
-            GuideUpdater updater = new GuideUpdater(null, value, viewModel);
-            e4.y_2.v(viewModel.scope, null, null, updater, 3);
+            GuideUpdater updater = new GuideUpdater(value, viewModel);
+            e4.y_2.v(viewModel.scope, null, null, (scope, cont) -> updater.run((kotlin.coroutines.Continuation) cont), 3);
          }
 
          return unit;
@@ -205,8 +204,8 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
         // page index to 6.
         viewModel.setSyncError(null);
         viewModel.navigateTo(Screen.SETTINGS);
-        E.i0_2 pageState = SettingsPageIndex.pageIndex;
-        SettingsPageIndex.pageIndex.l(6);
+        E.i0_2 pageState = SettingsPageEffect.selectedSection;
+        SettingsPageEffect.selectedSection.l(6);
          return unit;
       }
     }

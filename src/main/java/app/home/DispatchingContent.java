@@ -1,7 +1,7 @@
 package app.home;
 
-import D4.ComposeHelpers;
-import K4.AppContainer;
+import app.tvsetup.ComposeHelpers;
+import app.injection.AppContainer;
 import V2.AppHelpers;
 import app.util3.AppUtils;
 
@@ -40,7 +40,7 @@ public final class DispatchingContent implements S3.e_2 {
             }
             case 1: {
                 int updated = E.d_2.Y(this.$bit2 | 1);
-                ComposeHelpers.containerContent((AppContainer) this.$store, (S3.a_2) this.$callbacks, composer, updated);
+                ComposeHelpers.MainScreen((AppContainer) this.$store, (S3.a_2) this.$callbacks, composer, updated);
                 return E3.B_2.a;
             }
             default: {

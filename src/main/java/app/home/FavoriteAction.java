@@ -24,12 +24,12 @@ public final class FavoriteAction implements S3.a_2 {
             case 0: {
                  HomeViewModel vm = this.viewModel;
                  // Kind 0 is the confirm action that the kind-7 dialog passes to ConfirmState.
-                 e4.y_2.v(vm.scope, null, null, new OnboardingCheck(null, this.favorite, vm), 3);
+                 e4.y_2.v(vm.scope, null, null, (scope, cont) -> OnboardingCheckKt.onboardingCheck(this.favorite, vm, (kotlin.coroutines.Continuation) cont), 3);
                  return E3.B_2.a;
             }
             case 1: {
                  HomeViewModel vm = this.viewModel;
-                 e4.y_2.v(vm.scope, null, null, new WatchCountReset(null, this.favorite, vm), 3);
+                 e4.y_2.v(vm.scope, null, null, (scope, cont) -> WatchCountResetKt.watchCountReset(vm, this.favorite, (kotlin.coroutines.Continuation) cont), 3);
                  return E3.B_2.a;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class FavoriteAction implements S3.a_2 {
                  if (!sameId) {
                       // Watch time is saved before the refresh job is launched.
                       vm.saveWatchTime();
-                      e4.y_2.v(vm.scope, null, null, new RefreshSourceJob(null, fav, vm), 3);
+                      e4.y_2.v(vm.scope, null, null, (scope, cont) -> RefreshSourceJobKt.refreshSourceJob(vm, fav, (kotlin.coroutines.Continuation) cont), 3);
                  }
                  return E3.B_2.a;
             }

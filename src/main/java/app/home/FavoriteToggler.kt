@@ -2,6 +2,7 @@ package app.home
 
 import androidx.datastore.preferences.core.edit
 import app.data.PageRepository
+import app.data.Settings
 import app.injection.AppContainer
 
 suspend fun favoriteToggler(appContainer: AppContainer, value: Int) {

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 import color.ColorValue;
 import app.tvsetup.ComposeHelpers;
 import core.UnitValue;
-import draw.DrawScope;
+import drawscope.DrawScope;
 import functions.SelectionHandler;
 import geometry.SizeMath;
 import graphics.AppUtils;
@@ -26,7 +26,7 @@ public final class GlowBackgroundDrawer implements SelectionHandler {
    }
 
    @Override
-   public final Object select(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       DrawScope $this$drawBehind = (DrawScope)scopeArg;
       Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
       long primary = ((ColorValue)this.primaryColor.getValue()).value;

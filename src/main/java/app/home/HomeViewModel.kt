@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     @JvmField
-    val scope: CoroutineScope = viewModelScope
+    val scope: j4.c_2 = j4.c_2(viewModelScope)
 
     private fun <T> state(value: T): E.l0_2 = E.d_2.O(value, structuralEqualityPolicy<Any?>())
 
@@ -112,11 +112,14 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     private val route: E.l0_2 = state(Screen.HOME)
 
-    /** The routes visited before the current one; back pops them. */
+    /**
+     * The routes visited before the current one; back pops them. It is also what focus entering
+     * the screen is pointed at (ViewModelCallback 8), which is the default there.
+     */
     @JvmField
     val streamRegistry = BackStack()
 
-    inner class BackStack {
+    inner class BackStack : V.p_2(androidx.compose.ui.focus.FocusRequester.Default) {
         @JvmField
         val entries = ArrayList<Screen>()
 
@@ -317,7 +320,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     /** The previous channel and its context (the last-channel key plays it again). */
     @JvmField
-    var lastChannelPair: app.core.Pair2? = null
+    var lastChannelPair: core.Pair2? = null
 
     /** The minutes of the sleep timer (0: off). */
     @JvmField
@@ -372,7 +375,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         override val value: Any? get() = settings.value
     }
 
-    fun getPlayerState(): Settings = settings.value
+    fun getPlayerState(): StateFlow<Settings> = settings
 
     fun setSelectedChannel(channel: ChannelItem?) {
         selected.value = channel
@@ -382,7 +385,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         val previous = selectedChannel
         if (previous != null && previous.id != channel.id) {
             saveWatchTime()
-            lastChannelPair = app.core.Pair2(previous, getSelectedGroup())
+            lastChannelPair = core.Pair2(previous, getSelectedGroup())
         }
         if (context != null) selectedGroup.value = context
         setSelectedChannel(channel)
@@ -524,7 +527,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         syncErrorState.value = dialog
     }
 
-    fun showDialog(menu: ItemMenu?) = setSyncError(menu)
+    fun showDialog(dialog: Any?) = setSyncError(dialog)
 
     fun n(): Any? = getSyncError()
 
@@ -605,9 +608,8 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 }
 
 /** The active playlist as a flow (its stateFlow, also read as activeSource and selectedSource). */
-class PlaylistState : h4.i_2 {
-    @JvmField
-    val stateFlow: h4.n0_2<SourceEntity?> = h4.a0_2.c(null)
+class PlaylistState private constructor(@JvmField val stateFlow: h4.n0_2<SourceEntity?>) : h4.i_2, StateFlow<Any?> by stateFlow {
+    constructor() : this(h4.a0_2.c(null))
 
     @JvmField
     val activeSource = stateFlow
@@ -616,4 +618,6 @@ class PlaylistState : h4.i_2 {
     val selectedSource = stateFlow
 
     override suspend fun c(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Any? = stateFlow.collect(collector)
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing = stateFlow.collect(collector)
 }

@@ -13,7 +13,7 @@ import suspending.ContinuationBase;
 import app.data.ContentRepository;
 import app.epg.PlaylistImporter;
 import app.remote.ImportCommand;
-import commands.FileImportCommand;
+import app.remote.FileCommand;
 import fileio.FileOperationException;
 import errors.TargetCreateException;
 import shared.Closeables;
@@ -44,7 +44,7 @@ public final class ImportPlaylistJob extends ContinuationBase implements EffectH
    public final Object invoke(Object scope, Object completion) {
       // The body has no suspension points, so this runs the whole move synchronously.
       ImportPlaylistJob job = (ImportPlaylistJob) this.create((Continuation) completion, scope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -64,9 +64,9 @@ public final class ImportPlaylistJob extends ContinuationBase implements EffectH
          // Any existing target is removed first, because File.renameTo may fail when the
          // destination exists.
          target.delete();
-         // importSource must be a FileImportCommand; any other ImportCommand throws
+         // importSource must be a FileCommand; any other ImportCommand throws
          // ClassCastException.
-         FileImportCommand command = (FileImportCommand) this.importSource;
+         FileCommand command = (FileCommand) this.importSource;
          // Fall back to copy and delete when the file cannot be renamed.
          if (!command.file.renameTo(target)) {
             File source = command.file;

@@ -2,6 +2,7 @@ package app.home
 
 import app.util.MutableValue
 
+import app.channel.data.HealthSummary
 import app.channel.data.SourceEntity
 import app.epg.AccountInfo
 import app.injection.AppContainer
@@ -15,7 +16,7 @@ internal suspend fun loadPlayStatsJob(
     services: AppContainer,
     source: SourceEntity,
     okStatsState: MutableValue<HealthSummary?>,
-    failStatsState: MutableValue<List<app.stats.FailedChannel>>,
+    failStatsState: MutableValue<List<app.channel.data.FailingChannel>>,
     healthState: MutableValue<AccountInfo?>,
     loadingState: MutableValue<Boolean>
 ) {

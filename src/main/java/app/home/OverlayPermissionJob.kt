@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import app.data.Settings2
+import app.data.Settings as Settings2
 
 /**
  * Liga ou desliga "abrir sozinho ao ligar a TV". A partir do [Build.VERSION_CODES.Q],

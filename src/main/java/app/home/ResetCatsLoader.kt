@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.data.PageRepository
-import app.data.Settings2
+import app.data.Settings as Settings2
 import app.injection.AppContainer
 
 suspend fun resetCatsLoader(appContainer: AppContainer, activeScreenState: HomeViewModel, settingsFlow: MutableState<*>) {
@@ -14,7 +14,6 @@ suspend fun resetCatsLoader(appContainer: AppContainer, activeScreenState: HomeV
     // For example 0 becomes 1, 1 becomes 2, and 2 wraps to 0.
     pageRepository.dataStore.edit { it[PageRepository.ASPECT] = next }
     val homeViewModel = activeScreenState
-    val selectedChannel = homeViewModel.selectedChannel
     // The selection is cleared only after the new aspect is written.
-    selectedChannel.value = null
+    homeViewModel.setSelectedChannel(null)
 }

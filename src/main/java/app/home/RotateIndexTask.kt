@@ -2,10 +2,10 @@ package app.home
 
 import app.core.updateStore
 import app.data.IntSettingSaver
-import app.data.Settings2
+import app.data.Settings as Settings2
 import app.injection.AppContainer
 
-suspend fun rotateIndex(appContainer: AppContainer, indexState: E.d0_2<*>) {
+suspend fun rotateIndex(appContainer: AppContainer, indexState: E.d0_2) {
     val pageRepository = appContainer.pageRepository()
     // Cycles through the three modes.
     val i = ((indexState.value as Settings2).perfMode + 1) % 3

@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import app.injection.AppContainer;
 import ui.theme.ColorPalette;
 import app.channel.data.SourceEntity;
+import app.data.ChannelNameParser;
 import app.data.SwitchLambda;
 import app.data.ZapContext;
 
@@ -83,7 +84,7 @@ public abstract class SearchScreenKt {
                 return;
             }
             final SearchState state = SearchState.INSTANCE;
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-589668042);
             Object voiceCheck = composer.G();
             // E.l_2.a marks an empty remembered slot; each such slot is filled once with a0 and
@@ -106,7 +107,7 @@ public abstract class SearchScreenKt {
             S3.c_2 resultState = (S3.c_2) resultHolder;
             composer.p(false);
             // rememberLauncherForActivityResult(StartActivityForResult) with SwitchLambda 22 as the result callback.
-            c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultState, E.p_2.unwrap(composer), 0));
+            c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) resultState, E.p_2.unwrap(composer), 0));
 
             String query = SearchState.getQuery();
             Long sourceId = model.id;
@@ -218,7 +219,7 @@ public abstract class SearchScreenKt {
                 C.j_2.r(headerId, composer, headerId, localExcluded);
             }
             E.d_2.V(composer, block3, headerMaterialized);
-            X.K_2 color = X.n_2.a;
+            androidx.compose.ui.graphics.Shape color = X.n_2.a;
             // An empty query shows a 2 by 32 bar before the placeholder; otherwise the bar follows
             // the typed text, whose width is capped at 620.
             if (SearchState.getQuery().length() == 0) {
@@ -324,10 +325,9 @@ public abstract class SearchScreenKt {
             // The list is composed only when there is at least one result.
             if (results != null && !results.isEmpty()) {
                 ZapContext info = new ZapContext(4, SearchState.getQuery(), o.Z_2.e("Busca: ", SearchState.getQuery()));
-                E3.p_2 parserHolder = L4.q_2.a;
                 String input = SearchState.getQuery();
                 T3.Intrinsics.e(input, "input");
-                ArrayList parsed = L4.q_2.b(L4.q_2.a(input));
+                ArrayList parsed = ChannelNameParser.tokenize(ChannelNameParser.normalizeName(input));
 
                 v.a_2 lazyListState = new v.a_2(2);
                 Q.o_2 maxSizeModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.h(fillMax, 40, 232), 880), 310);

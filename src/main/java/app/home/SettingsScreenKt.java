@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.net.URI;
@@ -19,7 +18,6 @@ import java.util.Set;
 
 import app.channel.data.HealthSummary;
 import app.channel.data.SourceEntity;
-import app.data.Settings2;
 import app.data.SwitchLambda;
 import app.epg.AccountInfo;
 import app.epg.EpgLoader;
@@ -121,10 +119,10 @@ public abstract class SettingsScreenKt {
                 }
                 ActionItem item = (ActionItem) next;
                 Q.o_2 rowHeight = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 46);
-                ClickableDirection direction = ClickableDirection.ROW;
+                PressStyle direction = PressStyle.ROW;
                 float cornerRadius = 12;
                 // only the first row receives the group's focus requester
-                Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.k(V3.a_2.F(rowHeight, direction, cornerRadius,
+                Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.k(tv.TvModifiers.focusableItem(rowHeight, direction, cornerRadius,
                         item.onClick, null, index == 0 ? firstFocus : null, 0L, null, 104), 16, 0.0F, 2);
                 Q.f centerVertically = Q.b_2.t;
                 t.F_2 rowPolicy = t.E_2.a(t.i_2.a, centerVertically, composer, 48);
@@ -145,19 +143,19 @@ public abstract class SettingsScreenKt {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
-                w0.D_2 titleStyle = ChatComponentsKt.textStyle(V2.e_2.H(16), null, false, 0L, 14);
+                w0.D_2 titleStyle = ChatComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14);
                 Q.o_2 titleModifier = t.G_2.a(modifier);
-                ChatComponentsKt.text(item.title, titleStyle, titleModifier, 0L, 0, null, composer, 0, 56);
+                ChatComponentsKt.showStyledText(item.title, titleStyle, titleModifier, 0L, 0, null, composer, 0, 56);
                 composer.Q(-304489443);
                 String subtitle = item.subtitle;
                 if (subtitle != null) {
-                    ChatComponentsKt.text(subtitle, ChatComponentsKt.textStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12),
+                    ChatComponentsKt.showStyledText(subtitle, ChatComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12),
                             androidx.compose.foundation.layout.c_2.l(modifier, cornerRadius, 0.0F, 0.0F, 0.0F, 14),
-                            ColorPalette.accentColor, 0, null, composer, 384, 48);
+                            ColorPalette.focus, 0, null, composer, 384, 48);
                 }
                 composer.p(false);
-                ChatComponentsKt.text("  \u203a", ChatComponentsKt.textStyle(V2.e_2.H(16), null, false, 0L, 14), null,
-                        ColorPalette.mutedColor, 0, null, composer, 6, 52);
+                ChatComponentsKt.showStyledText("  \u203a", ChatComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14), null,
+                        ColorPalette.secondaryLight, 0, null, composer, 6, 52);
                 composer.p(true);
                 firstFocus = callback;
                 index = nextIndex;
@@ -165,9 +163,9 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             composer.p(true);
             if (noteText != null) {
-                ChatComponentsKt.text(noteText, ChatComponentsKt.textStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
+                ChatComponentsKt.showStyledText(noteText, ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
                         androidx.compose.foundation.layout.c_2.l(modifier, 4, topPadding, 0.0F, 0.0F, 12),
-                        ColorPalette.mutedColor, 3, null, composer, dirty >> 6 & 0xe | 0x6000, 32);
+                        ColorPalette.secondaryLight, 3, null, composer, dirty >> 6 & 0xe | 0x6000, 32);
             }
         }
         E.v0_2 recomposeScope = composer.r();
@@ -209,10 +207,10 @@ public abstract class SettingsScreenKt {
             }
             composer.Q(-919558879);
             boolean idChanged = composer.e(source.id);
-            String epgUrl = source.epgUrl;
+            String epgUrl = source.epgUrlCustom;
             // The detected EPG URL is looked up again when the source id, its epgUrl or its url
             // changes, and reused otherwise.
-            boolean invalid = idChanged | composer.f(epgUrl) | composer.f(source.url);
+            boolean invalid = idChanged | composer.f(epgUrl) | composer.f(source.secretEnc);
             Object rememberedUrl = composer.G();
             // In each remember block below, the value read from composer.G() is rebuilt and stored
             // with a0 only when it is still E.l_2.a or when one of the listed inputs reports a
@@ -232,11 +230,11 @@ public abstract class SettingsScreenKt {
                 status = "Atualizando\u2026";
             } else {
                 long epgUpdatedAt = source.epgUpdatedAt;
-                status = epgUpdatedAt > 0L ? o.Z_2.e("Atualizado ", ChatComponentsKt.formatRelativeTime(epgUpdatedAt))
+                status = epgUpdatedAt > 0L ? o.Z_2.e("Atualizado ", ChatComponentsKt.formatRelativeDate(epgUpdatedAt))
                         : "Ainda n\u00e3o carregado";
             }
             E3.k_2 statusRow = new E3.k_2("Situa\u00e7\u00e3o", status);
-            String programs = ChatComponentsKt.formatCount(source.programCount);
+            String programs = ChatComponentsKt.formatCount(source.epgCount);
             E3.k_2 programsRow = new E3.k_2("Programas", programs);
             String address;
             // An explicit epgUrl always wins. Its host is shown when it parses; a parse failure or
@@ -249,7 +247,7 @@ public abstract class SettingsScreenKt {
                 } catch (Throwable e) {
                     host = E3.a_2.b(e);
                 }
-                address = (String) (host instanceof E3.m_2 ? null : host);
+                address = (String) (host instanceof kotlin.Result.Failure ? null : host);
                 if (address == null) {
                     address = b4.j_2.Y0(epgUrl, 30);
                 }
@@ -264,7 +262,7 @@ public abstract class SettingsScreenKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedRefresh = composer.G();
             if (viewModelChanged || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new ItemClickAction(viewModel, 18);
+                rememberedRefresh = new ChannelScreenActions(viewModel, 18);
                 composer.a0(rememberedRefresh);
             }
             ActionItem refreshItem = TextUtils2.actionItem(composer, false, "Atualizar guia agora", null,
@@ -273,7 +271,7 @@ public abstract class SettingsScreenKt {
             boolean sourceChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedChangeUrl = composer.G();
             if (sourceChanged || rememberedChangeUrl == emptyValue) {
-                rememberedChangeUrl = new SourceAction(viewModel, source, 3);
+                rememberedChangeUrl = new FavoriteAction(viewModel, source, 3);
                 composer.a0(rememberedChangeUrl);
             }
             settingsGroup(callback, F3.n_2.j0(new ActionItem[]{refreshItem,
@@ -307,7 +305,7 @@ public abstract class SettingsScreenKt {
         } else {
             E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
             E.b1_2 playerState = E.d_2.y(viewModel.getPlayerState(), composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-2022402090);
             Object rememberedCode = composer.G();
             E.X_2 emptyValue = E.l_2.a;
@@ -347,7 +345,7 @@ public abstract class SettingsScreenKt {
             // There are no keys, so the network address is read once per stay in composition. A
             // null result shows "—".
             if (rememberedAddress == emptyValue) {
-                rememberedAddress = j3.g_2.L();
+                rememberedAddress = app.remote.PhoneSetup.lanAddress();
                 if (rememberedAddress == null) {
                     rememberedAddress = "\u2014";
                 }
@@ -358,7 +356,7 @@ public abstract class SettingsScreenKt {
             SourceEntity source = (SourceEntity) playlistState.getValue();
             // This list has three entries, so get() throws unless the index lands in 0..2.
             Object modeName = F3.n_2.j0(new String[]{"Autom\u00e1tico", "Completo", "Leve"})
-                    .get(D4.d_2.A(((Settings2) playerState.getValue()).performanceMode, 0, 2));
+                    .get(D4.d_2.A(((app.data.Settings) playerState.getValue()).perfMode, 0, 2));
             String performanceMode = (String) modeName;
             composer.Q(-2022388358);
             V2.d_2 subscription;
@@ -399,7 +397,7 @@ public abstract class SettingsScreenKt {
             // permission. With the setting on and that permission missing, the row names what to
             // allow. Below 29, an enabled setting always reads "Ligado". The check uses
             // viewModel.appContainer.context rather than the composition's Context.
-            String openOnBoot = !((Settings2) playerState.getValue()).openOnBoot ? "Desligado"
+            String openOnBoot = !((app.data.Settings) playerState.getValue()).autoStart ? "Desligado"
                     : (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(viewModel.appContainer.context) ? 0 : 1) != 0
                     ? "Ligado"
                     : "Falta liberar \"Sobrepor a outros apps\"";
@@ -413,7 +411,7 @@ public abstract class SettingsScreenKt {
                     | composer.f(playerState);
             Object rememberedToggle = composer.G();
             if (invalid || rememberedToggle == emptyValue) {
-                rememberedToggle = new PerformanceModeAction(viewModel, appContainer, playerState, 2);
+                rememberedToggle = new ActionRunner(viewModel, appContainer, playerState, 2);
                 composer.a0(rememberedToggle);
             }
             S3.a_2 onPerformanceClick = (S3.a_2) rememberedToggle;
@@ -462,9 +460,9 @@ public abstract class SettingsScreenKt {
             Q.l_2 modifier = Q.l_2.b;
             float verticalPadding = 12;
             Q.o_2 padded = androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Q.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Q.o_2 fullWidth = padded.e(fillWidth);
-            long cardColor = ColorPalette.cardColor;
+            long cardColor = ColorPalette.surface;
             float cornerRadius = 16;
             Q.o_2 cardModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(fullWidth,
                     cardColor, y.e_2.a(cornerRadius)), 18, 0.0F, 2);
@@ -503,7 +501,7 @@ public abstract class SettingsScreenKt {
                 // No divider goes above the first row, so n rows get n - 1 dividers.
                 if (index > 0) {
                     t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(fillWidth, 1),
-                            ColorPalette.dividerColor, X.n_2.a), composer, 0);
+                            ColorPalette.divider, X.n_2.a), composer, 0);
                 }
                 composer.p(false);
                 Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.k(fillWidth, 0.0F, 13, 1);
@@ -526,9 +524,9 @@ public abstract class SettingsScreenKt {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
-                ChatComponentsKt.text(label, ChatComponentsKt.textStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12), null,
-                        X.s_2.b(ColorPalette.textColor, 0.7F), 0, null, composer, 0, 52);
-                ChatComponentsKt.text(value, ChatComponentsKt.textStyle(V2.e_2.H(15), null, true, 0L, 10),
+                ChatComponentsKt.showStyledText(label, ChatComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12), null,
+                        X.s_2.b(ColorPalette.primaryLight, 0.7F), 0, null, composer, 0, 52);
+                ChatComponentsKt.showStyledText(value, ChatComponentsKt.createTextStyle(V2.e_2.H(15), null, true, 0L, 10),
                         androidx.compose.foundation.layout.c_2.l(t.G_2.a(modifier), cornerRadius, 0.0F, 0.0F, 0.0F, 14),
                         0L, 0, new H0.g_2(6), composer, 0, 24);
                 composer.p(true);
@@ -537,9 +535,9 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             composer.p(true);
             if (footnoteText != null) {
-                ChatComponentsKt.text(footnoteText, ChatComponentsKt.textStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
+                ChatComponentsKt.showStyledText(footnoteText, ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
                         androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13),
-                        ColorPalette.mutedColor, 3, null, composer, dirty >> 3 & 0xe | 0x6180, 32);
+                        ColorPalette.secondaryLight, 3, null, composer, dirty >> 3 & 0xe | 0x6180, 32);
             }
         }
         E.v0_2 recomposeScope = composer.r();
@@ -569,7 +567,7 @@ public abstract class SettingsScreenKt {
             E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
             E.b1_2 sourcesState = E.d_2.y(appContainer.getRepository().sources, composer);
             E.b1_2 progressState = E.d_2.y(
-                    ((PlaylistImporter) viewModel.appContainer.importer.getValue()).progress, composer);
+                    viewModel.appContainer.getImporter().progress, composer);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             if (source == null) {
                 E.v0_2 recomposeScope = composer.r();
@@ -590,9 +588,9 @@ public abstract class SettingsScreenKt {
                 int phase = progress.phase.ordinal();
                 if (phase != 0) {
                     status = phase != 1 ? "Organizando\u2026"
-                            : TextUtils2.concat("Lendo: ", ChatComponentsKt.formatCount(progress.channelCount), " canais");
+                            : TextUtils2.concat("Lendo: ", ChatComponentsKt.formatCount(progress.read), " canais");
                 } else {
-                    String detail = progress.detail;
+                    String detail = progress.message;
                     status = "Baixando\u2026 ".concat(detail == null ? "" : detail);
                 }
             } else {
@@ -634,7 +632,7 @@ public abstract class SettingsScreenKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedSwitch = composer.G();
             if (viewModelChanged || rememberedSwitch == emptyValue) {
-                rememberedSwitch = new ItemClickAction(viewModel, 19);
+                rememberedSwitch = new ChannelScreenActions(viewModel, 19);
                 composer.a0(rememberedSwitch);
             }
             ActionItem switchItem = TextUtils2.actionItem(composer, false, "Trocar lista", null,
@@ -643,7 +641,7 @@ public abstract class SettingsScreenKt {
             boolean refreshChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedRefresh = composer.G();
             if (refreshChanged || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new SourceAction(viewModel, source, 4);
+                rememberedRefresh = new FavoriteAction(viewModel, source, 4);
                 composer.a0(rememberedRefresh);
             }
             ActionItem refreshItem = TextUtils2.actionItem(composer, false, "Atualizar agora", null,
@@ -652,7 +650,7 @@ public abstract class SettingsScreenKt {
             boolean addChanged = composer.h(viewModel);
             Object rememberedAdd = composer.G();
             if (addChanged || rememberedAdd == emptyValue) {
-                rememberedAdd = new ItemClickAction(viewModel, 20);
+                rememberedAdd = new ChannelScreenActions(viewModel, 20);
                 composer.a0(rememberedAdd);
             }
             ActionItem addItem = TextUtils2.actionItem(composer, false, "Adicionar lista", null,
@@ -661,7 +659,7 @@ public abstract class SettingsScreenKt {
             boolean editRemoteChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedEditRemote = composer.G();
             if (editRemoteChanged || rememberedEditRemote == emptyValue) {
-                rememberedEditRemote = new SourceAction(viewModel, source, 5);
+                rememberedEditRemote = new FavoriteAction(viewModel, source, 5);
                 composer.a0(rememberedEditRemote);
             }
             ActionItem editRemoteItem = TextUtils2.actionItem(composer, false, "Editar esta lista", "Pelo celular",
@@ -670,7 +668,7 @@ public abstract class SettingsScreenKt {
             boolean editLocalChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedEditLocal = composer.G();
             if (editLocalChanged || rememberedEditLocal == emptyValue) {
-                rememberedEditLocal = new SourceAction(viewModel, source, 6);
+                rememberedEditLocal = new FavoriteAction(viewModel, source, 6);
                 composer.a0(rememberedEditLocal);
             }
             ActionItem editLocalItem = TextUtils2.actionItem(composer, false, "Editar aqui na TV", null,
@@ -679,7 +677,7 @@ public abstract class SettingsScreenKt {
             boolean removeChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedRemove = composer.G();
             if (removeChanged || rememberedRemove == emptyValue) {
-                rememberedRemove = new SourceAction(viewModel, source, 7);
+                rememberedRemove = new FavoriteAction(viewModel, source, 7);
                 composer.a0(rememberedRemove);
             }
             // Array order is display order. Removal stays last even though its item is built after
@@ -774,7 +772,7 @@ public abstract class SettingsScreenKt {
             boolean categoriesChanged = composer.h(viewModel);
             Object rememberedCategoriesClick = composer.G();
             if (categoriesChanged || rememberedCategoriesClick == emptyValue) {
-                rememberedCategoriesClick = new ItemClickAction(viewModel, 13);
+                rememberedCategoriesClick = new ChannelScreenActions(viewModel, 13);
                 composer.a0(rememberedCategoriesClick);
             }
             // "até 5" is only a subtitle; this page enforces no limit.
@@ -784,7 +782,7 @@ public abstract class SettingsScreenKt {
             boolean orderChanged = composer.h(viewModel);
             Object rememberedOrder = composer.G();
             if (orderChanged || rememberedOrder == emptyValue) {
-                rememberedOrder = new ItemClickAction(viewModel, 14);
+                rememberedOrder = new ChannelScreenActions(viewModel, 14);
                 composer.a0(rememberedOrder);
             }
             ActionItem orderItem = TextUtils2.actionItem(composer, false, "Ordem dos favoritos", null,
@@ -793,7 +791,7 @@ public abstract class SettingsScreenKt {
             boolean hiddenChanged = composer.h(viewModel);
             Object rememberedHiddenClick = composer.G();
             if (hiddenChanged || rememberedHiddenClick == emptyValue) {
-                rememberedHiddenClick = new ItemClickAction(viewModel, 15);
+                rememberedHiddenClick = new ChannelScreenActions(viewModel, 15);
                 composer.a0(rememberedHiddenClick);
             }
             ActionItem hiddenItem = TextUtils2.actionItem(composer, false, "Ver itens ocultos", null,
@@ -802,7 +800,7 @@ public abstract class SettingsScreenKt {
             boolean resetChanged = composer.h(viewModel);
             Object rememberedReset = composer.G();
             if (resetChanged || rememberedReset == emptyValue) {
-                rememberedReset = new ItemClickAction(viewModel, 16);
+                rememberedReset = new ChannelScreenActions(viewModel, 16);
                 composer.a0(rememberedReset);
             }
             settingsGroup(callback, F3.n_2.j0(new ActionItem[]{categoriesItem, orderItem, hiddenItem,
@@ -833,7 +831,7 @@ public abstract class SettingsScreenKt {
         // else branch.
         if ((flags & 0x93) != 146 || !composer.x()) {
             E.d0_2 playerState = E.d_2.y(viewModel.getPlayerState(), composer);
-            boolean openOnBoot = ((Settings2) playerState.getValue()).openOnBoot;
+            boolean openOnBoot = ((app.data.Settings) playerState.getValue()).autoStart;
             String lastChannel = "N\u00e3o";
             String openOnBootLabel = openOnBoot ? "Sim" : "N\u00e3o";
             composer.Q(1193334743);
@@ -841,12 +839,12 @@ public abstract class SettingsScreenKt {
             Object rememberedBoot = composer.G();
             E.X_2 emptyValue = E.l_2.a;
             if (viewModelChanged || rememberedBoot == emptyValue) {
-                rememberedBoot = new ItemClickAction(viewModel, 17);
+                rememberedBoot = new ChannelScreenActions(viewModel, 17);
                 composer.a0(rememberedBoot);
             }
             ActionItem bootItem = TextUtils2.actionItem(composer, false, "Abrir ao ligar a TV", openOnBootLabel,
                     (S3.a_2) rememberedBoot);
-            if (((Settings2) playerState.getValue()).openLastChannel) {
+            if (((app.data.Settings) playerState.getValue()).openLast) {
                 lastChannel = "Sim";
             }
             composer.Q(1193338226);
@@ -867,7 +865,7 @@ public abstract class SettingsScreenKt {
             ActionItem lastChannelItem = TextUtils2.actionItem(composer, false, "Abrir no \u00faltimo canal",
                     lastChannel, (S3.a_2) rememberedLastChannel);
             // scaleModes has three entries, so the index taken from aspectRatio must land in 0..2.
-            int scaleIndex = D4.d_2.A(((Settings2) playerState.getValue()).aspectRatio, 0, 2);
+            int scaleIndex = D4.d_2.A(((app.data.Settings) playerState.getValue()).aspect, 0, 2);
             String scaleMode = (String) SettingsScreenKt.scaleModes.get(scaleIndex);
             composer.Q(1193342480);
             boolean scaleInvalid = composer.h(scope)
@@ -891,7 +889,7 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!T3.j_2.a(((E3.k_2) match).j, ((Settings2) playerState.getValue()).audioLanguage));
+            } while (!T3.j_2.a(((E3.k_2) match).j, ((app.data.Settings) playerState.getValue()).audioLang));
             E3.k_2 language = (E3.k_2) match;
             String languageName;
             if (language == null || (languageName = (String) language.k) == null) {
@@ -907,7 +905,7 @@ public abstract class SettingsScreenKt {
             }
             ActionItem languageItem = TextUtils2.actionItem(composer, false, "Idioma do \u00e1udio", languageName,
                     (S3.a_2) rememberedLanguage);
-            String arrows = ((Settings2) playerState.getValue()).invertChannelArrows
+            String arrows = ((app.data.Settings) playerState.getValue()).zapInverted
                     ? "\u25b2 pr\u00f3ximo \u00b7 \u25bc anterior"
                     : "\u25b2 anterior \u00b7 \u25bc pr\u00f3ximo";
             composer.Q(1193360724);
@@ -978,7 +976,7 @@ public abstract class SettingsScreenKt {
             composer.Q(-940824890);
             Object rememberedBack = composer.G();
             if (rememberedBack == emptyValue) {
-                rememberedBack = new FocusAction(menuFocus, 3);
+                rememberedBack = new QuietInvoker(menuFocus, 3);
                 composer.a0(rememberedBack);
             }
             S3.a_2 onBack = (S3.a_2) rememberedBack;
@@ -1000,10 +998,10 @@ public abstract class SettingsScreenKt {
             boolean keyHandlerChanged = composer.h(viewModel);
             Object rememberedKeyHandler = composer.G();
             if (keyHandlerChanged || rememberedKeyHandler == emptyValue) {
-                rememberedKeyHandler = new KeyEventHandler(viewModel, 5, menuFocus);
+                rememberedKeyHandler = new CallbackAction(viewModel, 5, menuFocus);
                 composer.a0(rememberedKeyHandler);
             }
-            S3.c_2 keyHandler = (S3.c_2) rememberedKeyHandler;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) rememberedKeyHandler;
             composer.p(false);
             E.d_2.c(unit, keyHandler, composer);
             Q.l_2 modifier = Q.l_2.b;
@@ -1063,7 +1061,7 @@ public abstract class SettingsScreenKt {
                 }
                 String title = (String) next;
                 Q.o_2 itemHeight = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50);
-                ClickableDirection direction = ClickableDirection.ROW;
+                PressStyle direction = PressStyle.ROW;
                 float cornerRadius = 12;
                 E.i0_2 current = SettingsPageEffect.selectedSection;
                 // Only the selected item gets menuFocus, so a request on menuFocus lands on the
@@ -1072,11 +1070,11 @@ public abstract class SettingsScreenKt {
                 // The highlight shows only while focus is in the content pane, marking which
                 // section that pane belongs to.
                 long background = index == current.k() && ((Boolean) contentFocused.getValue()).booleanValue()
-                        ? ColorPalette.selectedColor : X.s_2.f;
+                        ? ColorPalette.rowFocus : X.s_2.f;
                 composer.Q(-1413507004);
                 Object rememberedClick = composer.G();
                 if (rememberedClick == emptyValue) {
-                    rememberedClick = new FocusAction(contentFocus, 4);
+                    rememberedClick = new QuietInvoker(contentFocus, 4);
                     composer.a0(rememberedClick);
                 }
                 S3.a_2 onClick = (S3.a_2) rememberedClick;
@@ -1092,7 +1090,7 @@ public abstract class SettingsScreenKt {
                 }
                 S3.c_2 onFocus = (S3.c_2) rememberedFocusHandler;
                 composer.p(false);
-                Q.o_2 itemModifier = androidx.compose.foundation.layout.c_2.k(V3.a_2.F(itemHeight, direction,
+                Q.o_2 itemModifier = androidx.compose.foundation.layout.c_2.k(tv.TvModifiers.focusableItem(itemHeight, direction,
                         cornerRadius, onClick, null, itemFocus, background, onFocus, 8), cornerRadius, 0.0F, 2);
                 Q.f centerVertically = Q.b_2.t;
                 t.F_2 rowPolicy = t.E_2.a(t.i_2.a, centerVertically, composer, 48);
@@ -1117,7 +1115,7 @@ public abstract class SettingsScreenKt {
                 n0.e_2 setRowModifier = n0.f.c;
                 E.d_2.V(composer, setRowModifier, rowMaterialized);
                 Q.o_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifier, 26),
-                        X.s_2.b(ColorPalette.textColor, 0.12F), y.e_2.a);
+                        X.s_2.b(ColorPalette.primaryLight, 0.12F), y.e_2.a);
                 l0.F_2 badgePolicy = t.m_2.e(Q.b_2.n, false);
                 int badgeHash = composer.P_3;
                 E.p0 badgeLocals = composer.m();
@@ -1135,14 +1133,14 @@ public abstract class SettingsScreenKt {
                 }
                 E.d_2.V(composer, setRowModifier, badgeMaterialized);
                 // Badges count from 1, so the first section shows "1".
-                ChatComponentsKt.text(String.valueOf(nextIndex), ChatComponentsKt.textStyle(V2.e_2.H(13), B0.A_2.q,
+                ChatComponentsKt.showStyledText(String.valueOf(nextIndex), ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.q,
                         false, 0L, 12), null, 0L, 0, null, composer, 0, 60);
                 composer.p(true);
-                ChatComponentsKt.text(title, ChatComponentsKt.textStyle(V2.e_2.H(17), null, false, 0L, 14),
+                ChatComponentsKt.showStyledText(title, ChatComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14),
                         t.G_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 14, 0.0F, 0.0F, 0.0F, 14)), 0L, 0,
                         null, composer, 0, 56);
-                ChatComponentsKt.text("\u203a", ChatComponentsKt.textStyle(V2.e_2.H(17), null, false, 0L, 14), null,
-                        ColorPalette.mutedColor, 0, null, composer, 6, 52);
+                ChatComponentsKt.showStyledText("\u203a", ChatComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14), null,
+                        ColorPalette.secondaryLight, 0, null, composer, 6, 52);
                 composer.p(true);
                 index = nextIndex;
             }
@@ -1182,8 +1180,8 @@ public abstract class SettingsScreenKt {
             // The breadcrumb counts from 1 like the menu badges: section 2 shows "Ajustes › 3
             // Reprodução". titles.get throws IndexOutOfBoundsException unless selectedSection
             // stays within 0..6.
-            ChatComponentsKt.text("Ajustes \u203a " + (current.k() + 1) + " " + titles.get(current.k()),
-                    ChatComponentsKt.textStyle(V2.e_2.H(13), null, false, 0L, 14), null, ColorPalette.mutedColor, 0,
+            ChatComponentsKt.showStyledText("Ajustes \u203a " + (current.k() + 1) + " " + titles.get(current.k()),
+                    ChatComponentsKt.createTextStyle(V2.e_2.H(13), null, false, 0L, 14), null, ColorPalette.secondaryLight, 0,
                     null, composer, 0, 52);
             int section = current.k();
             // Section numbers follow the menuTitles order: 0 lists, 1 organize, 2 playback, 3
@@ -1211,7 +1209,7 @@ public abstract class SettingsScreenKt {
                                     boolean receiveChanged = composer.h(viewModel);
                                     Object rememberedReceive = composer.G();
                                     if (receiveChanged || rememberedReceive == emptyValue) {
-                                        rememberedReceive = new ItemClickAction(viewModel, 21);
+                                        rememberedReceive = new ChannelScreenActions(viewModel, 21);
                                         composer.a0(rememberedReceive);
                                     }
                                     ActionItem receiveItem = TextUtils2.actionItem(composer, false,
@@ -1220,7 +1218,7 @@ public abstract class SettingsScreenKt {
                                     boolean sendChanged = composer.h(viewModel);
                                     Object rememberedSend = composer.G();
                                     if (sendChanged || rememberedSend == emptyValue) {
-                                        rememberedSend = new ItemClickAction(viewModel, 22);
+                                        rememberedSend = new ChannelScreenActions(viewModel, 22);
                                         composer.a0(rememberedSend);
                                     }
                                     ActionItem sendItem = TextUtils2.actionItem(composer, false,
@@ -1229,7 +1227,7 @@ public abstract class SettingsScreenKt {
                                     boolean restoreChanged = composer.h(viewModel);
                                     Object rememberedRestore = composer.G();
                                     if (restoreChanged || rememberedRestore == emptyValue) {
-                                        rememberedRestore = new ItemClickAction(viewModel, 23);
+                                        rememberedRestore = new ChannelScreenActions(viewModel, 23);
                                         composer.a0(rememberedRestore);
                                     }
                                     settingsGroup(contentFocus, F3.n_2.j0(new ActionItem[]{receiveItem, sendItem,
@@ -1429,8 +1427,8 @@ public abstract class SettingsScreenKt {
         }
         HealthSummary health = (HealthSummary) healthState.getValue();
         if (health != null) {
-            int failed = health.failedCount;
-            int opened = health.openedCount;
+            int failed = health.failCount;
+            int opened = health.okCount;
             int total = failed + opened;
             // The percentage uses integer division and truncates: 2 opened and 1 failed give 200 /
             // 3 = 66, shown as "66% · 2 de 3". When total is 0 the text is "Sem dados ainda" and
@@ -1441,7 +1439,7 @@ public abstract class SettingsScreenKt {
             // over 3 opens gives 1.5, printed "1,5 s" with the pt-BR decimal comma.
             if (opened > 0) {
                 String averageOpen = String.format(new Locale("pt", "BR"), "%.1f s",
-                        Arrays.copyOf(new Object[]{Double.valueOf(health.totalOpenMillis / opened / 1000.0)}, 1));
+                        Arrays.copyOf(new Object[]{Double.valueOf(health.totalMs / opened / 1000.0)}, 1));
                 rows.add(new E3.k_2("Tempo m\u00e9dio para abrir", averageOpen));
             }
         }
@@ -1474,18 +1472,37 @@ public abstract class SettingsScreenKt {
      * "erro" when it is null. Any other value, 0 included, shows "Ainda não carregada".
      */
     public static final String playlistStatus(SourceEntity source) {
-        int status = source.status;
+        int status = source.lastStatus;
         String text;
         if (status != 1) {
             if (status != 2) {
                 text = "Ainda n\u00e3o carregada";
             } else {
-                String error = source.error;
+                String error = source.lastError;
                 text = "N\u00e3o atualizou: ".concat(error == null ? "erro" : error);
             }
         } else {
-            text = o.Z_2.e("Atualizada ", ChatComponentsKt.formatRelativeTime(source.updatedAt));
+            text = o.Z_2.e("Atualizada ", ChatComponentsKt.formatRelativeDate(source.updatedAt));
         }
         return text;
+    }
+
+    // The panels that ScreenSectionRenderer also names: the error and sidebar overlays, the search
+    // and the channel settings (the settings shell).
+
+    public static final void ErrorScreen(HomeViewModel viewModel, AppContainer appContainer, E.p_2 composer, int changed) {
+        app.tvsetup.Screens.Overlays(viewModel, appContainer, composer, changed);
+    }
+
+    public static final void AnimatedPanel(HomeViewModel viewModel, AppContainer appContainer, E.p_2 composer, int changed) {
+        app.tvsetup.Screens.Overlays(viewModel, appContainer, composer, changed);
+    }
+
+    public static final void searchScreen(HomeViewModel viewModel, AppContainer appContainer, E.p_2 composer, int changed) {
+        SearchScreenKt.searchScreen(viewModel, appContainer, composer, changed);
+    }
+
+    public static final void ChannelSettingsPanel(HomeViewModel viewModel, AppContainer appContainer, E.p_2 composer, int changed) {
+        settingsRoot(viewModel, appContainer, composer, changed);
     }
 }

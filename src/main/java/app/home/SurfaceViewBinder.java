@@ -1,9 +1,6 @@
 package app.home;
 
 import android.content.Context;
-import android.graphics.Rect;
-import android.view.Surface;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import app.injection.AppContainer;
 import app.player.MediaPlayerManager;
@@ -32,38 +29,9 @@ this.controllerProvider=controllerProvider;
       SurfaceView view = new SurfaceView(ctx);
       MediaPlayerManager ctrl = controllerProvider.playerManager();
       ctrl.getClass();
-      v1.z_2 player = (v1.z_2)ctrl.getOrCreatePlayer();
-      player.C();
-      SurfaceHolder sh = view.getHolder();
-      player.C();
-      // A null holder leaves the player with no surface and a size of 0 by 0.
-      if (sh == null) {
-         player.C();
-         player.s();
-         player.w((Surface)null);
-         player.p(0, 0);
-      } else {
-         player.s();
-         player.L = true;
-         // Keeping this holder in K lets releaseView clear the player only while the player still
-         // uses this view.
-         player.K = sh;
-         sh.addCallback(player.u);
-         Surface surface = sh.getSurface();
-         // A surface that exists but is not valid yet counts as absent, so the size stays 0 by 0.
-         if (surface == null || !surface.isValid()) {
-            surface = null;
-         }
-
-         if (surface != null) {
-            player.w(surface);
-            Rect frame = sh.getSurfaceFrame();
-            player.p(frame.width(), frame.height());
-         } else {
-            player.w((Surface)null);
-            player.p(0, 0);
-         }
-      }
+      // ExoPlayer's setVideoSurfaceView: the view's holder becomes the player's surface, and a
+      // holder without a valid surface yet leaves the video output empty until it is created.
+      ((playback.z_2) ctrl.getOrCreatePlayer()).real.setVideoSurfaceView(view);
 
       return (Object)view;
     }
@@ -75,19 +43,11 @@ this.controllerProvider=controllerProvider;
       ctrl.getClass();
       // Reads the player field rather than calling getOrCreatePlayer, so a release never creates a
       // player.
-      v1.z_2 player = ctrl.player;
+      playback.z_2 player = ctrl.player;
       if (player != null) {
-         player.C();
-         SurfaceHolder sh = view.getHolder();
-         player.C();
-         // Identity check: if a newer view's holder is already bound to the player, it is left
-         // alone.
-         if (sh != null && sh == player.K) {
-            player.C();
-            player.s();
-            player.w((Surface)null);
-            player.p(0, 0);
-         }
+         // ExoPlayer's clearVideoSurfaceView clears the surface only while the player still uses
+         // this view's holder, so a newer view bound in the meantime is left alone.
+         player.real.clearVideoSurfaceView(view);
       }
 
       return (Object)E3.B_2.a;

@@ -23,7 +23,8 @@ import phiptv.data.db.AppDatabase
 
 /** The app's services, each built once and on first use (by DependencyFactory). */
 class AppContainer(val app: Application) {
-    val context: Context get() = app
+    @JvmField
+    val context: Context = app
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val applicationScope: CoroutineScope get() = scope
 
@@ -58,7 +59,16 @@ class AppContainer(val app: Application) {
 
     /** The guide loader (the content repository's). */
     @JvmField
-    val epgLoader: Lazy<EpgLoader> = lazy { contentRepository.epg }
+    val epgLoader: E3.p_2 = object : E3.p_2 {
+        private val loader = lazy { contentRepository.epg }
+
+        override val value: Any get() = loader.value
+
+        override fun isInitialized(): Boolean = loader.isInitialized()
+    }
+
+    /** Hears the audio language chosen in the settings: the player. */
+    fun selectionListener(): MediaPlayerManager = playerManager()
 
     fun database(): AppDatabase = database.value as AppDatabase
 
@@ -71,6 +81,8 @@ class AppContainer(val app: Application) {
     fun contentRepository(): ContentRepository = contentRepository
 
     fun repository(): MainRepository = repository.value as MainRepository
+
+    fun getRepository(): MainRepository = repository()
 
     fun mediaLoader(): MediaLoader = mediaLoader.value as MediaLoader
 

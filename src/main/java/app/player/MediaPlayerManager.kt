@@ -110,6 +110,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
             position.e(emptyArray())
             position.i(3, true)
             preferredTextLanguage?.let { position.h(it) }
+            position.real.setPreferredAudioLanguage(preferredAudioLanguage)
             exoPlayer.v(I1.j_2(position))
             player = exoPlayer
         }
@@ -221,6 +222,15 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
         val builder = I1.i_2(exoPlayer.l())
         builder.h(preferredTextLanguage)
         exoPlayer.v(I1.j_2(builder))
+    }
+
+    /** The audio language chosen in the settings ("" for automatic), for this player and the next. */
+    var preferredAudioLanguage: String? = null
+
+    fun onSelected(language: String) {
+        preferredAudioLanguage = language.ifEmpty { null }
+        val exoPlayer = player ?: return
+        exoPlayer.real.trackSelectionParameters = exoPlayer.real.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(preferredAudioLanguage).build()
     }
 
     fun getTracks(rendererType: Int): List<TrackOption> {

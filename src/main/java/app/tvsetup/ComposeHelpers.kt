@@ -117,10 +117,6 @@ import requester.FocusRequester
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.DerivedState
-import fonts.FontStyle
-import fonts.Synthesis
-import fonts.TypefaceFactory
-import fonts.Weight
 import runtime.IntState
 import runtime.Policies
 import runtime.ScopeHolder
@@ -140,7 +136,6 @@ import selection.OffsetProvider
 import selection.SelectionManager
 import shapes.Corners
 import state.OffsetLambda
-import fonts.FontRequest
 import stdlib.IndexedIterator
 import strings.HexTable
 import strutil.Shared

@@ -39,6 +39,34 @@ public final class Screens {
         TvScreensKt.Overlays(viewModel, container, E.p_2.unwrap(composer), changed & 0x7e);
     }
 
+    @SuppressWarnings("unchecked")
+    public static void ProgramList(java.util.List programmes, runtime.Composer composer, int changed) {
+        TvScreensKt.ProgramList(programmes, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void SectionTitle(String title, runtime.Composer composer, int changed) {
+        TvScreensKt.SectionTitle(title, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void HeaderRow(String title, int count, boolean selected, V.p_2 requester, kotlin.jvm.functions.Function0 onClick,
+                                 runtime.Composer composer, int changed) {
+        TvScreensKt.HeaderRow(title, count, selected, requester, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void MenuRow(String title, String status, long statusColor, String badge, V.p_2 requester, kotlin.jvm.functions.Function0 onClick,
+                               runtime.Composer composer, int changed) {
+        TvScreensKt.MenuRow(title, status, statusColor, badge, requester, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ChannelTile(app.channel.data.ChannelItem channel, String label, V.p_2 requester, HomeViewModel viewModel,
+                                   app.data.ZapContext context, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelTile(channel, label, requester, viewModel, context, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void LoadingPlaceholder(runtime.Composer composer, int changed) {
+        TvScreensKt.LoadingPlaceholder(E.p_2.unwrap(composer), 0);
+    }
+
     /** The scrolling part of a lazy list (foundation's scrollingContainer, here Modifier.scrollable). */
     public static adapters.ModifierRef scrollArea(androidx.compose.ui.Modifier modifier, lazylist.LazyListState state, Orientation orientation,
                                                           boolean enabled, boolean reverse, FlingBehavior flingBehavior,

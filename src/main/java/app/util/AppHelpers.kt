@@ -1,5 +1,9 @@
 package app.util
 
+import app.home.HomeViewModel
+import app.home.SettingsScreenKt
+import app.injection.AppContainer
+import app.tvsetup.Screens
 import kotlinx.serialization.json.Json
 
 object AppHelpers {
@@ -7,4 +11,53 @@ object AppHelpers {
     @JvmStatic
     fun buildJsonConfig(builder: (Any?) -> Any?): s4.q_2 =
         s4.q_2(Json(Json.Default) { s4.i_2().also { builder(it) }.applyTo(this) })
+
+    // The screens and rows that the screen switches and lists name (bodies in app.tvsetup.Screens).
+
+    @JvmStatic
+    fun AddListScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        SettingsScreenKt.settingsRoot(viewModel, container, composer as E.p_2, changed)
+
+    @JvmStatic
+    fun ListEditScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        SettingsScreenKt.settingsRoot(viewModel, container, composer as E.p_2, changed)
+
+    @JvmStatic
+    fun CategoriesScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        Screens.ChannelsTab(viewModel, container, composer, changed)
+
+    @JvmStatic
+    fun ChannelsGrid(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        Screens.ChannelsTab(viewModel, container, composer, changed)
+
+    @JvmStatic
+    fun ChannelsScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        Screens.ChannelsTab(viewModel, container, composer, changed)
+
+    @JvmStatic
+    fun FavoritesScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        Screens.HomeTab(viewModel, container, composer, changed)
+
+    /** A category's header row: its name and channel count, selected or not; onClick selects it. */
+    @JvmStatic
+    fun CategoryHeaderRow(name: String, count: Int, selected: Boolean, focus: V.p_2?, onClick: () -> Any?, composer: runtime.Composer, changed: Int) =
+        Screens.HeaderRow(name, count, selected, focus, onClick, composer, changed)
+
+    /** The favourites' header row, in the same form. */
+    @JvmStatic
+    fun SectionHeader(label: String, size: Int, selected: Boolean, focus: V.p_2?, onClick: () -> Any?, composer: runtime.Composer, changed: Int) =
+        Screens.HeaderRow(label, size, selected, focus, onClick, composer, changed)
+
+    /** A channel's card: plays it in that context on click, its menu on a long press. */
+    @JvmStatic
+    fun ChannelCard(channel: app.channel.data.ChannelItem, label: String, focus: focus.Callback?, viewModel: HomeViewModel, context: app.data.ZapContext,
+                    composer: runtime.Composer, changed: Int) =
+        Screens.ChannelTile(channel, label, focus as V.p_2?, viewModel, context, composer, changed)
+
+    @JvmStatic
+    fun LoadingPlaceholder(composer: runtime.Composer, changed: Int) = Screens.LoadingPlaceholder(composer, changed)
+
+    /** A text size in sp (a packed TextUnit). */
+    @JvmStatic
+    fun sp(value: Int): Long = V2.e_2.H(value)
 }

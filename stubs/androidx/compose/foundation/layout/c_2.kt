@@ -5,13 +5,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Stands for an R8 holder of foundation's PaddingKt and SizeKt (plus the empty modifier, a):
- * a PaddingValues, d fillMaxWidth, e height, g heightIn, h offset, i/j/k/l padding, m requiredSize,
+ * Stands for an R8 holder of foundation's PaddingKt and SizeKt: fields a fillMaxWidth and b
+ * fillMaxHeight (SizeKt's FillElements); a PaddingValues, d fillMaxWidth, e height, g heightIn, h offset, i/j/k/l padding, m requiredSize,
  * o/p size, s width, t widthIn. Sizes in dp; a mask marks the arguments left to their defaults.
  */
 object c_2 {
     @JvmField
-    val a: ModifierRef = ModifierRef.of(Modifier)
+    val a: ModifierRef = ModifierRef.of(Modifier.fillMaxWidth())
+
+    @JvmField
+    val b: ModifierRef = ModifierRef.of(Modifier.fillMaxHeight())
 
     /** PaddingValues(start, top, end, bottom); R8 dropped top (mask bit 2). */
     @JvmStatic

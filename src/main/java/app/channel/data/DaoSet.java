@@ -47,6 +47,23 @@ public final class DaoSet {
         return w3.e_2.a(this.database, new android.os.CancellationSignal(), new QueryCallable(this, query, 1), continuation);
     }
 
+    /** The plays of a source from a day on: opened, failed, and the time they took to open. */
+    public final Object healthSummary(long sourceId, long fromDay, kotlin.coroutines.Continuation<? super HealthSummary> continuation) {
+        z2.x_2 query = y0.g_2.a("SELECT COALESCE(SUM(okCount), 0), COALESCE(SUM(failCount), 0), COALESCE(SUM(totalMs), 0) FROM play_stat WHERE sourceId = ? AND day >= ?", 2);
+        query.G(sourceId, 1);
+        query.G(fromDay, 2);
+        return w3.e_2.a(this.database, new android.os.CancellationSignal(), new QueryCallable(this, query, 7), continuation);
+    }
+
+    /** The channels of a source that failed most from a day on (name, failures, good opens). */
+    public final Object failedChannels(long sourceId, long fromDay, int limit, kotlin.coroutines.Continuation<? super java.util.List<FailingChannel>> continuation) {
+        z2.x_2 query = y0.g_2.a("SELECT name, SUM(failCount) AS fails, SUM(okCount) FROM play_stat WHERE sourceId = ? AND day >= ? GROUP BY stableKey HAVING fails > 0 ORDER BY fails DESC LIMIT ?", 3);
+        query.G(sourceId, 1);
+        query.G(fromDay, 2);
+        query.G(limit, 3);
+        return w3.e_2.a(this.database, new android.os.CancellationSignal(), new QueryCallable(this, query, 8), continuation);
+    }
+
     /** A source's user overrides (hidden channels and categories). */
     public final Object overrides(long sourceId, kotlin.coroutines.Continuation<? super java.util.List<UserOverride>> continuation) {
         z2.x_2 query = y0.g_2.a("SELECT * FROM user_override WHERE sourceId = ?", 1);

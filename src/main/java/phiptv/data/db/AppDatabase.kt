@@ -17,6 +17,9 @@ abstract class AppDatabase : RoomDatabase() {
     /** Favourites, overrides, watch and play statistics. */
     abstract fun daoSet(): DaoSet
 
+    /** The play statistics' queries (they are part of the DaoSet). */
+    fun playStatDao(): DaoSet = daoSet()
+
     /** The guide's programmes. */
     abstract fun feedCache(): FeedCache
 

@@ -3,8 +3,9 @@ package androidx.compose.ui.input.key
 import adapters.ModifierRef
 import androidx.compose.ui.Modifier
 
-/** Stands for ui's KeyInputModifierKt: b = onKeyEvent(handler), the handler getting the native android.view.KeyEvent. */
+/** Stands for ui's KeyInputModifierKt: b = onKeyEvent(handler), the handler getting the event boxed as f0.b_2. */
 object a_2 {
     @JvmStatic
-    fun b(modifier: Modifier, handler: (Any?) -> Any?): ModifierRef = app.ui.KeyModifiers.onKeyEvent(modifier, handler)
+    fun b(modifier: Modifier, handler: (Any?) -> Any?): ModifierRef =
+        ModifierRef.of(ModifierRef.unwrap(modifier).onKeyEvent { handler(f0.b_2(it.nativeKeyEvent)) == true })
 }

@@ -1,10 +1,10 @@
 /**
- * fonts.*: ui-text's font-synthesis internals as ComposeHelpers.synthesizeTypeface reads them.
+ * app.tvsetup's names for ui-text's font-synthesis internals as ComposeHelpers.synthesizeTypeface reads them.
  * Weight is a FontWeight value (boldThreshold 600), FontRequest the asked weight and style, Synthesis and
  * FontStyle compare packed values, and TypefaceFactory.instance creates a typeface of a weight
  * and slant (Typeface.create from API 28).
  */
-package fonts
+package app.tvsetup
 
 import android.graphics.Typeface
 import android.os.Build

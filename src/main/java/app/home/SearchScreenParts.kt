@@ -1,0 +1,57 @@
+package app.home
+
+import android.view.KeyEvent
+import app.injection.AppContainer
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The search screen's restart body: searchScreen again with the same arguments. */
+class a0_2(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : S3.e_2 {
+    override fun l(p1: Any?, p2: Any?): Any? {
+        SearchScreenKt.searchScreen(viewModel, container, p1 as E.p_2, E.d_2.Y(changed or 1))
+        return Unit
+    }
+}
+
+/** Back while the results have focus: the focus goes back to the first key. */
+class b0_2(private val requester: V.p_2, kind: Int) : S3.a_2 {
+    override fun c(): Any? {
+        requester.b()
+        return Unit
+    }
+}
+
+/** Focus change of the results grid: keyFlag holds whether it has the focus. */
+class k0(private val keyFlag: E.d0_2, kind: Int) : S3.c_2 {
+    override fun a(p1: Any?): Any? {
+        keyFlag.value = (p1 as V.v_2).b()
+        return Unit
+    }
+}
+
+/** Each time the screens are asked to fetch again, the first key of the keyboard takes the focus. */
+class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : S3.e_2 {
+    private suspend fun run() {
+        delay(100L)
+        runCatching { requester.b() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** Typing on a hardware keyboard: letters, digits, space and delete go to the query as the on-screen keys do. */
+class z2_2(private val launcher: c.i_2) : S3.c_2 {
+    override fun a(p1: Any?): Any? {
+        val event = (p1 as f0.b_2).a
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        val key = when (event.keyCode) {
+            KeyEvent.KEYCODE_DEL -> "\u232b"
+            KeyEvent.KEYCODE_SPACE -> "espaço"
+            else -> event.unicodeChar.toChar().takeIf { it.isLetterOrDigit() }?.lowercase() ?: return false
+        }
+        SearchScreenKt.handleKey(SearchState, launcher, key)
+        return true
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.tvsetup.Screens;
+
+/** The menu row of the panels, the panel's focus group and the type size in sp. */
+public final class Components {
+    private Components() {}
+
+    /** defaults: 4 statusColor, 8 badge, 16 focusRequester and 32 elevation left out. */
+    public static void MenuRow(String title, String status, long statusColor, String badge, focus.Callback focusRequester, float elevation,
+                               functions.ClickHandler onClick, runtime.Composer composer, int changed, int defaults) {
+        Screens.MenuRow(title, status, (defaults & 4) != 0 ? 0L : statusColor, (defaults & 8) != 0 ? null : badge,
+            (defaults & 16) != 0 ? null : (V.p_2) focusRequester, onClick, composer, changed);
+    }
+
+    /** The size of text, in sp. */
+    public static long fontSize(int sp) { return V2.e_2.H(sp); }
+
+    /** A panel keeps the focus inside it and gives it back to the row that last had it. */
+    public static adapters.ModifierRef panelModifier(androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.focus.a_2.c(modifier); }
+}

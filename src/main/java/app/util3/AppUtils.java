@@ -1,0 +1,39 @@
+package app.util3;
+
+import app.home.HomeViewModel;
+import app.tvsetup.Screens;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The home screen as DispatchingContent names it, and the phone server's form reading. */
+public final class AppUtils {
+    private AppUtils() {}
+
+    public static void homeScreen(HomeViewModel viewModel, Q.o_2 modifier, runtime.Composer composer, int changed) {
+        Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed);
+    }
+
+    /** The fields of a query string or a urlencoded form (a=1&b=x%20y), decoded; a later field wins. */
+    public static Map<String, String> parseQuery(String query) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            fields.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+        return fields;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return text;
+        }
+    }
+
+    public static <T> List<T> singletonListOf(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
+}

@@ -1,0 +1,20 @@
+package category;
+
+import app.channel.data.CategoryRow;
+
+/** The click on a category's header row: the category becomes the selected one. */
+public final class CategoryClickHandler implements functions.ClickHandler {
+    public final CategoryRow category;
+    public final runtime.LongStateCell selection;
+
+    public CategoryClickHandler(CategoryRow category, runtime.LongStateCell selection, int kind) {
+        this.category = category;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke() {
+        this.selection.setLongValue(this.category.id);
+        return kotlin.Unit.INSTANCE;
+    }
+}

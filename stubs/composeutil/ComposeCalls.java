@@ -1,0 +1,10 @@
+package composeutil;
+
+/** R8's outlined compound-key-hash step of a layout node (see C.j_2.r). */
+public final class ComposeCalls {
+    private ComposeCalls() {}
+
+    public static void applyKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
+        C.j_2.r(hash, composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+}

@@ -1,0 +1,4 @@
+package lazy;
+
+/** Stands for foundation's LazyItemScope (u.d_2 is the one implementation). */
+public interface ListItemScope {}

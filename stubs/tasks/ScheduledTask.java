@@ -1,0 +1,4 @@
+package tasks;
+
+/** Stands for a task that HandlerContext posts to its handler. */
+public interface ScheduledTask extends Runnable {}

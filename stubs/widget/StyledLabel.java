@@ -1,0 +1,13 @@
+package widget;
+
+/** Stands for foundation's BasicTextKt: render = BasicText of an AnnotatedString (text.StyledText). */
+public final class StyledLabel {
+    private StyledLabel() {}
+
+    public static void render(text.StyledText text, androidx.compose.ui.Modifier modifier, text.TextLook style, Object onTextLayout, int overflow,
+                              boolean softWrap, int maxLines, int minLines, Object inlineContent, runtime.Composer composer, int changed) {
+        adapters.Composables.INSTANCE.annotatedText(text.real, modifier == null ? androidx.compose.ui.Modifier.Companion : adapters.ModifierRef.unwrap(modifier),
+            style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : ((w0.D_2) style).real,
+            overflow, softWrap, maxLines, minLines, E.p_2.unwrap(composer), 0);
+    }
+}
