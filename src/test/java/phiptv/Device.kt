@@ -18,12 +18,16 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The device's part under Robolectric: remote keys in, screen texts and pictures out. */
 object Device {
-    /** Lets the main thread run for [millis] of clock time, in frame-sized steps. */
+    /**
+     * Lets the main thread run for [millis] of clock time, in frame-sized steps, each also waited
+     * for in real time so that work on other threads (database, network) can answer.
+     */
     fun idle(millis: Long = 300) {
         var left = millis
         while (left > 0) {
             val step = minOf(left, 16L)
             ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            Thread.sleep(step)
             left -= step
         }
     }

@@ -1640,7 +1640,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     val pickInvalid = composer.changedInstance(viewModel)
                     var onPick = composer.rememberedValue()
                     if (pickInvalid || onPick === empty) {
-                        onPick = ViewModelCallback(viewModel, 12)
+                        onPick = app.home.ChannelScreenActions(viewModel, 19)
                         composer.updateRememberedValue(onPick)
                     }
                     val pickAction = onPick as Func0
