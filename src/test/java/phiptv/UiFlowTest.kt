@@ -1,0 +1,114 @@
+package phiptv
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.datastore.preferences.core.edit
+import app.data.LastChannel
+import app.data.PageRepository
+import app.data.SourceInput
+import app.data.ZapContext
+import app.home.ConfirmState
+import app.testing.TestServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ui.theme.ColorPalette
+
+/** The app from its start, keys only: onboarding, the return of a saved playlist, the banner and a confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class UiFlowTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val server = TestServer()
+
+    init {
+        keystore.AndroidKeyStoreProvider.install()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Device.idle(1500) }
+
+    @Test
+    fun aNewUserIsWelcomedAndKeysWalkTheOnboardingSteps() {
+        val activity = start()
+        assertTrue(Device.texts(activity).contains("Bem-vindo"))
+        Device.press(activity, "DPAD_CENTER")
+        assertTrue(Device.texts(activity).contains("Como você quer adicionar a lista?"))
+        Device.press(activity, "DPAD_DOWN")
+        Device.press(activity, "DPAD_CENTER")
+        val form = Device.texts(activity)
+        assertTrue(form.toString(), form.contains("Endereço da lista"))
+        Device.press(activity, "BACK")
+        assertTrue(Device.texts(activity).contains("Como você quer adicionar a lista?"))
+        Device.press(activity, "BACK")
+        assertTrue(Device.texts(activity).contains("Bem-vindo"))
+    }
+
+    @Test
+    fun aSavedPlaylistOpensOnItsLastChannel() {
+        server.route("/list.m3u") {
+            TestServer.Reply(200, "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Globo HD\n${server.url("/live/1.ts")}\n#EXTINF:-1 group-title=\"Esportes\",ESPN\n${server.url("/live/2.ts")}\n")
+        }
+        val container = app.container
+        runBlocking {
+            val repo = container.contentRepository()
+            val id = repo.addPlaylist(SourceInput("Minha lista", 0, server.url("/list.m3u"), null, null, null, null), true)
+            repo.importPlaylist(id, false)
+            val espn = repo.loadSourceChannels(container.database().sourceDao().getSourceById(id)!!).first { it.name == "ESPN" }
+            container.pageRepository().dataStore.edit { it[PageRepository.OPEN_LAST] = true }
+            container.pageRepository().saveLastChannel(LastChannel(id, espn.id, espn.stableKey, espn.name, espn.number, null, server.url("/live/2.ts"), null, ZapContext.DEFAULT))
+        }
+        val activity = start()
+        assertEquals(listOf(server.url("/live/2.ts")), container.playerManager().urls)
+        assertTrue(Device.texts(activity).toString(), Device.texts(activity).any { "ESPN" in it })
+    }
+
+    @Test
+    fun aBannerShowsInTheThemeAndGoes() {
+        val activity = start()
+        val viewModel = app.container.homeViewModel()
+        viewModel.setSearchQuery("Lista removida")
+        Device.idle(500)
+        assertTrue(Device.texts(activity).contains("Lista removida"))
+        // The banner's glass surface, drawn over the black screen, in one of the two profiles' fills.
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val fills = listOf(ColorPalette.overlay, ColorPalette.shadowColor).map { over(it) }
+        val found = (root.height / 2 until root.height).any { y -> (0 until root.width step 4).any { x -> bitmap.getPixel(x, y) in fills } }
+        assertTrue(found)
+        Device.idle(6000)
+        assertFalse(Device.texts(activity).contains("Lista removida"))
+    }
+
+    @Test
+    fun aConfirmationOpensAndItsChoiceRuns() {
+        val activity = start()
+        var removed = false
+        app.container.homeViewModel().showDialog(ConfirmState("Remover a lista Minha lista?", "Os favoritos ficam guardados.", "Remover", functions.ClickHandler { removed = true }))
+        Device.idle(500)
+        assertTrue(Device.texts(activity).contains("Remover a lista Minha lista?"))
+        Device.press(activity, "DPAD_CENTER")
+        assertTrue(removed)
+        assertFalse(Device.texts(activity).contains("Remover a lista Minha lista?"))
+    }
+
+    /** A packed Compose colour drawn over black, as an Android ARGB pixel. */
+    private fun over(packed: Long): Int {
+        val c = androidx.compose.ui.graphics.Color(packed.toULong())
+        fun ch(v: Float) = Math.round(v * c.alpha * 255f)
+        return android.graphics.Color.argb(255, ch(c.red), ch(c.green), ch(c.blue))
+    }
+}
