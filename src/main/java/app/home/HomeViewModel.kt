@@ -182,6 +182,9 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     @JvmField
     val phoneSetup = PhoneSetup(this)
 
+    /** Whether the home screen has given its first channel the focus since the app opened. */
+    var homeFocused = false
+
     /** Saves the playlists and opens them: on first setup the home categories are picked next, else the home screen. */
     fun importPlaylists(ids: List<Long>, origin: Boolean, isNew: Boolean) {
         if (ids.isEmpty()) return
