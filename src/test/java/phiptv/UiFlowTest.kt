@@ -38,12 +38,19 @@ class UiFlowTest {
     @After
     fun stop() = server.close()
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Device.idle(1500) }
+    /** Starts the app and waits for its start-up (the list's loading) to end, 20 s at most. */
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
+        var waited = 0
+        do {
+            Device.idle(500)
+            waited += 500
+        } while (waited < 20_000 && Device.texts(activity).let { it.isEmpty() || "Carregando a lista…" in it })
+    }
 
     @Test
     fun aNewUserIsWelcomedAndKeysWalkTheOnboardingSteps() {
         val activity = start()
-        assertTrue(Device.texts(activity).contains("Bem-vindo"))
+        assertTrue(Device.texts(activity).toString(), Device.texts(activity).contains("Bem-vindo"))
         Device.press(activity, "DPAD_CENTER")
         assertTrue(Device.texts(activity).contains("Como você quer adicionar a lista?"))
         Device.press(activity, "DPAD_DOWN")
