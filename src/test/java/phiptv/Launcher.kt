@@ -29,6 +29,12 @@ class Launcher {
             println("== $label ($file)")
             Device.texts(activity).forEach { println("  $it") }
         }
+        // The start-up (the list's loading) ends before the first picture, 20 s at most.
+        var waited = 0
+        while (waited < 20_000 && Device.texts(activity).let { it.isEmpty() || "Carregando a lista…" in it }) {
+            Device.idle(500)
+            waited += 500
+        }
         show(0, "start")
         keys.forEachIndexed { i, key ->
             Device.press(activity, key)
