@@ -38,6 +38,9 @@ object Device {
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
         val down = SystemClock.uptimeMillis()
+        // A key leaves touch mode, as the window does on a device.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "ensureTouchModeLocally",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
         activity.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))
         if (key.endsWith(":long")) {
             for (i in 1..10) {
@@ -50,6 +53,7 @@ object Device {
     }
 
     /** The texts the screen shows, in tree order: text views and Compose semantics. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()
         fun node(n: SemanticsNode) {
@@ -60,7 +64,8 @@ object Device {
         fun view(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView) out.add(v.text.toString())
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            // As Compose's test rule does, the pending measure runs first (it composes a lazy list's items).
+            if (v is ViewRootForTest) node(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         view(activity.window.decorView)

@@ -232,8 +232,8 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         pageIndex.l(index)
     }
 
-    @JvmField
-    val pageCount: E.i0_2 = E.d_2.M(0)
+    /** The same counter as pageIndex: the home rows are built again when it moves. */
+    val pageCount: E.i0_2 get() = pageIndex
 
     /** The focus state of the home rows and the reorder of favourites. */
     @JvmField

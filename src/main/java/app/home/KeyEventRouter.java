@@ -6,14 +6,15 @@ import app.functions.SelectionHandler;
 
 /**
  * Key handler of a focusable tile (FocusBorderModifier): the select keys of the remote click it
- * when released, after asking for focus, and a held select key runs the long click once.
+ * when released, after asking for focus, and a held select key runs the long click once. The
+ * release of that held key clicks nothing, even when the long click moved the focus to another tile.
  */
 public final class KeyEventRouter implements SelectionHandler {
     public final int kind;
     public final ClickHandler onLongClick;
     public final ClickHandler onClick;
     public final ClickHandler requestFocus;
-    private boolean longPressed;
+    private static long longPressDownTime = -1;
 
     public KeyEventRouter(ClickHandler onLongClick, ClickHandler onClick, ClickHandler requestFocus, int kind) {
         this.kind = kind;
@@ -33,16 +34,14 @@ public final class KeyEventRouter implements SelectionHandler {
             return Boolean.FALSE;
         }
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (event.getRepeatCount() > 0 && this.onLongClick != null && !this.longPressed) {
-                this.longPressed = true;
+            if (event.getRepeatCount() > 0 && this.onLongClick != null && event.getDownTime() != longPressDownTime) {
+                longPressDownTime = event.getDownTime();
                 this.onLongClick.invoke();
             }
             return Boolean.TRUE;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (this.longPressed) {
-                this.longPressed = false;
-            } else {
+            if (event.getDownTime() != longPressDownTime) {
                 this.requestFocus.invoke();
                 if (this.onClick != null) {
                     this.onClick.invoke();

@@ -302,7 +302,7 @@ public abstract class SearchScreenKt {
                     handler6 = new ActionHandler(key, launcher2);
                     composer.a0(handler6);
                 }
-                S3.a_2 keyStroke = (S3.a_2) handler6;
+                functions.ClickHandler keyStroke = (functions.ClickHandler) handler6;
                 composer.p(false);
                 // Only the first key is attached to focusRequester.
                 Q.o_2 keyButtonModifier = tv.TvModifiers.focusableItem(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);
