@@ -118,8 +118,8 @@ class BrowseTest {
     @Test
     fun searchFindsAChannelByPartOfItsNameAndNothingForAnotherName() {
         val activity = start()
-        // Up to the tabs (Canais, the tab above the first card), two to the right: Buscar.
-        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT")) Device.press(activity, key)
+        // Up to the tabs (Canais, the tab above the first card), two to the right: Buscar; down to its keyboard.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN")) Device.press(activity, key)
         Device.idle(1000)
         assertTrue(Device.texts(activity).toString(), "Comece a digitar" in Device.texts(activity))
         for (key in listOf("C", "A", "N", "SPACE", "1")) Device.press(activity, key)

@@ -6,7 +6,7 @@ import app.anim.AnimHolder;
 import app.anim.ItemClickAction;
 import app.config.ConfigChangeCallbacks;
 import app.config.ResourceChangeCallbacks;
-import app.focus.Callback;
+import focus.Callback;
 import app.functions.SelectionHandler;
 import app.interaction.InteractionSink;
 import app.interaction.PressCancel;

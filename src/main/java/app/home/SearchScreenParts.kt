@@ -30,9 +30,13 @@ class k0(private val keyFlag: E.d0_2, kind: Int) : S3.c_2 {
     }
 }
 
-/** Each time the screens are asked to fetch again, the first key of the keyboard takes the focus. */
+/**
+ * Each time the screens are asked to fetch again, the first key of the keyboard takes the focus; not
+ * when the screen opens, so the tab bar's focus can pass the Buscar tab.
+ */
 class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : S3.e_2 {
     private suspend fun run() {
+        if (viewModel.i.intValue == 0) return
         delay(100L)
         runCatching { requester.b() }
     }

@@ -1,0 +1,76 @@
+package phiptv
+
+import androidx.datastore.preferences.core.edit
+import app.data.SourceInput
+import app.testing.TestServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The managing screens, keys only: the playlist switcher, the channel menu's hiding, the settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ManageTest {
+    private val application get() = RuntimeEnvironment.getApplication() as App
+    private val server = TestServer()
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    init {
+        keystore.AndroidKeyStoreProvider.install()
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        Device.idle(500)
+        server.close()
+    }
+
+    /** Two playlists of four channels ("Lista A" active, "Lista B"), imported before the app starts on its home screen. */
+    private fun start(): android.app.Activity {
+        for (name in listOf("a", "b")) server.route("/$name.m3u") {
+            TestServer.Reply(200, "#EXTM3U\n" + (1..4).joinToString("") { "#EXTINF:-1 group-title=\"Abertos\",Canal ${name.uppercase()}$it\n${server.url("/live/$name$it.ts")}\n" })
+        }
+        runBlocking {
+            val repository = application.container.contentRepository()
+            for (name in listOf("B", "A")) {
+                val id = repository.addPlaylist(SourceInput("Lista $name", 0, server.url("/${name.lowercase()}.m3u"), null, null, null, null), true)
+                repository.importPlaylist(id, false)
+            }
+            application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        var waited = 0
+        while (waited < 20_000 && "Abertos" !in Device.texts(activity)) {
+            Device.idle(500)
+            waited += 500
+        }
+        return activity
+    }
+
+    @Test
+    fun thePlaylistSwitcherChangesTheActivePlaylist() {
+        val activity = start()
+        assertTrue(Device.texts(activity).toString(), "Lista: Lista A ▾" in Device.texts(activity))
+        // Up to the tabs, right past Ajustes to the playlist chip.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1000)
+        val panel = Device.texts(activity)
+        assertTrue(panel.toString(), "Trocar lista" in panel && "Em uso ✓" in panel && "Lista B" in panel && "+ Adicionar lista" in panel)
+        // The panel lists the playlists in the order they were added, its focus on the one in use.
+        Device.press(activity, "DPAD_UP")
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(2000)
+        assertEquals("Lista B", application.container.homeViewModel().playlistState.value?.name)
+        assertTrue(Device.texts(activity).toString(), "Lista: Lista B ▾" in Device.texts(activity) && "1 · Canal B1" in Device.texts(activity))
+    }
+}
