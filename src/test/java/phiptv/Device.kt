@@ -27,9 +27,18 @@ object Device {
         while (left > 0) {
             val step = minOf(left, 16L)
             ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+            // As a device's frame does (and Compose's test rule): the pending measure and layout run.
+            androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).forEach { layout(it.window.decorView) }
             Thread.sleep(step)
             left -= step
         }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
     }
 
     /** Sends one remote key ("DPAD_DOWN", "BACK", "5" ...); "NAME:long" holds it for a second. */
@@ -53,7 +62,6 @@ object Device {
     }
 
     /** The texts the screen shows, in tree order: text views and Compose semantics. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()
         fun node(n: SemanticsNode) {
@@ -64,8 +72,7 @@ object Device {
         fun view(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView) out.add(v.text.toString())
-            // As Compose's test rule does, the pending measure runs first (it composes a lazy list's items).
-            if (v is ViewRootForTest) node(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         view(activity.window.decorView)

@@ -3,6 +3,7 @@ package phiptv
 import androidx.datastore.preferences.core.edit
 import app.data.SourceInput
 import app.testing.TestServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,8 @@ class ManageTest {
             }
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
+        // The settings open on their first section, as in a new process (the section is kept for the process's life).
+        app.home.SettingsPageEffect.selectedSection.l(0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         var waited = 0
         while (waited < 20_000 && "Abertos" !in Device.texts(activity)) {
@@ -72,5 +75,48 @@ class ManageTest {
         Device.idle(2000)
         assertEquals("Lista B", application.container.homeViewModel().playlistState.value?.name)
         assertTrue(Device.texts(activity).toString(), "Lista: Lista B ▾" in Device.texts(activity) && "1 · Canal B1" in Device.texts(activity))
+    }
+
+    @Test
+    fun aHiddenChannelLeavesTheListsAndShowAgainBringsItBack() {
+        val activity = start()
+        // Held OK on the focused channel (Canal A1): its menu, third choice "Ocultar canal".
+        Device.press(activity, "DPAD_CENTER:long")
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1500)
+        assertTrue(Device.texts(activity).toString(), "1 · Canal A1" !in Device.texts(activity) && "2 · Canal A2" in Device.texts(activity))
+        // An arrow brings the focus back, up to the tabs, right to Ajustes; Organizar › Ver itens ocultos.
+        for (key in listOf("DPAD_DOWN", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1000)
+        val sheet = Device.texts(activity)
+        assertTrue(sheet.toString(), "Itens ocultos" in sheet && "Canal A1" in sheet && "Canal" in sheet)
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1500)
+        assertTrue(Device.texts(activity).toString(), "Nada oculto." in Device.texts(activity))
+        // Back closes the sheet; left to the settings menu, up to the tabs, left to Início.
+        Device.press(activity, "BACK")
+        Device.idle(500)
+        for (key in listOf("DPAD_LEFT", "DPAD_LEFT", "DPAD_UP", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT", "DPAD_LEFT")) Device.press(activity, key)
+        Device.idle(1000)
+        assertTrue(Device.texts(activity).toString(), "1 · Canal A1" in Device.texts(activity))
+    }
+
+    @Test
+    fun aSettingChangedOnItsPageIsKeptAfterARestart() {
+        // Up to the tabs, right to Ajustes; down to Reprodução, right into its page (the row beside it), up to "Abrir no último canal".
+        val path = listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP")
+        fun shown(activity: android.app.Activity) = Device.texts(activity).let { it[it.indexOf("Abrir no último canal") + 1] }
+        val activity = start()
+        for (key in path) Device.press(activity, key)
+        assertEquals("Não", shown(activity))
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1000)
+        assertEquals("Sim", shown(activity))
+        // The value is saved: a new activity shows it, read from the store.
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Device.idle(3000)
+        assertEquals("Sim", shown(controller!!.get()))
+        assertTrue(runBlocking { application.container.pageRepository().pageDao.first() }.openLast)
     }
 }

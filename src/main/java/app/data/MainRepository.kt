@@ -58,8 +58,9 @@ class MainRepository(
         contentRepository.markHidden(source)
     }
 
-    /** All visible channels of the playlist. */
-    suspend fun allChannels(source: SourceEntity): List<ChannelItem> = contentRepository.loadSourceChannels(source)
+    /** The playlist's hidden channels and categories, as the "Itens ocultos" sheet lists them. */
+    suspend fun allChannels(source: SourceEntity): List<HiddenItem> =
+        database.daoSet().overrides(source.id).filter { it.hidden }.map { HiddenItem(it.kind, it.target, it.label ?: it.target) }
 
     suspend fun loadChannelsFor(source: SourceEntity): List<ChannelItem> = contentRepository.favorites(source)
 

@@ -1,10 +1,10 @@
 package app.home;
 
-import K4.AppContainer;
-import L4.HiddenItem;
-import M4.ChannelItem;
-import M4.SourceEntity;
-import R4.ColorPalette;
+import app.injection.AppContainer;
+import app.data.HiddenItem;
+import app.channel.data.ChannelItem;
+import app.channel.data.SourceEntity;
+import ui.theme.ColorPalette;
 import V2.AppHelpers;
 import app.util3.AppUtils;
 import java.util.HashMap;
@@ -244,7 +244,7 @@ public final class SheetContent implements S3.f {
                             boolean invalid = containerChanged | composer.f(source) | composer.f(hiddenItem);
                             Object cachedToggle = composer.G();
                             if (invalid || cachedToggle == E.l_2.a) {
-                                cachedToggle = new ToggleHiddenAction(viewModel, container, source, hiddenItem, hiddenState);
+                                cachedToggle = new FavoritesLoader(viewModel, container, source, hiddenItem, hiddenState);
                                 composer.a0(cachedToggle);
                             }
                             S3.a_2 onClick2 = (S3.a_2) cachedToggle;
@@ -324,7 +324,7 @@ public final class SheetContent implements S3.f {
                     E.d_2.V(composer, setModifier$iv2, modifierMaterialize$iv4);
 
                     ChannelItem channel = (ChannelItem) this.data;
-                    ChatComponentsKt.showPhotoCard(channel.name, channel.logoUrl, channel.bgColor, channel.id, 56, 32, verticalSpacing, null, composer, 1794048, 128);
+                    ChatComponentsKt.showImageAvatar(channel.name, channel.logoUrl, channel.bgColor, channel.id, 56, 32, verticalSpacing, null, composer, 1794048, 128);
 
                     Q.o_2 textColumnModifier = androidx.compose.foundation.layout.c_2.l(modifier, gap, 0.0f, 0.0f, 0.0f, 14);
                     t.u_2 columnMeasurePolicy5 = t.s_2.a(horizontalArrangement, verticalAlignment2, composer, 0);
@@ -414,7 +414,7 @@ public final class SheetContent implements S3.f {
                     boolean cancelInvalid = composer.h(viewModel);
                     Object cachedCancel = composer.G();
                     if (cancelInvalid || cachedCancel == empty) {
-                        cachedCancel = new ShowAgainCategoryAction(viewModel, 5);
+                        cachedCancel = new ViewModelAction(viewModel, 5);
                         composer.a0(cachedCancel);
                     }
                     S3.a_2 onCancel = (S3.a_2) cachedCancel;

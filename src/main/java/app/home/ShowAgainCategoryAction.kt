@@ -11,7 +11,7 @@ class ShowAgainCategoryAction(
     private val source: SourceEntity,
     private val hidden: HiddenItem,
     private val viewModel: HomeViewModel,
-    private val listState: MutableValue<List<ChannelItem>>,
+    private val listState: MutableValue<List<HiddenItem>>,
 ) {
     suspend operator fun invoke() {
         // Uses the stored kind, so hidden channels and categories are restored alike.

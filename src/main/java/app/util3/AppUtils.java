@@ -35,5 +35,15 @@ public final class AppUtils {
         }
     }
 
+    /** A column's scroll position, remembered: rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, E.p_2.unwrap(composer), 0, 1);
+    }
+
+    /** The column scrolls with that position (and with the focus): verticalScroll. */
+    public static adapters.ModifierRef withScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return adapters.ModifierRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(adapters.ModifierRef.unwrap(modifier), state, true, null, false));
+    }
+
     public static <T> List<T> singletonListOf(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }
