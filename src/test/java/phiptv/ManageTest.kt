@@ -36,8 +36,8 @@ class ManageTest {
         server.close()
     }
 
-    /** Two playlists of four channels ("Lista A" active, "Lista B"), imported before the app starts on its home screen. */
-    private fun start(): android.app.Activity {
+    /** Two playlists of four channels ("Lista A" active, "Lista B"), imported with these favourites before the app starts on its home screen. */
+    private fun start(favourites: List<String> = emptyList()): android.app.Activity {
         for (name in listOf("a", "b")) server.route("/$name.m3u") {
             TestServer.Reply(200, "#EXTM3U\n" + (1..4).joinToString("") { "#EXTINF:-1 group-title=\"Abertos\",Canal ${name.uppercase()}$it\n${server.url("/live/$name$it.ts")}\n" })
         }
@@ -47,16 +47,20 @@ class ManageTest {
                 val id = repository.addPlaylist(SourceInput("Lista $name", 0, server.url("/${name.lowercase()}.m3u"), null, null, null, null), true)
                 repository.importPlaylist(id, false)
             }
+            val source = repository.activeSource()!!
+            for (name in favourites) repository.toggleFavorite(source, repository.loadSourceChannels(source).first { it.name == name }.stableKey)
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
-        // The settings open on their first section, as in a new process (the section is kept for the process's life).
+        // As in a new process: the settings open on their first section and no home rows are kept (both live as long as the process).
         app.home.SettingsPageEffect.selectedSection.l(0)
+        app.home.HomeViewModel.HomeCache.clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         var waited = 0
-        while (waited < 20_000 && "Abertos" !in Device.texts(activity)) {
+        while (waited < 20_000 && "2 · Canal A2" !in Device.texts(activity)) {
             Device.idle(500)
             waited += 500
         }
+        Device.idle(1000)
         return activity
     }
 
@@ -118,5 +122,21 @@ class ManageTest {
         Device.idle(3000)
         assertEquals("Sim", shown(controller!!.get()))
         assertTrue(runBlocking { application.container.pageRepository().pageDao.first() }.openLast)
+    }
+
+    @Test
+    fun favouritesKeepANewOrder() {
+        val activity = start(listOf("Canal A2", "Canal A3"))
+        val repository = application.container.contentRepository()
+        val source = application.container.homeViewModel().playlistState.value!!
+        // Up to the tabs, right to Ajustes; Organizar › Ordem dos favoritos.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1000)
+        val sheet = Device.texts(activity)
+        assertTrue(sheet.toString(), "Ordem dos favoritos" in sheet && sheet.indexOf("Canal A2") < sheet.indexOf("Canal A3"))
+        // OK picks the first up, down moves it, OK drops it; back closes the sheet and saves.
+        for (key in listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")) Device.press(activity, key)
+        Device.idle(1500)
+        assertEquals(listOf("Canal A3", "Canal A2"), runBlocking { repository.favorites(source) }.map { it.name })
     }
 }

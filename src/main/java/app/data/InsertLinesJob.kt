@@ -4,22 +4,22 @@ import app.channel.data.FavoriteEntity
 import app.channel.data.SourceEntity
 
 internal class InsertLinesJob(
-    internal val database: CacheRepository,
+    internal val database: ContentRepository,
     internal val page: SourceEntity,
     internal val lines: ArrayList<String>,
 ) {
-    internal suspend fun invoke() {
-        database.db.apply {
+    suspend fun invoke() {
+        database.database.apply {
             val id = page.id
             // Clearing first makes the new lines replace the earlier list rather than merge with
             // it. An empty list just clears.
-            userDataDao().clearAll(id)
-            userDataDao().upsertAll(
+            daoSet().clearAll(id)
+            daoSet().upsertAll(
                 lines.mapIndexed { index, line ->
                     FavoriteEntity(
-                        ordinal = index + 1,
-                        pageId = id,
-                        packageName = line,
+                        index + 1,
+                        id,
+                        line,
                     )
                 },
             )

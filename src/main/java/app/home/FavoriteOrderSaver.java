@@ -40,11 +40,11 @@ public final class FavoriteOrderSaver implements E.J_2 {
                     AppContainer scope = this.$scope;
                     // The save is launched on the container's applicationScope, not a screen
                     // scope. The message below is set without waiting for the save to finish.
-                    e4.y_2.v(scope.applicationScope, null, null, new PlaylistSaver(scope, this.$repository, arrayList, null), 3);
+                    e4.y_2.v(scope.applicationScope, null, null, (s, cont) -> new app.data.InsertLinesJob(scope.contentRepository(), this.$repository, arrayList).invoke((kotlin.coroutines.Continuation) cont), 3);
                     this.$state.setSearchQuery("Ordem dos favoritos salva");
                     return;
                 }
-                arrayList.add(((ChannelItem) iterator.next()).channelKey);
+                arrayList.add(((ChannelItem) iterator.next()).stableKey);
             }
         }
     }

@@ -41,7 +41,9 @@ public final class KeyEventRouter implements SelectionHandler {
             return Boolean.TRUE;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (event.getDownTime() != longPressDownTime) {
+            if (event.getDownTime() == longPressDownTime) {
+                longPressDownTime = -1;
+            } else {
                 this.requestFocus.invoke();
                 if (this.onClick != null) {
                     this.onClick.invoke();

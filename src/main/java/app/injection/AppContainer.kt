@@ -26,7 +26,7 @@ class AppContainer(val app: Application) {
     @JvmField
     val context: Context = app
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val applicationScope: CoroutineScope get() = scope
+    @JvmField val applicationScope: CoroutineScope = scope
 
     /** The one HTTP client: playlists, guides, images and streams. */
     val httpClient: Lazy<OkHttpClient> = lazy {
