@@ -50,7 +50,9 @@ object Device {
         // A key leaves touch mode, as the window does on a device.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "ensureTouchModeLocally",
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
-        activity.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))
+        val handled = activity.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))
+        // As the window does on a device: an arrow that nothing took, with no view focused, focuses the default view.
+        if (!handled && activity.currentFocus == null && name.startsWith("DPAD_") && name != "DPAD_CENTER") activity.window.decorView.restoreDefaultFocus()
         if (key.endsWith(":long")) {
             for (i in 1..10) {
                 idle(100)

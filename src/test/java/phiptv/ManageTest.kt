@@ -37,7 +37,7 @@ class ManageTest {
     }
 
     /** Two playlists of four channels ("Lista A" active, "Lista B"), imported with these favourites before the app starts on its home screen. */
-    private fun start(favourites: List<String> = emptyList()): android.app.Activity {
+    private fun start(favourites: List<String> = emptyList(), watched: List<String> = emptyList()): android.app.Activity {
         for (name in listOf("a", "b")) server.route("/$name.m3u") {
             TestServer.Reply(200, "#EXTM3U\n" + (1..4).joinToString("") { "#EXTINF:-1 group-title=\"Abertos\",Canal ${name.uppercase()}$it\n${server.url("/live/$name$it.ts")}\n" })
         }
@@ -49,6 +49,7 @@ class ManageTest {
             }
             val source = repository.activeSource()!!
             for (name in favourites) repository.toggleFavorite(source, repository.loadSourceChannels(source).first { it.name == name }.stableKey)
+            for (name in watched) repository.addWatchTime(source.id, repository.loadSourceChannels(source).first { it.name == name }.stableKey, 600)
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
         // As in a new process: the settings open on their first section and no home rows are kept (both live as long as the process).
@@ -138,5 +139,22 @@ class ManageTest {
         for (key in listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")) Device.press(activity, key)
         Device.idle(1500)
         assertEquals(listOf("Canal A3", "Canal A2"), runBlocking { repository.favorites(source) }.map { it.name })
+    }
+
+    @Test
+    fun theChosenHomeCategoryBecomesARowAndMostWatchedResets() {
+        val activity = start(favourites = listOf("Canal A2"), watched = listOf("Canal A3"))
+        assertTrue(Device.texts(activity).toString(), "Favoritos" in Device.texts(activity) && "Mais assistidos" in Device.texts(activity) && "Abertos" !in Device.texts(activity))
+        // Up to the tabs, right to Ajustes; Organizar › Categorias da Início: down to Abertos, OK, up to Concluir, OK.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_UP", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1500)
+        assertTrue(Device.texts(activity).toString(), "Abertos" in Device.texts(activity) && "Favoritos" in Device.texts(activity))
+        // An arrow brings the focus back, to the Início tab; right to Ajustes, open on Organizar (the section last seen); Zerar mais assistidos, confirmed.
+        for (key in listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        assertTrue(Device.texts(activity).toString(), "Zerar os mais assistidos?" in Device.texts(activity))
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1500)
+        val source = application.container.homeViewModel().playlistState.value!!
+        assertEquals(emptyList<Any>(), runBlocking { application.container.contentRepository().mostWatched(source, 20) })
     }
 }
