@@ -83,20 +83,27 @@ class ManageTest {
     }
 
     @Test
-    fun aHiddenChannelLeavesTheListsAndShowAgainBringsItBack() {
+    fun aHiddenChannelAndCategoryLeaveTheListsAndShowAgainBringsThemBack() {
         val activity = start()
         // Held OK on the focused channel (Canal A1): its menu, third choice "Ocultar canal".
         Device.press(activity, "DPAD_CENTER:long")
         for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "1 · Canal A1" !in Device.texts(activity) && "2 · Canal A2" in Device.texts(activity))
-        // An arrow brings the focus back, up to the tabs, right to Ajustes; Organizar › Ver itens ocultos.
-        for (key in listOf("DPAD_DOWN", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        // An arrow brings the focus back (the Início tab), down to Canal A2; its menu's fourth choice, "Ocultar categoria".
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER:long", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1500)
+        assertTrue(Device.texts(activity).toString(), "Abertos" !in Device.texts(activity) && "2 · Canal A2" !in Device.texts(activity))
+        // An arrow brings the focus back, right to Ajustes; Organizar › Ver itens ocultos.
+        for (key in listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1000)
         val sheet = Device.texts(activity)
-        assertTrue(sheet.toString(), "Itens ocultos" in sheet && "Canal A1" in sheet && "Canal" in sheet)
-        Device.press(activity, "DPAD_CENTER")
-        Device.idle(1500)
+        assertTrue(sheet.toString(), "Itens ocultos" in sheet && "Canal A1" in sheet && "Abertos" in sheet && "Categoria" in sheet)
+        // OK shows each again; the sheet's first item takes the focus after each reload.
+        for (key in listOf("DPAD_CENTER", "DPAD_CENTER")) {
+            Device.press(activity, key)
+            Device.idle(1500)
+        }
         assertTrue(Device.texts(activity).toString(), "Nada oculto." in Device.texts(activity))
         // Back closes the sheet; left to the settings menu, up to the tabs, left to Início.
         Device.press(activity, "BACK")
