@@ -164,4 +164,24 @@ class ManageTest {
         val source = application.container.homeViewModel().playlistState.value!!
         assertEquals(emptyList<Any>(), runBlocking { application.container.contentRepository().mostWatched(source, 20) })
     }
+
+    @Test
+    fun aRemovedPlaylistComesBackWithRestore() {
+        val activity = start()
+        val viewModel = application.container.homeViewModel()
+        // Ajustes › Listas › "Remover esta lista" asks first; OK on "Remover".
+        app.home.FavoriteAction(viewModel, viewModel.playlistState.value!!, 7).c()
+        Device.idle(500)
+        assertTrue(Device.texts(activity).toString(), "Remover a lista Lista A?" in Device.texts(activity))
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(2000)
+        assertEquals(listOf("Lista B"), runBlocking { application.container.database().sourceDao().getAllSources() }.map { it.name })
+        // Ajustes › Backup › "Restaurar como estava" asks first; OK on "Restaurar".
+        app.home.ChannelScreenActions(viewModel, 23).c()
+        Device.idle(500)
+        assertTrue(Device.texts(activity).toString(), "Restaurar como estava?" in Device.texts(activity))
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(3000)
+        assertEquals(setOf("Lista A", "Lista B"), runBlocking { application.container.database().sourceDao().getAllSources() }.map { it.name }.toSet())
+    }
 }

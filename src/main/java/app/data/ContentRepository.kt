@@ -108,6 +108,8 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
      * uploaded file and row. If it was active, the first playlist left becomes active.
      */
     suspend fun deleteSource(id: Long) {
+        // The removal can be undone from Ajustes › Backup › "Restaurar como estava".
+        runCatching { saveSnapshot() }
         val active = context.dataStore.data.first()[PreferenceKeys.activeSourceKey]
         ClearTablesJob(this, id, 1).invoke()
         database.sourceDao().deletePlayStats(id)
