@@ -76,14 +76,13 @@ class BrowseTest {
         val texts = Device.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Abertos", "Esportes", "1 · Canal 1", "2 · Canal 2", "Jornal Hoje")))
         assertFalse("Favoritos" in texts)
-        // Held OK on the focused channel opens its menu; its second choice toggles the favourite.
+        // Held OK on the focused channel opens its options; the first adds or removes the favourite.
         for (expected in listOf(true, false)) {
             // The focused card went with the rows that were built again: an arrow brings the focus back.
             if (!expected) Device.press(activity, "DPAD_DOWN")
             Device.press(activity, "DPAD_CENTER:long")
             Device.idle(500)
-            assertTrue(Device.texts(activity).toString(), "Favoritar ou desfavoritar" in Device.texts(activity))
-            Device.press(activity, "DPAD_DOWN")
+            assertTrue(Device.texts(activity).toString(), (if (expected) "Adicionar aos favoritos" else "Remover dos favoritos") in Device.texts(activity))
             Device.press(activity, "DPAD_CENTER")
             Device.idle(1500)
             val now = Device.texts(activity)

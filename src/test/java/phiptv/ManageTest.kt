@@ -85,13 +85,15 @@ class ManageTest {
     @Test
     fun aHiddenChannelAndCategoryLeaveTheListsAndShowAgainBringsThemBack() {
         val activity = start()
-        // Held OK on the focused channel (Canal A1): its menu, third choice "Ocultar canal".
+        // Held OK on the focused channel (Canal A1): its options, the second "Ocultar este canal".
         Device.press(activity, "DPAD_CENTER:long")
-        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "1 · Canal A1" !in Device.texts(activity) && "2 · Canal A2" in Device.texts(activity))
-        // An arrow brings the focus back (the Início tab), down to Canal A2; its menu's fourth choice, "Ocultar categoria".
-        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER:long", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        // An arrow brings the focus back (the Início tab), down to Canal A2; its options' third, "Ocultar a categoria Abertos".
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER:long")) Device.press(activity, key)
+        assertTrue(Device.texts(activity).toString(), "Ocultar a categoria Abertos" in Device.texts(activity))
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "Abertos" !in Device.texts(activity) && "2 · Canal A2" !in Device.texts(activity))
         // An arrow brings the focus back, right to Ajustes; Organizar › Ver itens ocultos.

@@ -6,10 +6,10 @@ import app.tvsetup.Screens;
 public final class Components {
     private Components() {}
 
-    /** defaults: 4 statusColor, 8 badge, 16 focusRequester and 32 elevation left out. */
+    /** defaults: 2 status, 4 statusColor, 8 badge, 16 focusRequester and 32 elevation left out. */
     public static void MenuRow(String title, String status, long statusColor, String badge, focus.Callback focusRequester, float elevation,
                                functions.ClickHandler onClick, runtime.Composer composer, int changed, int defaults) {
-        Screens.MenuRow(title, status, (defaults & 4) != 0 ? 0L : statusColor, (defaults & 8) != 0 ? null : badge,
+        Screens.MenuRow(title, (defaults & 2) != 0 ? null : status, (defaults & 4) != 0 ? 0L : statusColor, (defaults & 8) != 0 ? null : badge,
             (defaults & 16) != 0 ? null : (V.p_2) focusRequester, onClick, composer, changed);
     }
 
