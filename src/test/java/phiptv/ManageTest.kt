@@ -121,7 +121,11 @@ class ManageTest {
         val path = listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP")
         fun shown(activity: android.app.Activity) = Device.texts(activity).let { it[it.indexOf("Abrir no último canal") + 1] }
         val activity = start()
-        for (key in path) Device.press(activity, key)
+        for (key in path.take(4)) Device.press(activity, key)
+        // Ajustes opens on Listas: the playlist in use and its status.
+        val listas = Device.texts(activity)
+        assertTrue(listas.toString(), listas[listas.indexOf("Lista em uso") + 1] == "Lista A" && listas[listas.indexOf("Situação") + 1].startsWith("Atualizada hoje"))
+        for (key in path.drop(4)) Device.press(activity, key)
         assertEquals("Não", shown(activity))
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1000)

@@ -575,7 +575,9 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     fun isOnline(): Boolean = hasNetwork()
 
-    fun isImporting(): Boolean = appContainer.contentRepository.importer.progressFlow.value != null
+    /** Whether an import is running: its progress is shown, and neither done nor failed. */
+    fun isImporting(): Boolean = appContainer.contentRepository.importer.progressFlow.value
+        ?.let { it.phase != app.epg.ImportPhase.DONE && it.phase != app.epg.ImportPhase.FAILED } ?: false
 
     // Start
 
