@@ -352,7 +352,10 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
             0 -> favorites(source)
             1 -> mostWatched(source, 20)
             2 -> recent(source, 20)
-            3 -> context.arg.toLongOrNull()?.let { categoryChannels(source, it) } ?: loadSourceChannels(source)
+            // A refresh gives the categories new ids: then the category is the one the channel is in now.
+            3 -> context.arg.toLongOrNull()?.let { categoryChannels(source, it) }.orEmpty().ifEmpty {
+                loadSourceChannels(source).let { all -> all.firstOrNull { it.stableKey == channel.stableKey }?.let { categoryChannels(source, it.categoryId) } ?: all }
+            }
             4 -> searchChannels(source, context.arg, 60)
             else -> loadSourceChannels(source)
         }

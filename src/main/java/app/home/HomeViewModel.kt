@@ -341,8 +341,15 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     @JvmField
     val elapsedMs: E.j0_2 = E.d_2.N(0L)
 
+    /** The sleep timer's job (SleepTimerAction). */
     @JvmField
     var refreshJob: e4.h0_2? = null
+
+    /** The screen-on lock of the playback, let go when the sleep timer runs out; none is held by default. */
+    @JvmField
+    var sessionState: android.os.PowerManager.WakeLock? = null
+
+    private var playJob: Job? = null
 
     private var digitJob: Job? = null
 
@@ -401,8 +408,8 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         }
         val source = playlistState.value ?: return
         playingItemId = source.id
-        refreshJob?.c(null)
-        refreshJob = e4.JobRef(scope.launch { saveLastChannelJob(channel, source) })
+        playJob?.cancel()
+        playJob = scope.launch { saveLastChannelJob(channel, source) }
     }
 
     /** Plays the next (up) or previous channel of the current context, the other way round when the setting says so. */

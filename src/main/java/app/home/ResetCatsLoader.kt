@@ -14,6 +14,6 @@ suspend fun resetCatsLoader(appContainer: AppContainer, activeScreenState: HomeV
     // For example 0 becomes 1, 1 becomes 2, and 2 wraps to 0.
     pageRepository.dataStore.edit { it[PageRepository.ASPECT] = next }
     val homeViewModel = activeScreenState
-    // The selection is cleared only after the new aspect is written.
-    homeViewModel.setSelectedChannel(null)
+    // The aspect chosen for the playing channel only is cleared after the new aspect is written, so the new one shows.
+    homeViewModel.positionOverride.value = null
 }

@@ -6,7 +6,7 @@ import java.net.InetSocketAddress
 
 /** A small HTTP server on 127.0.0.1 for the tests: each path answers with what its handler gives. */
 class TestServer : AutoCloseable {
-    class Reply(val status: Int, val body: String = "", val headers: Map<String, String> = emptyMap())
+    class Reply(val status: Int, val body: String = "", val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray())
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val routes = HashMap<String, (HttpExchange) -> Reply>()
@@ -17,7 +17,7 @@ class TestServer : AutoCloseable {
             requests.add(exchange.requestURI.toString())
             val reply = routes[exchange.requestURI.path]?.invoke(exchange) ?: Reply(404)
             reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
-            val bytes = reply.body.toByteArray()
+            val bytes = reply.bytes
             exchange.sendResponseHeaders(reply.status, if (reply.status == 304 || bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty() && reply.status != 304) exchange.responseBody.use { it.write(bytes) } else exchange.close()
         }

@@ -1,0 +1,208 @@
+package phiptv
+
+import app.data.SourceInput
+import app.testing.TestServer
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The player: a stream served on 127.0.0.1, zapping, tuning by number, retry, tracks, aspect, the sleep timer and statistics. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class PlayerTest {
+    private val application get() = RuntimeEnvironment.getApplication() as App
+    private val server = TestServer()
+    private val stream = javaClass.getResourceAsStream("stream.ts")!!.readBytes()
+    /** The user agent of each stream request, by path. */
+    private val agents = java.util.Collections.synchronizedList(ArrayList<String>())
+
+    init {
+        keystore.AndroidKeyStoreProvider.install()
+    }
+
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        Device.idle(500)
+        server.close()
+    }
+
+    private fun start(): android.app.Activity {
+        for (i in 1..4) server.route("/live/$i.ts") { exchange ->
+            agents.add("/live/$i.ts " + exchange.requestHeaders.getFirst("User-Agent"))
+            if (i == 4) TestServer.Reply(404) else TestServer.Reply(200, headers = mapOf("Content-Type" to "video/mp2t"), bytes = stream)
+        }
+        server.route("/list.m3u") {
+            TestServer.Reply(200, buildString {
+                append("#EXTM3U\n")
+                for (i in 1..4) append("#EXTINF:-1 group-title=\"Abertos\",Canal $i\n${server.url("/live/$i.ts")}\n")
+            })
+        }
+        runBlocking {
+            val id = application.container.contentRepository().addPlaylist(SourceInput("Minha lista", 0, server.url("/list.m3u"), null, null, null, "TesteTV/1.0"), true)
+            application.container.contentRepository().importPlaylist(id, false)
+            application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
+        }
+        // As in a new process: the settings open on their first section, no home rows are cached.
+        app.home.SettingsPageEffect.selectedSection.l(0)
+        app.home.HomeViewModel.HomeCache.clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        var waited = 0
+        while (waited < 20_000 && "1 · Canal 1" !in Device.texts(activity)) {
+            Device.idle(500)
+            waited += 500
+        }
+        return activity
+    }
+
+    private val player get() = application.container.playerManager()
+    private val viewModel get() = application.container.homeViewModel()
+
+    /** The requested stream numbers, each run of repeats once. */
+    private fun played(): List<Int> = agents.map { it.substringAfter("/live/").substringBefore(".ts").toInt() }
+        .fold(ArrayList()) { out, n -> if (out.lastOrNull() != n) out.add(n); out }
+
+    private fun rows(sql: String): List<List<String>> = application.container.database().openHelper.readableDatabase.query(sql).use { c ->
+        buildList { while (c.moveToNext()) add((0 until c.columnCount).map { c.getString(it) }) }
+    }
+
+    private fun ready() = player.playerState.value.let { it.active && !it.buffering && !it.failed }
+
+    @Test
+    fun aChosenChannelPlaysWithThePlaylistsUserAgentAndItsAudioTracksReachThePlayer() {
+        // The TV has an AAC decoder (the stream's two audio tracks are AAC).
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2)).build()).build())
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/mp4a-latm", org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(3000)
+        assertEquals("/live/1.ts TesteTV/1.0", agents.first())
+        assertTrue(player.playerState.value.toString(), ready())
+        assertEquals(listOf("1  Canal 1"), Device.texts(activity))
+        // The audio track list, by language; choosing Inglês plays it.
+        val tracks = player.getTracks(1)
+        assertEquals(listOf("Português", "Inglês"), tracks.map { it.label })
+        player.selectTrack(tracks[1], 1)
+        Device.idle(1000)
+        val groups = player.player!!.real.currentTracks.groups
+        assertTrue(groups[1].isSelected && !groups[0].isSelected)
+    }
+
+    @Test
+    fun zapKeysFollowTheListTheOtherWayWhenInvertedAndWatchTimeIsSaved() {
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_UP")) {
+            Device.idle(1500)
+            Device.press(activity, key)
+        }
+        Device.idle(1000)
+        assertEquals(listOf(1, 2, 3, 2), played())
+        runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.ZAP_INVERTED] = true } }
+        Device.idle(500)
+        Device.press(activity, "DPAD_DOWN")
+        Device.idle(1000)
+        assertEquals(listOf(1, 2, 3, 2, 1), played())
+        assertEquals(listOf("1  Canal 1"), Device.texts(activity))
+        // Each channel left has its seconds in the watch statistics.
+        assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos", "n:canal 3|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
+    }
+
+    @Test
+    fun digitsTuneToAChannelNumber() {
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        Device.press(activity, "3")
+        assertTrue("3" in Device.texts(activity))
+        Device.idle(1500)
+        assertEquals(listOf(1, 3), played())
+        Device.press(activity, "9")
+        Device.idle(1500)
+        assertTrue(Device.texts(activity).toString(), "Canal 9 não existe nesta lista" in Device.texts(activity))
+        assertEquals(listOf(1, 3), played())
+    }
+
+    @Test
+    fun aMissingStreamShowsNotRespondingAndRetryPlaysItAgain() {
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        Device.press(activity, "4")
+        var waited = 0
+        while (waited < 20_000 && "Tentar de novo" !in Device.texts(activity)) {
+            Device.idle(500)
+            waited += 500
+        }
+        assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "O canal não está respondendo")))
+        // The failure is in the play statistics.
+        assertEquals(listOf(listOf("Canal 4", "0", "1")), rows("SELECT name, okCount, failCount FROM play_stat"))
+        val asked = agents.count { it.startsWith("/live/4.ts") }
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1000)
+        assertTrue(agents.count { it.startsWith("/live/4.ts") } > asked)
+        assertTrue("Tentar de novo" !in Device.texts(activity) && player.playerState.value.buffering)
+    }
+
+    /** A 4:3 screen, on which the three aspects of a 16:9 picture differ. */
+    @Test
+    @Config(qualifiers = "w800dp-h600dp-land-television")
+    fun theAspectChoiceSizesTheVideo() {
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1000)
+        // Back home, up to the Início tab, right to Ajustes, down to Reprodução, right into its page: Proporção da tela.
+        for (key in listOf("BACK", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT")) Device.press(activity, key)
+        fun surface(v: android.view.View): android.view.View? = v as? android.view.SurfaceView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
+        for ((aspect, size) in listOf("Ajustar" to "800x450", "Preencher" to "800x600", "Zoom" to "1067x600", "Ajustar" to "800x450")) {
+            val texts = Device.texts(activity)
+            assertEquals(aspect, texts[texts.indexOf("Proporção da tela") + 1])
+            val video = surface(activity.window.decorView)!!
+            assertEquals(aspect, size, "${video.width}x${video.height}")
+            Device.press(activity, "DPAD_CENTER")
+            Device.idle(1000)
+        }
+        assertEquals("Canal 1", viewModel.selectedChannel?.name)
+    }
+
+    @Test
+    fun theSleepTimerStopsPlaybackWhenItRunsOut() {
+        val activity = start()
+        Device.press(activity, "DPAD_CENTER")
+        Device.idle(1000)
+        fun minutesPass() {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS)
+            Device.idle(1000)
+        }
+        // A timer turned off before it runs out stops nothing.
+        app.home.SleepTimerAction(viewModel, 1, 1).c()
+        Device.idle()
+        assertTrue("A TV para o vídeo em 1 min" in Device.texts(activity))
+        app.home.SleepTimerAction(viewModel, 0, 1).c()
+        Device.idle()
+        assertTrue("Timer desligado" in Device.texts(activity))
+        minutesPass()
+        assertTrue(player.playerState.value.active && viewModel.selectedChannel != null)
+        // A timer keeps running over a zap (in the playing channel's category, which the playlist's refresh 20 s after the start gave a new id), and stops the video when it runs out.
+        app.home.SleepTimerAction(viewModel, 1, 1).c()
+        Device.press(activity, "DPAD_DOWN")
+        Device.idle(1000)
+        minutesPass()
+        assertTrue(!player.playerState.value.active && viewModel.selectedChannel == null)
+        assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
+    }
+}
