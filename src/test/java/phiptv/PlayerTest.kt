@@ -94,6 +94,10 @@ class PlayerTest {
         assertEquals("/live/1.ts TesteTV/1.0", agents.first())
         assertTrue(player.playerState.value.toString(), ready())
         assertEquals(listOf("1  Canal 1"), Device.texts(activity))
+        // Robolectric draws no video frame: the first frame is told to the player's listener as the player tells it; it counts as a good play.
+        player.playerListener.q()
+        Device.idle(500)
+        assertEquals(listOf(listOf("Canal 1", "1", "0")), rows("SELECT name, okCount, failCount FROM play_stat"))
         // The audio track list, by language; choosing Inglês plays it.
         val tracks = player.getTracks(1)
         assertEquals(listOf("Português", "Inglês"), tracks.map { it.label })

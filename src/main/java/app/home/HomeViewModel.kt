@@ -593,6 +593,8 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     }
 
     init {
+        // The time a stream took to its first frame counts as a good play (restartStream).
+        appContainer.playerManager().sourceListener = ViewModelCallback(this, 0)
         scope.launch {
             combine(appContainer.pageRepository.activeSourceId, appContainer.contentRepository.updates) { id, _ -> id }
                 .collectLatest { playlist.stateFlow.value = appContainer.contentRepository.activeSource() }
