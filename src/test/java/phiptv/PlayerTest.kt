@@ -142,23 +142,34 @@ class PlayerTest {
     }
 
     @Test
-    fun aMissingStreamShowsNotRespondingAndRetryPlaysItAgain() {
+    fun aMissingStreamShowsNotRespondingAndRetryOrANetworkComingUpPlaysItAgain() {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
         Device.press(activity, "4")
-        var waited = 0
-        while (waited < 20_000 && "Tentar de novo" !in Device.texts(activity)) {
-            Device.idle(500)
-            waited += 500
+        fun asked() = agents.count { it.startsWith("/live/4.ts") }
+        fun failed() {
+            var waited = 0
+            while (waited < 20_000 && "Tentar de novo" !in Device.texts(activity)) {
+                Device.idle(500)
+                waited += 500
+            }
+            assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "O canal não está respondendo")))
         }
-        assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "O canal não está respondendo")))
+        failed()
         // The failure is in the play statistics.
         assertEquals(listOf(listOf("Canal 4", "0", "1")), rows("SELECT name, okCount, failCount FROM play_stat"))
-        val asked = agents.count { it.startsWith("/live/4.ts") }
+        var before = asked()
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1000)
-        assertTrue(agents.count { it.startsWith("/live/4.ts") } > asked)
-        assertTrue("Tentar de novo" !in Device.texts(activity) && player.playerState.value.buffering)
+        assertTrue(asked() > before && "Tentar de novo" !in Device.texts(activity) && player.playerState.value.buffering)
+        // The playlist's refresh 20 s after the start gives the channels new ids; the stream fails again, and a network that comes up plays it again 1.5 s later.
+        while (rows("SELECT activeGen FROM source") == listOf(listOf("1"))) Device.idle(500)
+        failed()
+        before = asked()
+        val connectivity = application.getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(2)) }
+        Device.idle(3000)
+        assertTrue(asked() > before && "Tentar de novo" !in Device.texts(activity))
     }
 
     /** A 4:3 screen, on which the three aspects of a 16:9 picture differ. */

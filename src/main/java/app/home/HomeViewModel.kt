@@ -489,7 +489,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
                 appContainer.contentRepository.recordPlay(source.id, channel.stableKey, channel.name, false, 0L)
             }
         }
-        if (selectedChannel?.id == channel.id) setSyncError(PlayerErrorDialog)
+        if (selectedChannel?.stableKey == channel.stableKey) setSyncError(PlayerErrorDialog)
     }
 
     /** Adds the time since the channel started to its watch statistics. */
@@ -592,18 +592,29 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         scope.launch { playlist.stateFlow.value = appContainer.contentRepository.activeSource() }
     }
 
+    private val connectivity = appContainer.context.getSystemService(android.net.ConnectivityManager::class.java)
+    private val networkCallback = ConnectivityCallback(0, this)
+
     init {
         // The time a stream took to its first frame counts as a good play (restartStream).
         appContainer.playerManager().sourceListener = ViewModelCallback(this, 0)
+        // A network that comes up replays a channel that failed (NetworkAvailableTask).
+        connectivity?.registerDefaultNetworkCallback(networkCallback)
         scope.launch {
             combine(appContainer.pageRepository.activeSourceId, appContainer.contentRepository.updates) { id, _ -> id }
-                .collectLatest { playlist.stateFlow.value = appContainer.contentRepository.activeSource() }
+                .collectLatest {
+                    val source = appContainer.contentRepository.activeSource()
+                    // An import gives the channels new ids: the selected channel becomes the same channel of the new list.
+                    selectedChannel?.let { channel -> source?.let { appContainer.contentRepository.resolveChannel(it, channel.stableKey) } }?.let { setSelectedChannel(it) }
+                    playlist.stateFlow.value = source
+                }
         }
         scope.launch { refreshMain() }
     }
 
     override fun onCleared() {
         phoneSetup.stop()
+        connectivity?.unregisterNetworkCallback(networkCallback)
     }
 
     companion object {
