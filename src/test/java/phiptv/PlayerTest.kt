@@ -40,6 +40,8 @@ class PlayerTest {
     }
 
     private fun start(): android.app.Activity {
+        // The decoders the player finds are those of this test's TV.
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
         for (i in 1..4) server.route("/live/$i.ts") { exchange ->
             agents.add("/live/$i.ts " + exchange.requestHeaders.getFirst("User-Agent"))
             if (i == 4) TestServer.Reply(404) else TestServer.Reply(200, headers = mapOf("Content-Type" to "video/mp2t"), bytes = stream)
@@ -87,7 +89,6 @@ class PlayerTest {
             .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2)).build()).build())
         org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/mp4a-latm", org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
-        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
         Device.idle(3000)
@@ -99,12 +100,14 @@ class PlayerTest {
         Device.idle(500)
         assertEquals(listOf(listOf("Canal 1", "1", "0")), rows("SELECT name, okCount, failCount FROM play_stat"))
         // The audio track list, by language; choosing Inglês plays it.
-        val tracks = player.getTracks(1)
-        assertEquals(listOf("Português", "Inglês"), tracks.map { it.label })
-        player.selectTrack(tracks[1], 1)
+        assertEquals(listOf("Português", "Inglês"), player.getTracks(1).map { it.label })
+        // Right opens the channel's settings beside the video; the player chose the TV's language (en), OK on Português plays that one.
+        Device.press(activity, "DPAD_RIGHT")
+        assertTrue(Device.texts(activity).containsAll(listOf("Áudio", "Português", "✓ Inglês")))
+        Device.press(activity, "DPAD_CENTER")
         Device.idle(1000)
         val groups = player.player!!.real.currentTracks.groups
-        assertTrue(groups[1].isSelected && !groups[0].isSelected)
+        assertTrue(groups[0].isSelected && !groups[1].isSelected && "✓ Português" in Device.texts(activity))
     }
 
     @Test
@@ -179,15 +182,20 @@ class PlayerTest {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1000)
-        // Back home, up to the Início tab, right to Ajustes, down to Reprodução, right into its page: Proporção da tela.
-        for (key in listOf("BACK", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT")) Device.press(activity, key)
         fun surface(v: android.view.View): android.view.View? = v as? android.view.SurfaceView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
-        for ((aspect, size) in listOf("Ajustar" to "800x450", "Preencher" to "800x600", "Zoom" to "1067x600", "Ajustar" to "800x450")) {
+        fun size() = surface(activity.window.decorView)!!.let { "${it.width}x${it.height}" }
+        assertEquals("800x450", size())
+        // This channel only: right to its settings, from Legenda's "Desligada" down to Tela's Zoom; left closes them.
+        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT")) Device.press(activity, key)
+        assertEquals("1067x600", size())
+        // Back home, up to the Início tab, right to Ajustes, down to Reprodução, right into its page: Proporção da tela.
+        for (key in listOf("BACK", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT")) Device.press(activity, key)
+        // The channel's own choice holds until the setting changes.
+        for ((aspect, size) in listOf("Ajustar" to "1067x600", "Preencher" to "800x600", "Zoom" to "1067x600", "Ajustar" to "800x450")) {
             val texts = Device.texts(activity)
             assertEquals(aspect, texts[texts.indexOf("Proporção da tela") + 1])
-            val video = surface(activity.window.decorView)!!
-            assertEquals(aspect, size, "${video.width}x${video.height}")
+            assertEquals(aspect, size, size())
             Device.press(activity, "DPAD_CENTER")
             Device.idle(1000)
         }
@@ -200,22 +208,20 @@ class PlayerTest {
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1000)
         fun minutesPass() {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MINUTES)
             Device.idle(1000)
         }
-        // A timer turned off before it runs out stops nothing.
-        app.home.SleepTimerAction(viewModel, 1, 1).c()
-        Device.idle()
-        assertTrue("A TV para o vídeo em 1 min" in Device.texts(activity))
-        app.home.SleepTimerAction(viewModel, 0, 1).c()
-        Device.idle()
+        // Right to the channel's settings, from Legenda's "Desligada" down past Tela to the Timer's "15 min"; a timer turned off before it runs out stops nothing.
+        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        assertTrue(Device.texts(activity).toString(), "A TV para o vídeo em 15 min" in Device.texts(activity) && "✓ 15 min" in Device.texts(activity))
+        for (key in listOf("DPAD_UP", "DPAD_CENTER")) Device.press(activity, key)
         assertTrue("Timer desligado" in Device.texts(activity))
         minutesPass()
         assertTrue(player.playerState.value.active && viewModel.selectedChannel != null)
         // A timer keeps running over a zap (in the playing channel's category, which the playlist's refresh 20 s after the start gave a new id), and stops the video when it runs out.
-        app.home.SleepTimerAction(viewModel, 1, 1).c()
-        Device.press(activity, "DPAD_DOWN")
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT", "DPAD_DOWN")) Device.press(activity, key)
         Device.idle(1000)
+        assertEquals(listOf(1, 2), played())
         minutesPass()
         assertTrue(!player.playerState.value.active && viewModel.selectedChannel == null)
         assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
