@@ -126,6 +126,13 @@ class PlayerTest {
         Device.idle(1000)
         assertEquals(listOf(1, 2, 3, 2, 1), played())
         assertEquals(listOf("1  Canal 1"), Device.texts(activity))
+        // Left lists the playing channel's list beside the video; down and OK plays the next one, right closes the list.
+        Device.press(activity, "DPAD_LEFT")
+        assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Abertos", "2  Canal 2", "3  Canal 3", "4  Canal 4")))
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT")) Device.press(activity, key)
+        Device.idle(1000)
+        assertEquals(listOf(1, 2, 3, 2, 1, 2), played())
+        assertEquals(listOf("2  Canal 2"), Device.texts(activity))
         // Each channel left has its seconds in the watch statistics.
         assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos", "n:canal 3|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
     }

@@ -348,22 +348,25 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
      * list wraps round at both ends.
      */
     suspend fun resolveManualFeedChannel(source: SourceEntity, context: ZapContext?, channel: ChannelItem, up: Boolean): ChannelItem? {
-        val list = when (context?.type) {
-            0 -> favorites(source)
-            1 -> mostWatched(source, 20)
-            2 -> recent(source, 20)
-            // A refresh gives the categories new ids: then the category is the one the channel is in now.
-            3 -> context.arg.toLongOrNull()?.let { categoryChannels(source, it) }.orEmpty().ifEmpty {
-                loadSourceChannels(source).let { all -> all.firstOrNull { it.stableKey == channel.stableKey }?.let { categoryChannels(source, it.categoryId) } ?: all }
-            }
-            4 -> searchChannels(source, context.arg, 60)
-            else -> loadSourceChannels(source)
-        }
+        val list = contextChannels(source, context, channel)
         if (list.isEmpty()) return null
         val index = list.indexOfFirst { it.id == channel.id || it.stableKey == channel.stableKey }
         if (index < 0) return list.first()
         val next = if (up) (index + 1) % list.size else (index - 1 + list.size) % list.size
         return list[next]
+    }
+
+    /** The channels of the list a context names, in its order; [channel] is one of them. */
+    suspend fun contextChannels(source: SourceEntity, context: ZapContext?, channel: ChannelItem?): List<ChannelItem> = when (context?.type) {
+        0 -> favorites(source)
+        1 -> mostWatched(source, 20)
+        2 -> recent(source, 20)
+        // A refresh gives the categories new ids: then the category is the one the channel is in now.
+        3 -> context.arg.toLongOrNull()?.let { categoryChannels(source, it) }.orEmpty().ifEmpty {
+            loadSourceChannels(source).let { all -> all.firstOrNull { it.stableKey == channel?.stableKey }?.let { categoryChannels(source, it.categoryId) } ?: all }
+        }
+        4 -> searchChannels(source, context.arg, 60)
+        else -> loadSourceChannels(source)
     }
 
     // The configuration file: every playlist with its favourites, hidden items and home

@@ -64,15 +64,8 @@ class MainRepository(
 
     suspend fun loadChannelsFor(source: SourceEntity): List<ChannelItem> = contentRepository.favorites(source)
 
-    /** The channels of the list a context names (see ContentRepository.resolveManualFeedChannel). */
-    suspend fun loadChannels(source: SourceEntity, context: ZapContext): List<ChannelItem> = when (context.type) {
-        0 -> contentRepository.favorites(source)
-        1 -> contentRepository.mostWatched(source, 20)
-        2 -> contentRepository.recent(source, 20)
-        3 -> context.arg.toLongOrNull()?.let { contentRepository.categoryChannels(source, it) } ?: contentRepository.loadSourceChannels(source)
-        4 -> contentRepository.searchChannels(source, context.arg, 60)
-        else -> contentRepository.loadSourceChannels(source)
-    }
+    /** The channels of the list a context names (see ContentRepository.contextChannels). */
+    suspend fun loadChannels(source: SourceEntity, context: ZapContext): List<ChannelItem> = contentRepository.contextChannels(source, context, null)
 
     /** The channels whose name has words starting as the query's do; null for a blank query. */
     suspend fun search(limit: Int, source: SourceEntity, query: String): List<ChannelItem>? =
