@@ -133,6 +133,10 @@ class PlayerTest {
         Device.idle(1000)
         assertEquals(listOf(1, 2, 3, 2, 1, 2), played())
         assertEquals(listOf("2  Canal 2"), Device.texts(activity))
+        // Held OK on the video makes the channel a favourite; a short OK leaves it so.
+        for (key in listOf("DPAD_CENTER:long", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(500)
+        assertEquals(setOf("n:canal 2|abertos"), application.container.repository().favorites.value)
         // Each channel left has its seconds in the watch statistics.
         assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos", "n:canal 3|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
     }
