@@ -89,6 +89,8 @@ class PlayerTest {
             .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2)).build()).build())
         org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/mp4a-latm", org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        // "Idioma do áudio" was set to Português (por) before the start.
+        runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PreferenceKeys.audioLangKey] = "por" } }
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
         Device.idle(3000)
@@ -101,13 +103,13 @@ class PlayerTest {
         assertEquals(listOf(listOf("Canal 1", "1", "0")), rows("SELECT name, okCount, failCount FROM play_stat"))
         // The audio track list, by language; choosing Inglês plays it.
         assertEquals(listOf("Português", "Inglês"), player.getTracks(1).map { it.label })
-        // Right opens the channel's settings beside the video; the player chose the TV's language (en), OK on Português plays that one.
+        // Right opens the channel's settings beside the video: the player plays Português (the setting, not the TV's English); down and OK plays Inglês.
         Device.press(activity, "DPAD_RIGHT")
-        assertTrue(Device.texts(activity).containsAll(listOf("Áudio", "Português", "✓ Inglês")))
-        Device.press(activity, "DPAD_CENTER")
+        assertTrue(Device.texts(activity).containsAll(listOf("Áudio", "✓ Português", "Inglês")))
+        for (key in listOf("DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1000)
         val groups = player.player!!.real.currentTracks.groups
-        assertTrue(groups[0].isSelected && !groups[1].isSelected && "✓ Português" in Device.texts(activity))
+        assertTrue(groups[1].isSelected && !groups[0].isSelected && "✓ Inglês" in Device.texts(activity))
     }
 
     @Test

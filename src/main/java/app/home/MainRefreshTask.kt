@@ -17,7 +17,7 @@ suspend fun HomeViewModel.refreshMain() {
     val container = appContainer
     val pageRepository = container.pageRepository()
     val settings = pageRepository.pageDao.first()
-    container.playerManager().setTextLanguage(settings.audioLang)
+    container.playerManager().onSelected(settings.audioLang)
     val lastChannel = pageRepository.loadPage(settings.activeSourceId)
     // The last channel starts playing before sources are fetched, so playback does not wait on the
     // source list.
