@@ -82,6 +82,15 @@ class PlayerTest {
 
     private fun ready() = player.playerState.value.let { it.active && !it.buffering && !it.failed }
 
+    /** Lets the app run until [done] holds, for at most 20 s. */
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (waited < 20_000 && !done()) {
+            Device.idle(250)
+            waited += 250
+        }
+    }
+
     @Test
     fun aChosenChannelPlaysWithThePlaylistsUserAgentAndItsAudioTracksReachThePlayer() {
         // The TV has an AAC decoder (the stream's two audio tracks are AAC).
@@ -93,7 +102,7 @@ class PlayerTest {
         runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PreferenceKeys.audioLangKey] = "por" } }
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
-        Device.idle(3000)
+        waitFor { ready() }
         assertEquals("/live/1.ts TesteTV/1.0", agents.first())
         assertTrue(player.playerState.value.toString(), ready())
         assertEquals(listOf("1  Canal 1"), Device.texts(activity))
@@ -115,25 +124,25 @@ class PlayerTest {
     @Test
     fun zapKeysFollowTheListTheOtherWayWhenInvertedAndWatchTimeIsSaved() {
         val activity = start()
-        Device.press(activity, "DPAD_CENTER")
-        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_UP")) {
-            Device.idle(1500)
-            Device.press(activity, key)
+        // Each key once the stream before it was asked for and watched a second.
+        fun zap(keys: List<String>, expected: List<Int>) {
+            Device.idle(1100)
+            keys.forEach { Device.press(activity, it) }
+            waitFor { played() == expected }
+            assertEquals(expected, played())
         }
-        Device.idle(1000)
-        assertEquals(listOf(1, 2, 3, 2), played())
+        zap(listOf("DPAD_CENTER"), listOf(1))
+        zap(listOf("DPAD_DOWN"), listOf(1, 2))
+        zap(listOf("DPAD_DOWN"), listOf(1, 2, 3))
+        zap(listOf("DPAD_UP"), listOf(1, 2, 3, 2))
         runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.ZAP_INVERTED] = true } }
         Device.idle(500)
-        Device.press(activity, "DPAD_DOWN")
-        Device.idle(1000)
-        assertEquals(listOf(1, 2, 3, 2, 1), played())
+        zap(listOf("DPAD_DOWN"), listOf(1, 2, 3, 2, 1))
         assertEquals(listOf("1  Canal 1"), Device.texts(activity))
         // Left lists the playing channel's list beside the video; down and OK plays the next one, right closes the list.
         Device.press(activity, "DPAD_LEFT")
         assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Abertos", "2  Canal 2", "3  Canal 3", "4  Canal 4")))
-        for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT")) Device.press(activity, key)
-        Device.idle(1000)
-        assertEquals(listOf(1, 2, 3, 2, 1, 2), played())
+        zap(listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT"), listOf(1, 2, 3, 2, 1, 2))
         assertEquals(listOf("2  Canal 2"), Device.texts(activity))
         // Held OK on the video makes the channel a favourite; a short OK leaves it so.
         for (key in listOf("DPAD_CENTER:long", "DPAD_CENTER")) Device.press(activity, key)
@@ -147,9 +156,10 @@ class PlayerTest {
     fun digitsTuneToAChannelNumber() {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
+        waitFor { played() == listOf(1) }
         Device.press(activity, "3")
         assertTrue("3" in Device.texts(activity))
-        Device.idle(1500)
+        waitFor { played() == listOf(1, 3) }
         assertEquals(listOf(1, 3), played())
         Device.press(activity, "9")
         Device.idle(1500)
@@ -233,8 +243,10 @@ class PlayerTest {
         assertTrue(player.playerState.value.active && viewModel.selectedChannel != null)
         // A timer keeps running over a zap (in the playing channel's category, which the playlist's refresh 20 s after the start gave a new id), and stops the video when it runs out.
         for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT", "DPAD_DOWN")) Device.press(activity, key)
-        Device.idle(1000)
+        waitFor { played() == listOf(1, 2) }
         assertEquals(listOf(1, 2), played())
+        // Watch time counts whole seconds of the wall clock.
+        Device.idle(1100)
         minutesPass()
         assertTrue(!player.playerState.value.active && viewModel.selectedChannel == null)
         assertEquals(listOf("n:canal 1|abertos", "n:canal 2|abertos"), rows("SELECT stableKey FROM watch_stat WHERE seconds > 0 ORDER BY stableKey").map { it[0] })
