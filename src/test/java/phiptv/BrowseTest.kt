@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -61,13 +60,7 @@ class BrowseTest {
             // Not opening on a channel: the app starts on the home screen.
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        var waited = 0
-        while (waited < 20_000 && "Abertos" !in Device.texts(activity)) {
-            Device.idle(500)
-            waited += 500
-        }
-        return activity
+        return Device.launch("Abertos").also { controller = it }.get()
     }
 
     @Test

@@ -35,6 +35,27 @@ object Device {
         }
     }
 
+    /** Lets the app run until [done] holds, for at most 20 s. */
+    fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (waited < 20_000 && !done()) {
+            idle(250)
+            waited += 250
+        }
+    }
+
+    /**
+     * Starts MainActivity as a new process has it (the settings open on their first section, no home
+     * rows are kept: both live as long as the process) and waits until it shows [text].
+     */
+    fun launch(text: String): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
+        app.home.SettingsPageEffect.selectedSection.l(0)
+        app.home.HomeViewModel.HomeCache.clear()
+        val controller = org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
+        waitFor { text in texts(controller.get()) }
+        return controller
+    }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layout(v: View) {
         if (v is ViewRootForTest) v.measureAndLayoutForTest()

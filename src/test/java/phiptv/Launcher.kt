@@ -30,11 +30,7 @@ class Launcher {
             Device.texts(activity).forEach { println("  $it") }
         }
         // The start-up (the list's loading) ends before the first picture, 20 s at most.
-        var waited = 0
-        while (waited < 20_000 && Device.texts(activity).let { it.isEmpty() || "Carregando a lista…" in it }) {
-            Device.idle(500)
-            waited += 500
-        }
+        Device.waitFor { Device.texts(activity).let { it.isNotEmpty() && "Carregando a lista…" !in it } }
         show(0, "start")
         keys.forEachIndexed { i, key ->
             Device.press(activity, key)

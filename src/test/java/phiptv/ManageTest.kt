@@ -52,15 +52,7 @@ class ManageTest {
             for (name in watched) repository.addWatchTime(source.id, repository.loadSourceChannels(source).first { it.name == name }.stableKey, 600)
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
-        // As in a new process: the settings open on their first section and no home rows are kept (both live as long as the process).
-        app.home.SettingsPageEffect.selectedSection.l(0)
-        app.home.HomeViewModel.HomeCache.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        var waited = 0
-        while (waited < 20_000 && "2 · Canal A2" !in Device.texts(activity)) {
-            Device.idle(500)
-            waited += 500
-        }
+        val activity = Device.launch("2 · Canal A2").also { controller = it }.get()
         Device.idle(1000)
         return activity
     }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -57,16 +56,7 @@ class PlayerTest {
             application.container.contentRepository().importPlaylist(id, false)
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
-        // As in a new process: the settings open on their first section, no home rows are cached.
-        app.home.SettingsPageEffect.selectedSection.l(0)
-        app.home.HomeViewModel.HomeCache.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        var waited = 0
-        while (waited < 20_000 && "1 · Canal 1" !in Device.texts(activity)) {
-            Device.idle(500)
-            waited += 500
-        }
-        return activity
+        return Device.launch("1 · Canal 1").also { controller = it }.get()
     }
 
     private val player get() = application.container.playerManager()
@@ -82,15 +72,6 @@ class PlayerTest {
 
     private fun ready() = player.playerState.value.let { it.active && !it.buffering && !it.failed }
 
-    /** Lets the app run until [done] holds, for at most 20 s. */
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (waited < 20_000 && !done()) {
-            Device.idle(250)
-            waited += 250
-        }
-    }
-
     @Test
     fun aChosenChannelPlaysWithThePlaylistsUserAgentAndItsAudioTracksReachThePlayer() {
         // The TV has an AAC decoder (the stream's two audio tracks are AAC).
@@ -102,7 +83,7 @@ class PlayerTest {
         runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PreferenceKeys.audioLangKey] = "por" } }
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
-        waitFor { ready() }
+        Device.waitFor { ready() }
         assertEquals("/live/1.ts TesteTV/1.0", agents.first())
         assertTrue(player.playerState.value.toString(), ready())
         assertEquals(listOf("1  Canal 1"), Device.texts(activity))
@@ -128,7 +109,7 @@ class PlayerTest {
         fun zap(keys: List<String>, expected: List<Int>) {
             Device.idle(1100)
             keys.forEach { Device.press(activity, it) }
-            waitFor { played() == expected }
+            Device.waitFor { played() == expected }
             assertEquals(expected, played())
         }
         zap(listOf("DPAD_CENTER"), listOf(1))
@@ -156,10 +137,10 @@ class PlayerTest {
     fun digitsTuneToAChannelNumber() {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
-        waitFor { played() == listOf(1) }
+        Device.waitFor { played() == listOf(1) }
         Device.press(activity, "3")
         assertTrue("3" in Device.texts(activity))
-        waitFor { played() == listOf(1, 3) }
+        Device.waitFor { played() == listOf(1, 3) }
         assertEquals(listOf(1, 3), played())
         Device.press(activity, "9")
         Device.idle(1500)
@@ -174,11 +155,7 @@ class PlayerTest {
         Device.press(activity, "4")
         fun asked() = agents.count { it.startsWith("/live/4.ts") }
         fun failed() {
-            var waited = 0
-            while (waited < 20_000 && "Tentar de novo" !in Device.texts(activity)) {
-                Device.idle(500)
-                waited += 500
-            }
+            Device.waitFor { "Tentar de novo" in Device.texts(activity) }
             assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "O canal não está respondendo")))
         }
         failed()
@@ -243,7 +220,7 @@ class PlayerTest {
         assertTrue(player.playerState.value.active && viewModel.selectedChannel != null)
         // A timer keeps running over a zap (in the playing channel's category, which the playlist's refresh 20 s after the start gave a new id), and stops the video when it runs out.
         for (key in listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT", "DPAD_DOWN")) Device.press(activity, key)
-        waitFor { played() == listOf(1, 2) }
+        Device.waitFor { played() == listOf(1, 2) }
         assertEquals(listOf(1, 2), played())
         // Watch time counts whole seconds of the wall clock.
         Device.idle(1100)

@@ -40,11 +40,8 @@ class UiFlowTest {
 
     /** Starts the app and waits for its start-up (the list's loading) to end, 20 s at most. */
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
-        var waited = 0
-        do {
-            Device.idle(500)
-            waited += 500
-        } while (waited < 20_000 && Device.texts(activity).let { it.isEmpty() || "Carregando a lista…" in it })
+        Device.idle(500)
+        Device.waitFor { Device.texts(activity).let { it.isNotEmpty() && "Carregando a lista…" !in it } }
     }
 
     @Test
