@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableLongState
 class j0_2(@JvmField val real: MutableLongState) : MutableLongState by real, runtime.LongStateCell, Wrapped {
     fun k(): Long = real.longValue
 
-    fun l(value: Long) {
+    override fun l(value: Long) {
         real.longValue = value
     }
 

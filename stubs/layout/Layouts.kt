@@ -1,27 +1,48 @@
 /**
  * layout.*: foundation-layout names of the channel rows. Arrangements START / TOP, the Row, Column
  * and Box measure policies (RowLayout.rowPolicy, ColumnLayout.columnPolicy, BoxLayout.boxPolicy)
- * and RowScopeModifiers.fillRemaining = RowScope.weight(1f).
+ * and RowScopeModifiers.fillRemaining = RowScope.weight(1f). HorizontalArrangement and
+ * LayoutArrangement are Arrangement.Horizontal and .Vertical, SpacedArrangement(dp) is
+ * Arrangement.spacedBy, LayoutArrangements.DEFAULT a lazy column's default, Arrangement.Top. The
+ * cards name the column policy BoxLayouts.measurePolicy (ColumnMeasure; BoxMeasure.standard is
+ * Arrangement.Top) and the row policy ColumnLayouts.measurePolicy (RowMeasure); BoxScope is the
+ * receiver of a Box's content (align).
  */
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+interface HorizontalArrangement : Arrangement.Horizontal
+
+interface LayoutArrangement : Arrangement.Vertical
+
+class SpacedArrangement(space: Float) : HorizontalArrangement, LayoutArrangement, Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 object Arrangements {
     @JvmField
-    val START: Arrangement.Horizontal = Arrangement.Start
+    val START: HorizontalArrangement = object : HorizontalArrangement, Arrangement.Horizontal by Arrangement.Start {}
 
     @JvmField
     val TOP: Arrangement.Vertical = Arrangement.Top
+}
+
+object LayoutArrangements {
+    @JvmField
+    val DEFAULT: LayoutArrangement = object : LayoutArrangement, Arrangement.Vertical by Arrangement.Top {}
 }
 
 interface RowPolicy : l0.F_2
 
 interface ColumnPolicy : l0.F_2
 
-private class Policy(private val real: MeasurePolicy) : RowPolicy, ColumnPolicy, measure.LayoutPolicy, MeasurePolicy by real {
+interface RowMeasure : l0.F_2
+
+interface ColumnMeasure : l0.F_2
+
+private class Policy(private val real: MeasurePolicy) : RowPolicy, ColumnPolicy, RowMeasure, ColumnMeasure, measure.LayoutPolicy, MeasurePolicy by real {
     override fun getWrapped(): Any = if (real is adapters.Wrapped) real.wrapped else real
 }
 
@@ -35,6 +56,27 @@ object ColumnLayout {
     @JvmStatic
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: runtime.Composer, changed: Int): ColumnPolicy =
         Policy(t.s_2.a(arrangement, alignment, composer, changed))
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: runtime.Composer, changed: Int): ColumnMeasure =
+        ColumnLayout.columnPolicy(arrangement, alignment, composer, changed) as ColumnMeasure
+}
+
+object BoxMeasure {
+    @JvmField
+    val standard: Arrangement.Vertical = Arrangement.Top
+}
+
+object ColumnLayouts {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: runtime.Composer, changed: Int): RowMeasure =
+        RowLayout.rowPolicy(arrangement, alignment, composer, changed) as RowMeasure
+}
+
+interface BoxScope {
+    fun align(alignment: Alignment): ui.Modifier
 }
 
 object BoxLayout {

@@ -22,4 +22,7 @@ interface IntState : androidx.compose.runtime.IntState {
 
 interface IntStateCell : androidx.compose.runtime.MutableIntState, IntState
 
-interface LongStateCell : androidx.compose.runtime.MutableLongState
+interface LongStateCell : androidx.compose.runtime.MutableLongState {
+    /** Sets the value. */
+    fun l(value: Long) { longValue = value }
+}

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 /**
  * Stands for foundation's LazyListScopeImpl, the receiver of a LazyColumn's content: V = items(count,
  * key, contentType, itemContent); c is its interval list, whose a(count, interval) adds an
- * interval (as item/items do). It hands both on to the real scope.
+ * interval (as item/items do). It hands both on to the real scope; lazy.LazyListScope's items is V.
  */
-class h_2(@JvmField val real: LazyListScope) {
+class h_2(@JvmField val real: LazyListScope) : lazy.LazyListScope {
     @JvmField
     val c = Intervals(real)
 
@@ -17,6 +17,8 @@ class h_2(@JvmField val real: LazyListScope) {
     fun V(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
         real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
+
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = V(count, key, contentType, itemContent)
 
     class Intervals(private val real: LazyListScope) {
         @Suppress("UNCHECKED_CAST")

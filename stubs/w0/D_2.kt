@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
  * units packed in longs, and a mask of the arguments left to their defaults (bits 0 colour,
  * 1 size, 2 weight, 5 family, 6 font features, 7 letter spacing, 17 line height). Also named text.TextLook.
  */
-class D_2(@JvmField val real: TextStyle) : Wrapped, text.TextLook {
+class D_2(@JvmField val real: TextStyle) : Wrapped, text.TextLook, typography.TextStyleSpec {
     constructor(
         color: Long, fontSize: Long, fontWeight: B0.A_2?, fontFamily: B0.s_2?, fontFeatureSettings: String?,
         letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int,

@@ -1,6 +1,6 @@
 package app.home;
 
-import M4.ChannelItem;
+import app.channel.data.ChannelItem;
 import app.util3.AppUtils;
 
 /**

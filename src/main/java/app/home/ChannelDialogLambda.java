@@ -7,7 +7,7 @@ import app.injection.AppContainer;
 import core.UnitValue;
 import functions.ClickHandler;
 import functions.EffectHandler;
-import graphics.AppUtils;
+import app.util2.AppUtils;
 import program.ProgramViews;
 import runtime.Composer;
 import runtime.StateFactory;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.playback.ItemKeys;
+import app.data.SwitchLambda;
 import app.data.ZapContext;
 import callbacks.ListLambda;
 import core.UnitValue;
@@ -46,24 +46,24 @@ public final class ChannelListBuilder implements SelectionHandler {
         List list = (List) channels.getValue();
         int size = list.size();
 
-        final ItemKeys keyLambda = new ItemKeys(10);
+        final SwitchLambda keyLambda = new SwitchLambda(10);
 
-        final ItemKeys typeLambda = new ItemKeys(11);
+        final SwitchLambda typeLambda = new SwitchLambda(11);
         // The key and type lambdas receive the same list instance as the row content. Changing one
         // without the others would misalign keys and rows.
-        scope.items(size, new ListLambda(keyLambda, 14, list), new ListLambda(typeLambda, 15, list), new ComposableLambda(-632812321, true, new ChannelRowContent(list, this.callback, this.viewModel, this.actions, channels, this.selectedState)));
+        scope.items(size, new ListLambda(keyLambda, 14, list), new ListLambda(typeLambda, 15, list), new ComposableLambda(-632812321, true, new SelectableListItems(list, (V.p_2) this.callback, this.viewModel, this.actions, (E.d0_2) channels, (E.d0_2) this.selectedState)));
 
         final StateHolder pagedItems = this.settings;
         // The paged row count comes from the current paging snapshot, which can change between
         // compositions.
         int pagedCount = ((ViewState) pagedItems.snapshot.getValue()).getSize();
 
-        final ItemKeys pagedKeyLambda = new ItemKeys(12);
+        final SwitchLambda pagedKeyLambda = new SwitchLambda(12);
 
         final PagingLambda pagedKeys = new PagingLambda(pagedKeyLambda, 14, pagedItems);
 
-        final ItemKeys pagedTypeLambda = new ItemKeys(9);
-        scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new PagedRowContent(pagedItems, this.callback, this.viewModel, channels, this.selectedState)));
+        final SwitchLambda pagedTypeLambda = new SwitchLambda(9);
+        scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new ListItemRenderer((x2.c_2) pagedItems, (V.p_2) this.callback, this.viewModel, (E.d0_2) channels, (E.d0_2) this.selectedState)));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import layout.PaddingSpec;
 import layout.SpacedArrangement;
 import paging.PagingCompose;
 import paging.PagingItems;
-import streams.DataStream;
 import lazylist.ListScrollState;
 import java.util.List;
 import java.util.Set;
@@ -74,7 +73,7 @@ public final class ChannelListContent implements EffectHandler {
          Object focusHandler = composer.rememberedValue();
          Object empty = ComposerCompanion.Empty;
          if (focusHandler == empty) {
-            focusHandler = new FavoritesStateUpdater(this.listFocused, 0);
+            focusHandler = new FavoritesStateUpdater((E.d0_2) this.listFocused, 0);
             composer.updateRememberedValue(focusHandler);
          }
 
@@ -126,8 +125,8 @@ public final class ChannelListContent implements EffectHandler {
             if (channels != null && channels.isEmpty()) {
                composer.startReplaceableGroup(-869651768);
                ChatComponentsKt.showStyledText("Nenhum canal aqui ainda. Segure OK em qualquer canal para favoritar.",
-                       ChatComponentsKt.textStyle(AppHelpers.packSpanSize(15), TextWeight.STANDARD, false, 0L, 12),
-                       c_2.s(c_2.h(companion, 280, 140), 560), ColorPalette.secondaryDark, 2, null, composer, 24966, 32);
+                       ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextWeight.STANDARD, false, 0L, 12),
+                       c_2.s(c_2.h(companion, 280, 140), 560), ColorPalette.secondaryDark, 2, null, (E.p_2) composer, 24966, 32);
                composer.endReplaceableGroup(false);
             } else if (channels != null) {
                composer.startReplaceableGroup(-869287673);
@@ -171,7 +170,7 @@ public final class ChannelListContent implements EffectHandler {
                composer.updateRememberedValue(rememberedFlow);
             }
 
-            DataStream channelFlow = (DataStream) rememberedFlow;
+            kotlinx.coroutines.flow.Flow channelFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
             composer.endReplaceableGroup(false);
             PagingItems items = PagingCompose.collectItems(channelFlow, composer);
             composer.startReplaceableGroup(941811853);

@@ -74,7 +74,7 @@ public final class ChannelRowComposable extends Lambda implements Function4 {
             // the bare name.
             HomeRow filterState = this.filterState;
             // The favourites row prefixes each name with its position
-            String nameWithNumber = Intrinsics.areEqual(filterState.rowId, "fav") ? intValue + 1 + " \u00b7 " + item.name : item.name;
+            String nameWithNumber = Intrinsics.areEqual(filterState.id, "fav") ? intValue + 1 + " \u00b7 " + item.name : item.name;
             // At most one row carries the selection callback, so only one row is tied to it.
             Callback selectedModifier = intValue == this.selectedIndex ? this.selectedModifier : null;
             composer.startGroup(825079970);
@@ -99,7 +99,7 @@ public final class ChannelRowComposable extends Lambda implements Function4 {
             boolean favEffect = composer.changedInstance(viewModel) | composer.changed(item) | composer.changedInstance(filterState);
             Object onToggleFavorite = composer.rememberedValue();
             if (favEffect || onToggleFavorite == empty) {
-                onToggleFavorite = new FavoriteNavigationAction(viewModel, item, filterState, 2);
+                onToggleFavorite = new ChannelAction(viewModel, item, filterState, 2);
                 composer.updateRememberedValue(onToggleFavorite);
             }
             Function0 onToggleFavorite2 = (Function0) onToggleFavorite;
@@ -108,7 +108,7 @@ public final class ChannelRowComposable extends Lambda implements Function4 {
             boolean options = composer.changedInstance(viewModel) | composer.changed(item);
             Object onFavoriteEditorRequest = composer.rememberedValue();
             if (options || onFavoriteEditorRequest == empty) {
-                onFavoriteEditorRequest = new GroupInfo(viewModel, item, 0);
+                onFavoriteEditorRequest = new FavoriteNavigationAction(viewModel, item, 0);
                 composer.updateRememberedValue(onFavoriteEditorRequest);
             }
             Function0 onFavoriteEditorRequest2 = (Function0) onFavoriteEditorRequest;

@@ -102,7 +102,7 @@ public final class ChannelScreenLambda implements Function3 {
             }
             SelectionHandler onKey = (SelectionHandler)keyHandler;
             composer.endReplaceableGroup(false);
-            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(composed, onKey);
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(composed, onKey);
             composer.startReplaceableGroup(40748478);
             ClickHandler onThird = (ClickHandler)thirdArg;
             // The pointer block depends only on the three callbacks, not on the pressed flags, so
@@ -119,13 +119,13 @@ public final class ChannelScreenLambda implements Function3 {
             // The key modifier comes first in the chain, and pointer input is added after it.
             // onSecond and onFirst are the element's keys, so the pointer coroutine restarts when
             // either changes.
-            Modifier result = keyModifier.then(new SuspendPointerInputElement(onSecond, onFirst, pointerBlock, 4));
+            Modifier result = keyModifier.then(PointerDefaults.pointerInput(onSecond, onFirst, pointerBlock));
             composer.endReplaceableGroup(false);
             return result;
          }
          case 1: {
             BoxScope boxScope = (BoxScope)receiver;
-            Composer composer = (Composer)composerArg;
+            E.p_2 composer = (E.p_2)composerArg;
             int intValue = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(boxScope, "$this$Scrim");
             // If bits 6 are clear, the receiver's state is unknown: the composer is asked, and the
@@ -152,7 +152,7 @@ public final class ChannelScreenLambda implements Function3 {
                composer.endReplaceableGroup(false);
                // A preview handler sees key events before the focused buttons in the card. This
                // lets the dismiss handler act first.
-               Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, onKey);
+               Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(cardModifier, onKey);
                ColumnMeasure columnMeasure = BoxLayouts.measurePolicy(BoxMeasure.standard, Alignment.columnAlign, composer, 0);
                int keyHash = composer.compoundKeyHash;
                CompositionScope localScope = composer.currentCompositionLocalScope();
@@ -185,8 +185,8 @@ public final class ChannelScreenLambda implements Function3 {
                // is opened and closed either way, so the slot layout stays the same with or
                // without it.
                if (channel != null) {
-                  ChatComponentsKt.showStyledText(channel.category + " · " + channel.name, ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), TextStyleWeights.labelWeight, false,
-                     0L, 12), null, ColorPalette.mutedText,
+                  ChatComponentsKt.showStyledText(viewModel.getSelectedGroup().title + " · " + channel.name, ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), TextStyleWeights.labelWeight, false,
+                     0L, 12), null, ColorPalette.secondaryDark,
                      0, null, composer, 0, 52);
                }
                composer.endReplaceableGroup(false);
@@ -197,7 +197,7 @@ public final class ChannelScreenLambda implements Function3 {
                ChatComponentsKt.showStyledText("Tentamos as outras versões do canal. Pode ser um problema momentâneo do canal.",
                      ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
                      0L, 12),
-                     SizeAndPadding.paddingWithMask(companion, 0.0f, 8, 0.0f, 0.0f, 13), ColorPalette.mutedText, 3, null,
+                     SizeAndPadding.paddingWithMask(companion, 0.0f, 8, 0.0f, 0.0f, 13), ColorPalette.secondaryDark, 3, null,
                      composer, 24966, 32);
                Modifier rowModifier = SizeAndPadding.paddingWithMask(companion, 0.0f, 20, 0.0f, 0.0f, 13);
                // 14 is the gap between the two buttons in the row.
@@ -229,7 +229,7 @@ public final class ChannelScreenLambda implements Function3 {
                ClickHandler onRetry = (ClickHandler)retry;
                composer.endReplaceableGroup(false);
                // Only the retry button receives the third captured value.
-               ChatComponentsKt.showTextButton("Tentar de novo", onRetry, null, (Callback)thirdArg, false, composer, 6,
+               ChatComponentsKt.showTextButton("Tentar de novo", onRetry::invoke, null, (V.p_2)thirdArg, false, composer, 6,
                   20);
                composer.startReplaceableGroup(-336757769);
                boolean nextChanged = composer.changedInstance(viewModel);
@@ -240,7 +240,7 @@ public final class ChannelScreenLambda implements Function3 {
                }
                ClickHandler onNext = (ClickHandler)next;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton("Próximo canal", onNext, null, null, false, composer, 6, 28);
+               ChatComponentsKt.showTextButton("Próximo canal", onNext::invoke, null, null, false, composer, 6, 28);
                // The first call closes the button row and the second closes the card column, in
                // reverse of their starts.
                composer.endReplaceableGroup(true);
@@ -250,7 +250,7 @@ public final class ChannelScreenLambda implements Function3 {
          }
          case 2: {
             BoxScope boxScope = (BoxScope)receiver;
-            Composer composer = (Composer)composerArg;
+            E.p_2 composer = (E.p_2)composerArg;
             int intValue = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(boxScope, "$this$Scrim");
             if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.isSkipping()) {
@@ -291,9 +291,9 @@ public final class ChannelScreenLambda implements Function3 {
                TextStyleSpec messageStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
                      0L, 12);
                Modifier messageModifier = SizeAndPadding.paddingWithMask(companion, 0.0f, 10, 0.0f, 0.0f, 13);
-               long mutedText = ColorPalette.mutedText;
+               long mutedText = ColorPalette.secondaryDark;
                ChatComponentsKt.showStyledText(confirmState.message,
-                     messageStyle, messageModifier, mutedText, 4,
+                     (w0.D_2) messageStyle, messageModifier, mutedText, 4,
                      null, composer, 24960, 32);
                Modifier actionRowModifier = SizeAndPadding.paddingWithMask(companion, 0.0f, 22, 0.0f, 0.0f, 13);
                RowMeasure rowMeasure = ColumnLayouts.measurePolicy(new SpacedArrangement(14), Alignment.rowAlign, composer, 6);
@@ -322,8 +322,8 @@ public final class ChannelScreenLambda implements Function3 {
                }
                ClickHandler onCancel = (ClickHandler)cancel;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton("Cancelar", onCancel, null,
-                  (Callback)thirdArg, false, composer, 6, 20);
+               ChatComponentsKt.showTextButton("Cancelar", onCancel::invoke, null,
+                  (V.p_2)thirdArg, false, composer, 6, 20);
                composer.startReplaceableGroup(-1732285030);
                // Also keyed on the confirmation, because the handler captures it. A ConfirmState
                // with different text or a different action must replace the cached handler.
@@ -335,7 +335,7 @@ public final class ChannelScreenLambda implements Function3 {
                }
                ClickHandler onConfirm = (ClickHandler)confirm;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton(confirmState.confirm, onConfirm, null,
+               ChatComponentsKt.showTextButton(confirmState.confirm, onConfirm::invoke, null,
                   null, false, composer, 0, 28);
                composer.endReplaceableGroup(true);
                // Closes the action row, then the card column.
@@ -376,9 +376,9 @@ public final class ChannelScreenLambda implements Function3 {
                composer.startReplaceableGroup(1410314068);
                AppHelpers.LoadingPlaceholder(viewModel, container, composer, 64);
                composer.endReplaceableGroup(false);
-            } else if (shown instanceof ScreenStateDetail) {
+            } else if (shown instanceof ItemMenu) {
                composer.startReplaceableGroup(1410315802);
-               AppHelpers.ChannelDetail(viewModel, container, ((ScreenStateDetail)shown).item, composer, 64);
+               AppHelpers.ChannelDetail(viewModel, container, ((ItemMenu)shown).item, composer, 64);
                composer.endReplaceableGroup(false);
             } else if (shown instanceof ConfirmState) {
                composer.startReplaceableGroup(1410317687);

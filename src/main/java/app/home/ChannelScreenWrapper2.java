@@ -1,7 +1,7 @@
 package app.home;
 
-import M2.ComposeUiHelpers;
-import M4.ChannelItem;
+import app.channel.data.ChannelItem;
+import app.player.ui.ComposeUiHelpers;
 
 /**
  * Replays channelTile with the captured arguments. $changed gets its lowest bit set before
@@ -29,7 +29,7 @@ public final class ChannelScreenWrapper2 implements S3.e_2 {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         int updated = E.d_2.Y(this.$changed | 1);
-        ComposeUiHelpers.channelTile(this.$channel1, this.$selected, this.$itemUiState, this.$onClick, this.$onLongClick, composer, updated);
+        ComposeUiHelpers.ChannelItemCard(this.$channel1, this.$selected, this.$itemUiState, this.$onClick, this.$onLongClick, composer, updated);
         return E3.B_2.a;
     }
 }

@@ -1,5 +1,20 @@
 package app.home
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The pointer-input block of ChannelScreenLambda's modifier: [collectStatesJob] on the pointer scope it is handed. */
+class CollectStatesJob(
+    private val onThird: functions.ClickHandler,
+    private val onFirst: functions.ClickHandler,
+    private val onSecond: functions.ClickHandler,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : S3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun l(p1: Any?, p2: Any?): Any? =
+        (suspend { collectStatesJob(p1 as SyncState, { onThird() }, { onFirst() }, { onSecond() }) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+}
+
 internal suspend fun collectStatesJob(
     state: SyncState,
     loadAction: () -> Unit,

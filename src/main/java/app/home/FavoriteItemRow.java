@@ -55,7 +55,7 @@ public final class FavoriteItemRow implements S3.g_2 {
                 // The long-click lambda is rebuilt whenever the state or the channel changes, so
                 // it never holds an old channel.
                 if (invalid || remembered == E.l_2.a) {
-                    remembered = new ItemMenuLambda(this.$state, channel, 4);
+                    remembered = new ChannelActions(this.$state, channel, 4);
                     composer.a0(remembered);
                 }
                 S3.a_2 onLongClick = (S3.a_2) remembered;

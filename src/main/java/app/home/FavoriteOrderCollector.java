@@ -24,7 +24,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        e4.w_2 coroutineScope = (e4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FavoriteOrderCollector collector = (FavoriteOrderCollector) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = E3.B_2.a;
         collector.p(unit);
@@ -37,7 +37,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
         E3.a_2.e(result);
         // Running this again while the dialog is still set does nothing, so the dialog is not
         // reset.
-        if (((PlayerState) this.$scope.getPlayer().state.getValue()).failed && this.$state.getSyncError() == null) {
+        if (((PlayerState) this.$scope.playerManager().getState().getValue()).failed && this.$state.getSyncError() == null) {
             this.$state.setSyncError(PlayerErrorDialog.INSTANCE);
         }
         return E3.B_2.a;

@@ -4,9 +4,9 @@ import app.channel.data.ChannelItem;
 import app.channel.data.FeedCache;
 
 /**
- * Records a selection in this order: the focused index, the row's position keyed by rowId, and the
- * selected channel. It then passes the progress bar a colour derived from the channel's hue,
- * saturation and brightness.
+ * Records a selection in this order: the focused index, the row's position keyed by its id, and the
+ * selected channel. It then passes the progress bar the hue of the channel (its name, colour and
+ * logo).
  */
 public final class FavoriteSelectAction implements S3.a_2 {
     public final int $channelListModel;
@@ -30,10 +30,10 @@ public final class FavoriteSelectAction implements S3.a_2 {
         int i = this.$itemId;
         FeedCache viewModel = this.$viewModel;
         viewModel.setFocusedIndex(i);
-        ((O.x_2) viewModel.positions).put(this.$source.rowId, Integer.valueOf(this.$channelListModel));
+        viewModel.positions.put(this.$source.id, Integer.valueOf(this.$channelListModel));
         ChannelItem channel = this.$channel;
         ((E.l0_2) viewModel.selectedChannel).setValue(channel);
-        this.$state.progressBar.k(ChatComponentsKt.getAdjustedHue(channel.hue, channel.saturation, channel.brightness));
+        this.$state.progressBar.k(ChatComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl));
         return E3.B_2.a;
     }
 }

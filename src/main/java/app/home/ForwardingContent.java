@@ -38,12 +38,12 @@ public final class ForwardingContent implements EffectHandler {
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 TextStyleSpec style = (TextStyleSpec) this.info;
                 int defaults = this.defaults;
-                ChatComponentsKt.showTimestamp((UiModifier) this.entry, style, composer, flags, defaults);
+                ChatComponentsKt.showTimestamp((UiModifier) this.entry, (w0.D_2) style, (E.p_2) composer, flags, defaults);
                 return UnitValue.INSTANCE;
             }
             default: {
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
-                SettingsScreenKt.infoRows((List) this.entry, (String) this.info, composer, flags, this.defaults);
+                SettingsScreenKt.infoRows((List) this.entry, (String) this.info, (E.p_2) composer, flags, this.defaults);
                 return UnitValue.INSTANCE;
             }
         }

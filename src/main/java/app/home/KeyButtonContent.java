@@ -1,7 +1,7 @@
 package app.home;
 
 /**
- * Stores the arguments of one H0_2.a call so the same call can be replayed on recomposition.
+ * Stores the arguments of one ChatComponentsKt.showImageAvatar call so the same call can be replayed on recomposition.
  */
 public final class KeyButtonContent implements S3.e_2 {
     public final int alpha;
@@ -35,7 +35,7 @@ public final class KeyButtonContent implements S3.e_2 {
         // alpha is passed as the changed-flags argument with bit 0 forced on, and position goes
         // last.
         int i = E.d_2.Y(this.alpha | 1);
-        H0_2.a(this.text, this.description, this.value, this.offsetX, this.cornerRadius, this.scaleX, this.offsetY, this.modifier, composer, i, this.position);
+        ChatComponentsKt.showImageAvatar(this.text, this.description, this.value, this.offsetX, this.cornerRadius, this.scaleX, this.offsetY, this.modifier, composer, i, this.position);
         return E3.B_2.a;
     }
 }

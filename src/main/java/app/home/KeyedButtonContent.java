@@ -73,7 +73,7 @@ public final class KeyedButtonContent implements Function2 {
             // The key handler depends only on index and onClick. Changes to the row data do not
             // replace it.
             if (keyChanged || event == empty) {
-                event = new FavoritesKeyHandler(index, onClick);
+                event = new FavoritesKeyHandler(index, (S3.a_2) onClick);
                 composer.updateRememberedValue(event);
             }
             Function1 keyHandler = (Function1) event;
@@ -97,7 +97,7 @@ public final class KeyedButtonContent implements Function2 {
                 int selectedIndex = this.itemCount;
                 int action = this.index;
                 // itemCount is passed in the builder's second slot.
-                event2 = new FavoritesRowBuilder(filterState, selectedIndex, modifier, callbacks, action, viewModel);
+                event2 = new FavoritesRowBuilder(filterState, selectedIndex, (V.p_2) modifier, callbacks, action, viewModel);
                 composer.updateRememberedValue(event2);
             }
             Function1 rowContent = (Function1) event2;

@@ -48,10 +48,10 @@ public final class LazyListContent implements S3.c_2 {
                 // The count, keys, content types and rows all come from this one list instance, so
                 // their sizes agree.
                 List items = (List) ((E.d0_2) this.state).getValue();
-                KeyLambdas key = new KeyLambdas(3);
+                FavoritesKeySelector key = new FavoritesKeySelector(3);
                 int itemCount = items.size();
                 B0.p_2 wrappedKey = new B0.p_2(key, 18, items);
-                ContentTypeLambdas contentType = new ContentTypeLambdas(4, items);
+                ChannelIndexLambda contentType = new ChannelIndexLambda(4, items);
                 M.a_2 content = new M.a_2(-1091073711, true, new FavoriteItemContent(items, this.item, this.index, this.modifier, this.callback, this.viewModel));
                 
                 listScope.V(itemCount, wrappedKey, contentType, content);

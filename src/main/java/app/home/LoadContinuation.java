@@ -25,6 +25,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // The sign bit marks this object as resuming when load gets it back; null goes in the
         // first argument.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.loader.load(null, this);
+        return this.loader.emit(null, this);
     }
 }

@@ -24,7 +24,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
     @Override
     public final Object l(Object p1, Object p2) {
         kotlin.Unit unit = E3.B_2.a;
-        ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (e4.w_2) p1)).p(unit);
+        ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
         return unit;
     }
 

@@ -1,12 +1,17 @@
 package app.home
 
 import app.channel.data.FeedCache
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class PlayerStopper(
     private val players: List<V.p_2>,
-    private val playerState: FeedCache
-) {
+    private val playerState: FeedCache,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(40L)
         runCatching {

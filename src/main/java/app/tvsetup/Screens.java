@@ -63,6 +63,83 @@ public final class Screens {
         TvScreensKt.ChannelTile(channel, label, requester, viewModel, context, E.p_2.unwrap(composer), 0);
     }
 
+    public static void ChannelCard(app.channel.data.ChannelItem channel, V.p_2 requester, kotlin.jvm.functions.Function0 onClick,
+                                   kotlin.jvm.functions.Function0 onLongClick, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelCard(channel, unit(onClick), unit(onLongClick), requester, null, null, E.p_2.unwrap(composer), 0, 16 | 32);
+    }
+
+    public static void ChannelListItem(app.channel.data.ChannelItem channel, String title, V.p_2 requester, kotlin.jvm.functions.Function0 onSelect,
+                                       kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelCard(channel, unit(onClick), unit(onLongClick), requester, title, unit(onSelect), E.p_2.unwrap(composer), 0, 0);
+    }
+
+    public static void ChannelEntry(app.channel.data.ChannelItem channel, String title, V.p_2 requester, kotlin.jvm.functions.Function0 onEdit,
+                                    kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onRemove, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelEntry(channel, title, requester, unit(onEdit), unit(onClear), unit(onRemove), E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ChannelInfoCard(HomeViewModel viewModel, app.channel.data.ChannelItem channel, boolean expanded, boolean failed,
+                                       runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelInfoCard(viewModel, channel, expanded, failed, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ChannelSettingsPanel(HomeViewModel viewModel, AppContainer container, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelSettingsPanel(viewModel, container, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void OptionRow(String text, boolean chosen, V.p_2 requester, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
+        TvScreensKt.OptionRow(text, chosen, requester, unit(onClick), E.p_2.unwrap(composer), 0, 0);
+    }
+
+    public static void OptionCard(String title, String subtitle, V.p_2 requester, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
+        TvScreensKt.OptionCard(title, subtitle, requester, unit(onClick), E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ProgramDetailRow(HomeViewModel viewModel, AppContainer container, app.channel.data.ChannelItem channel,
+                                        androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        TvScreensKt.ProgramDetailRow(viewModel, container, channel, adapters.ModifierRef.unwrap(modifier), E.p_2.unwrap(composer), 0);
+    }
+
+    public static void TabRow(androidx.compose.ui.Modifier modifier, lazylist.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                              boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, boolean userScrollEnabled,
+                              kotlin.jvm.functions.Function1 content, runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(adapters.ModifierRef.unwrap(modifier), state.real, contentPadding, reverseLayout, horizontalArrangement,
+            null, null, userScrollEnabled, scope -> {
+                content.invoke(new u.h_2(scope));
+                return kotlin.Unit.INSTANCE;
+            }, E.p_2.unwrap(composer), 0, 32 | 64);
+    }
+
+    public static void ChannelRow(HomeViewModel viewModel, app.home.HomeRow row, V.p_2 first, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelRow(viewModel, row, first, E.p_2.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void ChannelDetailCard(app.channel.data.ChannelItem channel, java.util.List programmes, androidx.compose.ui.Modifier modifier,
+                                         runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelDetailCard(channel, programmes, adapters.ModifierRef.unwrap(modifier), E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ConfirmDialog(HomeViewModel viewModel, app.home.ConfirmState confirm, runtime.Composer composer, int changed) {
+        TvScreensKt.ConfirmDialog(viewModel, confirm, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void PlayerErrorCard(HomeViewModel viewModel, runtime.Composer composer, int changed) {
+        TvScreensKt.PlayerErrorCard(viewModel, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ChannelOptionsSheet(HomeViewModel viewModel, AppContainer container, app.channel.data.ChannelItem channel, runtime.Composer composer, int changed) {
+        TvScreensKt.ChannelOptionsSheet(viewModel, container, channel, E.p_2.unwrap(composer), 0);
+    }
+
+    public static void ControlHints(runtime.Composer composer, int changed) { TvScreensKt.ControlHints(E.p_2.unwrap(composer), 0); }
+
+    public static void SingleTrackNotice(runtime.Composer composer, int changed) { TvScreensKt.SingleTrackNotice(E.p_2.unwrap(composer), 0); }
+
+    private static kotlin.jvm.functions.Function0<kotlin.Unit> unit(kotlin.jvm.functions.Function0 action) {
+        return () -> { action.invoke(); return kotlin.Unit.INSTANCE; };
+    }
+
     public static void LoadingPlaceholder(runtime.Composer composer, int changed) {
         TvScreensKt.LoadingPlaceholder(E.p_2.unwrap(composer), 0);
     }

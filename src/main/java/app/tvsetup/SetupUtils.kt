@@ -18,3 +18,14 @@ fun toJsLiteral(text: String?): String {
     }
     return out.append('"').toString()
 }
+
+/** An option of a setup step: its title and what it does; OK chooses it. */
+fun OptionCard(title: String, subtitle: String, focus: callbacks.Callback?, onClick: functions.ClickHandler, composer: runtime.Composer, changed: Int) =
+    Screens.OptionCard(title, subtitle, focus as V.p_2?, onClick, composer, changed)
+
+/** A row of tabs or cards that scrolls sideways (a LazyRow); content fills it in the list scope as u.h_2. */
+fun TabRow(modifier: ui.UiModifier, state: lazy.ListState, contentPadding: layout.InsetValues, reverseLayout: Boolean,
+           horizontalArrangement: layout.HorizontalArrangement, verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+           flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: (Any?) -> Any?,
+           composer: runtime.Composer, changed: Int) =
+    Screens.TabRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, userScrollEnabled, content, composer, changed)

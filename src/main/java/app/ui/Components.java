@@ -13,6 +13,12 @@ public final class Components {
             (defaults & 16) != 0 ? null : (V.p_2) focusRequester, onClick, composer, changed);
     }
 
+    /** A channel's card in a list under its label: plays it in that context on OK, its menu on a long press. */
+    public static void ChannelScreen(app.channel.data.ChannelItem channel, String label, focus.Callback focus, app.home.HomeViewModel viewModel,
+                                     app.data.ZapContext context, runtime.Composer composer, int changed) {
+        Screens.ChannelTile(channel, label, (V.p_2) focus, viewModel, context, composer, changed);
+    }
+
     /** The size of text, in sp. */
     public static long fontSize(int sp) { return V2.e_2.H(sp); }
 

@@ -4,6 +4,8 @@ import app.home.HomeViewModel
 import app.home.SettingsScreenKt
 import app.injection.AppContainer
 import app.tvsetup.Screens
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.Json
 
 object AppHelpers {
@@ -54,8 +56,49 @@ object AppHelpers {
                     composer: runtime.Composer, changed: Int) =
         Screens.ChannelTile(channel, label, focus as V.p_2?, viewModel, context, composer, changed)
 
+    /** A menu row (Components.MenuRow under the name the rows use). */
+    @JvmStatic
+    fun LabeledRow(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: functions.ClickHandler,
+                   composer: runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.Components.MenuRow(title, status, statusColor, badge, focus, elevation, onClick, composer, changed, defaults)
+
     @JvmStatic
     fun LoadingPlaceholder(composer: runtime.Composer, changed: Int) = Screens.LoadingPlaceholder(composer, changed)
+
+    @JvmStatic
+    fun LoadingPlaceholder(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) = Screens.LoadingPlaceholder(composer, changed)
+
+    // The panel states that the player's side panel switches (ChannelScreenLambda).
+
+    /** A channel's options (its menu). */
+    @JvmStatic
+    fun ChannelDetail(viewModel: HomeViewModel, container: AppContainer, channel: app.channel.data.ChannelItem, composer: runtime.Composer, changed: Int) =
+        Screens.ChannelOptionsSheet(viewModel, container, channel, composer, changed)
+
+    /** A confirmation: its title, message, action and Cancelar. */
+    @JvmStatic
+    fun HeaderSection(viewModel: HomeViewModel, confirm: app.home.ConfirmState, composer: runtime.Composer, changed: Int) =
+        Screens.ConfirmDialog(viewModel, confirm, composer, changed)
+
+    @JvmStatic
+    fun ItemsList(viewModel: HomeViewModel, composer: runtime.Composer, changed: Int) = Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed)
+
+    /** The playing channel does not respond. */
+    @JvmStatic
+    fun ErrorScreen(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) = Screens.PlayerErrorCard(viewModel, composer, changed)
+
+    @JvmStatic
+    fun ChannelsPanel(viewModel: HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
+        Screens.ChannelsTab(viewModel, container, composer, changed)
+
+    /** A card's edge, in the palette's border colour. */
+    @JvmStatic
+    fun withFocusBorder(modifier: androidx.compose.ui.Modifier): adapters.ModifierRef = adapters.ModifierRef.of(adapters.ModifierRef.unwrap(modifier).border(
+        1.dp, androidx.compose.ui.graphics.Color(ui.theme.ColorPalette.border.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(18.dp)))
+
+    /** A text size in sp (a packed TextUnit), as the lists name it. */
+    @JvmStatic
+    fun packSpanSize(value: Int): Long = sp(value)
 
     /** A text size in sp (a packed TextUnit). */
     @JvmStatic

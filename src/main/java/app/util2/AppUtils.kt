@@ -13,6 +13,11 @@ object AppUtils {
     fun ChannelsPanel(viewModel: app.home.HomeViewModel, container: AppContainer, composer: runtime.Composer, changed: Int) =
         app.tvsetup.Screens.ChannelsTab(viewModel, container, composer, changed)
 
+    /** A channel's card: OK runs onClick, a long press onLongClick; focus, when given, can take the focus to it. */
+    @JvmStatic
+    fun ChannelItem(channel: app.channel.data.ChannelItem, focus: focus.Callback?, onClick: () -> Any?, onLongClick: () -> Any?, composer: runtime.Composer, changed: Int) =
+        app.tvsetup.Screens.ChannelCard(channel, focus as V.p_2?, onClick, onLongClick, composer, changed)
+
     /** A channel's programmes. */
     @JvmStatic
     fun ProgramList(programmes: List<*>, composer: runtime.Composer, changed: Int) = app.tvsetup.Screens.ProgramList(programmes, composer, changed)

@@ -16,6 +16,18 @@ public final class AppUtils {
         Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed);
     }
 
+    /** A channel's card in a home row under its title: focus selects it, OK and a long press run their actions. */
+    public static void ChannelListItem(app.channel.data.ChannelItem channel, String title, focus.Callback focus, kotlin.jvm.functions.Function0 onSelect,
+                                       kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, runtime.Composer composer, int changed) {
+        Screens.ChannelListItem(channel, title, (V.p_2) focus, onSelect, onClick, onLongClick, composer, changed);
+    }
+
+    /** A channel's entry in a list being edited: its title, then edit, clear and remove. */
+    public static void channelEntry(app.channel.data.ChannelItem channel, String title, V.p_2 focus, S3.a_2 onEdit, S3.a_2 onClear, S3.a_2 onRemove,
+                                    runtime.Composer composer, int changed) {
+        Screens.ChannelEntry(channel, title, focus, onEdit, onClear, onRemove, composer, changed);
+    }
+
     /** The fields of a query string or a urlencoded form (a=1&b=x%20y), decoded; a later field wins. */
     public static Map<String, String> parseQuery(String query) {
         Map<String, String> fields = new LinkedHashMap<>();
