@@ -24,8 +24,8 @@ class c_2 private constructor(@JvmField val real: PagingData<Any>, private val l
     @JvmField
     val c: State<w2.m_2> = loaded
 
-    /** How many items the list has asked for. */
-    internal val wanted = mutableIntStateOf(real.items.size)
+    /** How many items the list has asked for (at first the first page). */
+    internal val wanted = mutableIntStateOf(maxOf(real.items.size, 1))
 
     override fun b(index: Int): Any? {
         val items = loaded.value.items

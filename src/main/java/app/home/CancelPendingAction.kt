@@ -10,7 +10,7 @@ class CancelPendingAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // With a sort mode set or a sync error present, onDone is never called.
-        if (owner.sortMode != OverlayMode.NONE || owner.syncError != null) {
+        if (owner.sortMode.value != OverlayMode.NONE || owner.syncError != null) {
             return
         }
         Coroutines.delay(20)

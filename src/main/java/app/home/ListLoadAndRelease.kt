@@ -5,6 +5,7 @@ import app.util.MutableValue
 import app.focus.Callback
 
 import app.channel.data.SourceEntity
+import app.injection.AppContainer
 import kotlinx.coroutines.delay
 
 /** Loads the playlist's channels into the list state, then runs the callback after 40 ms; failures are ignored. */
