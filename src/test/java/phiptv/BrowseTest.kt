@@ -88,8 +88,8 @@ class BrowseTest {
     @Test
     fun theChannelsScreenListsACategoryPageByPage() {
         val activity = start()
-        // Up to the tabs lands on Canais; down to the categories, down again: Esportes.
-        for (key in listOf("DPAD_UP", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        // Up to the tabs lands on Canais; down to the favourites, then the categories: Abertos, Esportes.
+        for (key in listOf("DPAD_UP", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1000)
         val shown = Device.texts(activity)
         assertTrue(shown.toString(), "2  Canal 2" in shown && "12  Canal 12" in shown && "1  Canal 1" !in shown)
@@ -105,6 +105,10 @@ class BrowseTest {
         }
         assertEquals(listOf(listOf(2, 4, 6, 8), listOf(10, 12)), pages.map { page -> page.data.map { it.number } })
         assertEquals(null, pages[1].nextKey)
+        // Up twice to the favourites: none yet, so the hint.
+        for (key in listOf("DPAD_UP", "DPAD_UP", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1000)
+        assertTrue(Device.texts(activity).toString(), "Nenhum canal aqui ainda. Segure OK em qualquer canal para favoritar." in Device.texts(activity))
     }
 
     @Test
