@@ -128,6 +128,16 @@ class BrowseTest {
     }
 
     @Test
+    fun aChannelChosenInTheGuideShowsItsOwnProgrammes() {
+        val activity = start()
+        // Guia, down to its channels, the second one: it has no guide.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        Device.idle(1000)
+        val texts = Device.texts(activity)
+        assertTrue(texts.toString(), "Canal 2" in texts && "Sem guia para este canal." in texts)
+    }
+
+    @Test
     fun theGuideShowsWhatIsOnNowAndBackReturnsHome() {
         val activity = start()
         // Up to the tabs (Canais, the tab above the first card), one to the right: Guia.

@@ -36,7 +36,7 @@ import java.util.Map;
  * One click handler for several unrelated actions, chosen by kind. The types of target and owner
  * depend on kind.
  */
-public final class ActionHandler implements ClickHandler {
+public final class ActionHandler implements ClickHandler, S3.a_2 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -45,6 +45,11 @@ public final class ActionHandler implements ClickHandler {
         this.kind = i;
         this.target = obj;
         this.owner = obj2;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

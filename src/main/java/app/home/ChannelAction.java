@@ -9,7 +9,7 @@ import functions.ClickHandler;
  * Plays the channel with the flag always true. Kinds 0 and 1 read the ZapContext directly from
  * source; every other kind reads it from a HomeRow.
  */
-public final class ChannelAction implements ClickHandler {
+public final class ChannelAction implements ClickHandler, S3.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final ChannelItem channel;
@@ -20,6 +20,11 @@ public final class ChannelAction implements ClickHandler {
         this.viewModel = homeViewModel;
         this.channel = channelItem;
         this.source = obj;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

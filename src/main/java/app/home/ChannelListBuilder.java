@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills the lazy column: first one row per entry of the channel list, then one row per paged item.
  */
-public final class ChannelListBuilder implements SelectionHandler {
+public final class ChannelListBuilder implements SelectionHandler, S3.c_2 {
     public final StateHolder settings;
     public final MutableValue channelsState;
     public final Callback callback;
@@ -34,6 +34,11 @@ public final class ChannelListBuilder implements SelectionHandler {
         this.viewModel = homeViewModel;
         this.actions = zapContext;
         this.selectedState = selected;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
