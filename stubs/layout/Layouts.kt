@@ -6,7 +6,7 @@
  * Arrangement.spacedBy, LayoutArrangements.DEFAULT a lazy column's default, Arrangement.Top. The
  * cards name the column policy BoxLayouts.measurePolicy (ColumnMeasure; BoxMeasure.standard is
  * Arrangement.Top) and the row policy ColumnLayouts.measurePolicy (RowMeasure); BoxScope is the
- * receiver of a Box's content (align).
+ * receiver of a Box's content (align), BoxScopeRef the real one under that name.
  */
 package layout
 
@@ -77,6 +77,10 @@ object ColumnLayouts {
 
 interface BoxScope {
     fun align(alignment: Alignment): ui.Modifier
+}
+
+class BoxScopeRef(private val real: androidx.compose.foundation.layout.BoxScope) : BoxScope {
+    override fun align(alignment: Alignment): ui.Modifier = adapters.ModifierRef.of(with(real) { androidx.compose.ui.Modifier.align(alignment) })
 }
 
 object BoxLayout {

@@ -1,7 +1,7 @@
 /**
  * Alignment.Companion under the project's names: Alignments and Alignment hold its constants,
  * VerticalAlignment and HorizontalAlignment are Alignment.Vertical and Alignment.Horizontal.
- * The panel and box constants, which the code does not name, are TopEnd and TopStart.
+ * The panel constant, which the code does not name, is TopEnd; the cards' box alignment Center.
  */
 package ui
 
@@ -26,5 +26,5 @@ object Alignments {
 object Alignment {
     @JvmField val rowAlign = VerticalAlignment(RealAlignment.Top)
     @JvmField val columnAlign = HorizontalAlignment(RealAlignment.Start)
-    @JvmField val boxAlign: RealAlignment = RealAlignment.TopStart
+    @JvmField val boxAlign: RealAlignment = RealAlignment.Center
 }

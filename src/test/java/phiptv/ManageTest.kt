@@ -154,9 +154,10 @@ class ManageTest {
         for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_UP", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "Abertos" in Device.texts(activity) && "Favoritos" in Device.texts(activity))
-        // An arrow brings the focus back, to the Início tab; right to Ajustes, open on Organizar (the section last seen); Zerar mais assistidos, confirmed.
+        // An arrow brings the focus back, to the Início tab; right to Ajustes, open on Organizar (the section last seen); Zerar mais assistidos, confirmed (right of Cancelar).
         for (key in listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         assertTrue(Device.texts(activity).toString(), "Zerar os mais assistidos?" in Device.texts(activity))
+        Device.press(activity, "DPAD_RIGHT")
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1500)
         val source = application.container.homeViewModel().playlistState.value!!
@@ -167,17 +168,19 @@ class ManageTest {
     fun aRemovedPlaylistComesBackWithRestore() {
         val activity = start()
         val viewModel = application.container.homeViewModel()
-        // Ajustes › Listas › "Remover esta lista" asks first; OK on "Remover".
+        // Ajustes › Listas › "Remover esta lista" asks first (Cancelar focused); right, OK on "Remover".
         app.home.FavoriteAction(viewModel, viewModel.playlistState.value!!, 7).c()
         Device.idle(500)
         assertTrue(Device.texts(activity).toString(), "Remover a lista Lista A?" in Device.texts(activity))
+        Device.press(activity, "DPAD_RIGHT")
         Device.press(activity, "DPAD_CENTER")
         Device.idle(2000)
         assertEquals(listOf("Lista B"), runBlocking { application.container.database().sourceDao().getAllSources() }.map { it.name })
-        // Ajustes › Backup › "Restaurar como estava" asks first; OK on "Restaurar".
+        // Ajustes › Backup › "Restaurar como estava" asks first; right, OK on "Restaurar".
         app.home.ChannelScreenActions(viewModel, 23).c()
         Device.idle(500)
         assertTrue(Device.texts(activity).toString(), "Restaurar como estava?" in Device.texts(activity))
+        Device.press(activity, "DPAD_RIGHT")
         Device.press(activity, "DPAD_CENTER")
         Device.idle(3000)
         assertEquals(setOf("Lista A", "Lista B"), runBlocking { application.container.database().sourceDao().getAllSources() }.map { it.name }.toSet())

@@ -156,7 +156,7 @@ class PlayerTest {
         fun asked() = agents.count { it.startsWith("/live/4.ts") }
         fun failed() {
             Device.waitFor { "Tentar de novo" in Device.texts(activity) }
-            assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "O canal não está respondendo")))
+            assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("Canal 4 não está respondendo", "Este canal não está respondendo")))
         }
         failed()
         // The failure is in the play statistics.

@@ -104,6 +104,8 @@ class UiFlowTest {
         app.container.homeViewModel().showDialog(ConfirmState("Remover a lista Minha lista?", "Os favoritos ficam guardados.", "Remover", functions.ClickHandler { removed = true }))
         Device.idle(500)
         assertTrue(Device.texts(activity).contains("Remover a lista Minha lista?"))
+        // Cancelar has the focus; the choice is beside it.
+        Device.press(activity, "DPAD_RIGHT")
         Device.press(activity, "DPAD_CENTER")
         assertTrue(removed)
         assertFalse(Device.texts(activity).contains("Remover a lista Minha lista?"))

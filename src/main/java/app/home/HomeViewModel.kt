@@ -466,9 +466,11 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         }
     }
 
+    /** Shows the playing channel again (its stream still runs), or plays it anew when it stopped or failed. */
     fun playOrResume() {
         val channel = selectedChannel ?: return
-        if (appContainer.playerManager().playerState.value.active) {
+        val state = appContainer.playerManager().playerState.value
+        if (state.active && !state.failed) {
             setSidebarOpen(true)
         } else {
             playChannel(channel, null, true)
