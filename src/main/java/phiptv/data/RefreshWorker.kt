@@ -3,7 +3,7 @@ package phiptv.data
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.epg.EpgLoader
+import app.data.PruneCacheJob
 import app.util2.AppUtils
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +14,7 @@ class RefreshWorker(context: Context, params: WorkerParameters) : CoroutineWorke
         return try {
             container.contentRepository().syncAll()
             val active = container.settingsStore().settings.first().activeSourceId
-            if (active != 0L) EpgLoader.loadDefaultWindow(container.contentRepository().epg, active)
+            if (active != 0L) PruneCacheJob(container.contentRepository(), active).invoke()
             Result.success()
         } catch (e: Exception) {
             Result.retry()

@@ -40,8 +40,13 @@ class RefreshWorkerTest {
 
     @Test
     fun theStartSchedulesOneRefreshThatReimportsTheActivePlaylist() {
-        var channels = "#EXTM3U\n#EXTINF:-1 group-title=\"A\",Um\nhttp://127.0.0.1/1.ts\n"
+        var channels = "#EXTM3U url-tvg=\"${server.url("/guide.xml")}\"\n#EXTINF:-1 tvg-id=\"um\" group-title=\"A\",Um\nhttp://127.0.0.1/1.ts\n"
         server.route("/list.m3u") { TestServer.Reply(200, channels) }
+        val utc = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        val now = System.currentTimeMillis()
+        server.route("/guide.xml") {
+            TestServer.Reply(200, "<tv><programme start=\"${utc.format(now)}\" stop=\"${utc.format(now + 3_600_000)}\" channel=\"um\"><title>Jornal</title></programme></tv>")
+        }
         val repo = app.container.contentRepository()
         val id = runBlocking {
             repo.addPlaylist(SourceInput("Lista", 0, server.url("/list.m3u"), null, null, null, null), true).also { repo.importPlaylist(it, true) }
@@ -63,5 +68,13 @@ class RefreshWorkerTest {
             Thread.sleep(50)
         }
         assertEquals(2, runBlocking { app.container.database().sourceDao().getSourceById(id)!!.channelCount })
+        // The guide step (PruneCacheJob) stored the active playlist's programmes.
+        while (runBlocking { app.container.database().sourceDao().getSourceById(id)!!.epgCount } != 1 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        val titles = app.container.database().openHelper.readableDatabase.query("SELECT title FROM epg_programme WHERE sourceId = ?", arrayOf(id)).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+        assertEquals(listOf("Jornal"), titles)
     }
 }
