@@ -41,16 +41,21 @@ class BrowseTest {
     private fun xmltvTime(ms: Long) =
         java.text.SimpleDateFormat("yyyyMMddHHmmss Z").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(ms))
 
-    /** A playlist of 12 channels in two categories, with a guide for the first, imported before the app starts. */
+    /** A playlist of 12 channels in two categories, with a guide for the first and logos for 1 (served, red) and 3 (not found), imported before the app starts. */
     private fun start(): android.app.Activity {
         val now = System.currentTimeMillis()
+        val red = java.io.ByteArrayOutputStream().also { out ->
+            android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+        }.toByteArray()
+        server.route("/logo/1.png") { TestServer.Reply(200, headers = mapOf("Content-Type" to "image/png"), bytes = red) }
         server.route("/guide.xml") {
             TestServer.Reply(200, "<?xml version=\"1.0\"?><tv><programme start=\"${xmltvTime(now - 600_000)}\" stop=\"${xmltvTime(now + 3_000_000)}\" channel=\"c1\"><title>Jornal Hoje</title></programme></tv>")
         }
         server.route("/list.m3u") {
             TestServer.Reply(200, buildString {
                 append("#EXTM3U url-tvg=\"${server.url("/guide.xml")}\"\n")
-                for (i in 1..12) append("#EXTINF:-1 tvg-id=\"c$i\" group-title=\"${if (i % 2 == 0) "Esportes" else "Abertos"}\",Canal $i\n${server.url("/live/$i.ts")}\n")
+                for (i in 1..12) append("#EXTINF:-1 tvg-id=\"c$i\"${if (i in listOf(1, 3)) " tvg-logo=\"${server.url("/logo/$i.png")}\"" else ""} group-title=\"${if (i % 2 == 0) "Esportes" else "Abertos"}\",Canal $i\n${server.url("/live/$i.ts")}\n")
             })
         }
         runBlocking {
@@ -71,8 +76,6 @@ class BrowseTest {
         assertFalse("Favoritos" in texts)
         // Held OK on the focused channel opens its options; the first adds or removes the favourite.
         for (expected in listOf(true, false)) {
-            // The focused card went with the rows that were built again: an arrow brings the focus back.
-            if (!expected) Device.press(activity, "DPAD_DOWN")
             Device.press(activity, "DPAD_CENTER:long")
             Device.idle(500)
             assertTrue(Device.texts(activity).toString(), (if (expected) "Adicionar aos favoritos" else "Remover dos favoritos") in Device.texts(activity))
@@ -83,6 +86,25 @@ class BrowseTest {
             assertEquals(now.toString(), expected, "Favoritos" in now && "1 · Canal 1" in now)
             assertEquals(now.toString(), !expected, "Abertos" in now)
         }
+    }
+
+    @Test
+    fun aChannelsLogoShowsInItsOptionsAndGivesTheScreenItsColourAndAMissingOneTheInitials() {
+        val activity = start()
+        // Canal 3's logo is not found: its options show the initials.
+        for (key in listOf("DPAD_RIGHT", "DPAD_CENTER:long")) Device.press(activity, key)
+        Device.idle(1000)
+        assertTrue(Device.texts(activity).toString(), Device.texts(activity).containsAll(listOf("C3", "Canal 3", "Ocultar este canal")))
+        // Cancelar; left to Canal 1, whose options show its logo: the logo's colour is kept for it.
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT", "DPAD_CENTER:long")) Device.press(activity, key)
+        val logo = server.url("/logo/1.png")
+        Device.waitFor { app.home.ColorCache.colors[logo] != null }
+        assertEquals(android.graphics.Color.RED, app.home.ColorCache.colors[logo])
+        assertTrue(Device.texts(activity).toString(), "Canal 1" in Device.texts(activity))
+        // Cancelar, OK plays it: the screen's ambient hue is the logo's.
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER")) Device.press(activity, key)
+        assertEquals("Canal 1", application.container.homeViewModel().selectedChannel?.name)
+        assertEquals(app.home.ChatComponentsKt.rgbToHue(255, 0, 0), application.container.homeViewModel().ambientHue.doubleValue, 0.01)
     }
 
     @Test
@@ -122,6 +144,7 @@ class BrowseTest {
         Device.idle(2000)
         val found = Device.texts(activity)
         assertTrue(found.toString(), "Resultados · 4" in found && "Canal 12" in found && "Canal 2" !in found)
+        assertTrue(Device.drawnToTheBottom(activity))
         for (key in listOf("DEL", "DEL", "DEL", "DEL", "DEL", "X", "Y", "Z")) Device.press(activity, key)
         Device.idle(2000)
         assertTrue("Nada encontrado" in Device.texts(activity))

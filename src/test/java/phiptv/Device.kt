@@ -51,6 +51,7 @@ object Device {
     fun launch(text: String): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
         app.home.SettingsPageEffect.selectedSection.l(0)
         app.home.HomeViewModel.HomeCache.clear()
+        decoders()
         val controller = org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
         waitFor { text in texts(controller.get()) }
         return controller
@@ -62,26 +63,68 @@ object Device {
         if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
     }
 
-    /** Sends one remote key ("DPAD_DOWN", "BACK", "5" ...); "NAME:long" holds it for a second. */
+    /** The TV's remote: a registered input device that is not virtual, with the DPAD and keyboard sources. */
+    private const val REMOTE = 1
+
+    private fun remote(activity: Activity): Int {
+        if (android.view.InputDevice.getDevice(REMOTE) == null) {
+            org.robolectric.Shadows.shadowOf(activity.getSystemService(android.hardware.input.InputManager::class.java)).addInputDevice(
+                org.robolectric.shadows.InputDeviceBuilder.newBuilder().setId(REMOTE).setName("Controle da TV").setExternal(true)
+                    .setSources(android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+                    .setKeyboardType(android.view.InputDevice.KEYBOARD_TYPE_ALPHABETIC).build())
+        }
+        return REMOTE
+    }
+
+    /** The decoders the TV has for what the app plays: an AAC audio decoder. */
+    fun decoders() {
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("tv.aac.decoder")
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2)).build()).build())
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/mp4a-latm", org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+    }
+
+    /**
+     * Sends one remote key ("DPAD_DOWN", "BACK", "5" ...) from the TV's remote; "NAME:long" holds it
+     * for a second, "NAME:shift" sends it with shift held ("SEMICOLON:shift" types ":").
+     */
     fun press(activity: Activity, key: String) {
         val name = key.substringBefore(':')
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key" }
+        val meta = if (key.endsWith(":shift")) KeyEvent.META_SHIFT_ON or KeyEvent.META_SHIFT_LEFT_ON else 0
+        val device = remote(activity)
+        val source = android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD
         val down = SystemClock.uptimeMillis()
+        // Robolectric's events give their device from the shadow: it is set to the registered remote.
+        fun event(action: Int, repeat: Int, flags: Int = 0) =
+            KeyEvent(down, SystemClock.uptimeMillis(), action, code, repeat, meta, device, 0, flags, source)
+                .also { org.robolectric.Shadows.shadowOf(it).setDevice(android.view.InputDevice.getDevice(device)) }
         // A key leaves touch mode, as the window does on a device.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "ensureTouchModeLocally",
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false))
-        val handled = activity.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))
+        val handled = activity.dispatchKeyEvent(event(KeyEvent.ACTION_DOWN, 0))
         // As the window does on a device: an arrow that nothing took, with no view focused, focuses the default view.
         if (!handled && activity.currentFocus == null && name.startsWith("DPAD_") && name != "DPAD_CENTER") activity.window.decorView.restoreDefaultFocus()
         if (key.endsWith(":long")) {
             for (i in 1..10) {
                 idle(100)
-                activity.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, i, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS))
+                activity.dispatchKeyEvent(event(KeyEvent.ACTION_DOWN, i, KeyEvent.FLAG_LONG_PRESS))
             }
         }
-        activity.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0))
+        activity.dispatchKeyEvent(event(KeyEvent.ACTION_UP, 0))
         idle()
+    }
+
+    /** Types [text] on the remote's keys: letters, digits and ":/.". */
+    fun type(activity: Activity, text: String) = text.forEach { ch ->
+        press(activity, when (ch) {
+            ':' -> "SEMICOLON:shift"
+            '/' -> "SLASH"
+            '.' -> "PERIOD"
+            else -> ch.uppercaseChar().toString()
+        })
     }
 
     /** The texts the screen shows, in tree order: text views and Compose semantics. */
@@ -102,11 +145,18 @@ object Device {
         return out.filter { it.isNotBlank() }
     }
 
+    /** The window as it is drawn. */
+    fun bitmap(activity: Activity): Bitmap {
+        val root = activity.window.decorView
+        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Whether the screen is drawn down to its bottom edge: the window's own grey (Material's dark background) shows nowhere on it. */
+    fun drawnToTheBottom(activity: Activity): Boolean = bitmap(activity).let { b -> (0 until b.width step 8).none { b.getPixel(it, b.height - 2) == 0xFF303030.toInt() } }
+
     /** Draws the window into a PNG file. */
     fun png(activity: Activity, file: File) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = bitmap(activity)
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

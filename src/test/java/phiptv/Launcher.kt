@@ -19,6 +19,7 @@ class Launcher {
     @Test
     fun run() {
         keystore.AndroidKeyStoreProvider.install()
+        Device.decoders()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val keys = System.getProperty("keys", "").split(' ').filter { it.isNotBlank() }

@@ -75,6 +75,17 @@ class ManageTest {
     }
 
     @Test
+    fun theSwitchersAddListLeavesTheWaysToAddAListOnTheScreen() {
+        val activity = start()
+        // The chip's panel, its focus on the playlist in use; down to "+ Adicionar lista": the panel closes over the first way to add a list.
+        for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        val ways = Device.texts(activity)
+        assertTrue(ways.toString(), "Como você quer adicionar a lista?" in ways && "Trocar lista" !in ways)
+        Device.press(activity, "DPAD_CENTER")
+        assertTrue(Device.texts(activity).toString(), "Adicionar a lista pelo celular" in Device.texts(activity))
+    }
+
+    @Test
     fun aHiddenChannelAndCategoryLeaveTheListsAndShowAgainBringsThemBack() {
         val activity = start()
         // Held OK on the focused channel (Canal A1): its options, the second "Ocultar este canal".
@@ -88,8 +99,14 @@ class ManageTest {
         for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "Abertos" !in Device.texts(activity) && "2 · Canal A2" !in Device.texts(activity))
-        // An arrow brings the focus back, right to Ajustes; Organizar › Ver itens ocultos.
-        for (key in listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        // An arrow brings the focus back, right to Ajustes; Organizar counts the two hidden items.
+        for (key in listOf("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN")) Device.press(activity, key)
+        Device.idle(1000)
+        val organizar = Device.texts(activity)
+        assertEquals(organizar.toString(), "2", organizar[organizar.indexOf("Itens ocultos") + 1])
+        assertTrue(Device.drawnToTheBottom(activity))
+        // Ver itens ocultos.
+        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1000)
         val sheet = Device.texts(activity)
         assertTrue(sheet.toString(), "Itens ocultos" in sheet && "Canal A1" in sheet && "Abertos" in sheet && "Categoria" in sheet)

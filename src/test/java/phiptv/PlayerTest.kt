@@ -39,8 +39,6 @@ class PlayerTest {
     }
 
     private fun start(): android.app.Activity {
-        // The decoders the player finds are those of this test's TV.
-        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
         for (i in 1..4) server.route("/live/$i.ts") { exchange ->
             agents.add("/live/$i.ts " + exchange.requestHeaders.getFirst("User-Agent"))
             if (i == 4) TestServer.Reply(404) else TestServer.Reply(200, headers = mapOf("Content-Type" to "video/mp2t"), bytes = stream)
@@ -74,11 +72,6 @@ class PlayerTest {
 
     @Test
     fun aChosenChannelPlaysWithThePlaylistsUserAgentAndItsAudioTracksReachThePlayer() {
-        // The TV has an AAC decoder (the stream's two audio tracks are AAC).
-        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
-            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2)).build()).build())
-        org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/mp4a-latm", org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
         // "Idioma do áudio" was set to Português (por) before the start.
         runBlocking { application.container.pageRepository().dataStore.edit { it[app.data.PreferenceKeys.audioLangKey] = "por" } }
         val activity = start()
@@ -181,13 +174,13 @@ class PlayerTest {
     fun theAspectChoiceSizesTheVideo() {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
-        Device.idle(1000)
+        Device.waitFor { ready() }
         fun surface(v: android.view.View): android.view.View? = v as? android.view.SurfaceView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
         fun size() = surface(activity.window.decorView)!!.let { "${it.width}x${it.height}" }
         assertEquals("800x450", size())
-        // This channel only: right to its settings, from Legenda's "Desligada" down to Tela's Zoom; left closes them.
-        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT")) Device.press(activity, key)
+        // This channel only: right to its settings, from the first audio track down past Legenda to Tela's Zoom; left closes them.
+        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_LEFT")) Device.press(activity, key)
         assertEquals("1067x600", size())
         // Back home, up to the Início tab, right to Ajustes, down to Reprodução, right into its page: Proporção da tela.
         for (key in listOf("BACK", "DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT")) Device.press(activity, key)
@@ -206,13 +199,13 @@ class PlayerTest {
     fun theSleepTimerStopsPlaybackWhenItRunsOut() {
         val activity = start()
         Device.press(activity, "DPAD_CENTER")
-        Device.idle(1000)
+        Device.waitFor { ready() }
         fun minutesPass() {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MINUTES)
             Device.idle(1000)
         }
-        // Right to the channel's settings, from Legenda's "Desligada" down past Tela to the Timer's "15 min"; a timer turned off before it runs out stops nothing.
-        for (key in listOf("DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
+        // Right to the channel's settings, from the first audio track down past Legenda and Tela to the Timer's "15 min"; a timer turned off before it runs out stops nothing.
+        for (key in listOf("DPAD_RIGHT") + List(7) { "DPAD_DOWN" } + "DPAD_CENTER") Device.press(activity, key)
         assertTrue(Device.texts(activity).toString(), "A TV para o vídeo em 15 min" in Device.texts(activity) && "✓ 15 min" in Device.texts(activity))
         for (key in listOf("DPAD_UP", "DPAD_CENTER")) Device.press(activity, key)
         assertTrue("Timer desligado" in Device.texts(activity))

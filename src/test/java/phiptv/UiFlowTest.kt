@@ -60,6 +60,61 @@ class UiFlowTest {
         assertTrue(Device.texts(activity).contains("Bem-vindo"))
     }
 
+    /** Presses the keys, then lets the app run until [text] shows (20 s at most). */
+    private fun keys(activity: android.app.Activity, vararg keys: String, text: String? = null): List<String> {
+        keys.forEach { Device.press(activity, it) }
+        if (text != null) Device.waitFor { text in Device.texts(activity) }
+        return Device.texts(activity)
+    }
+
+    @Test
+    fun aNewUserTypesAListOnTheTvPicksItsHomeRowsAndChangesThemFromACard() {
+        server.route("/list.m3u") {
+            TestServer.Reply(200, "#EXTM3U\n" + listOf("Notícias" to "Jornal Um", "Notícias" to "Jornal Dois", "Esportes" to "Bola Viva", "Filmes" to "Filme A")
+                .withIndex().joinToString("") { (i, c) -> "#EXTINF:-1 group-title=\"${c.first}\",${c.second}\n${server.url("/live/$i.ts")}\n" })
+        }
+        val activity = start()
+        // Começar › Pelo controle remoto; the arrows leave the form's fields: Salvar with no address says so.
+        keys(activity, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")
+        assertTrue(keys(activity, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").toString(), "Falta o endereço da lista." in Device.texts(activity))
+        // Up to the address, typed with the remote (":" with shift); Salvar imports it and asks for the home's categories.
+        Device.press(activity, "DPAD_UP")
+        Device.type(activity, server.url("/list.m3u"))
+        assertTrue(server.url("/list.m3u") in Device.texts(activity))
+        val step = keys(activity, "DPAD_DOWN", "DPAD_CENTER", text = "Filmes · 1")
+        assertTrue(step.toString(), step.containsAll(listOf("Escolha até 5 categorias para o início", "Notícias · 2", "Esportes · 1", "Filmes · 1")))
+        // Notícias and Filmes, up to "Concluir (2)": the home shows those two rows, the first card focused.
+        keys(activity, "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_UP", "DPAD_UP", "DPAD_UP")
+        val home = keys(activity, "DPAD_CENTER", text = "1 · Jornal Um")
+        assertTrue(home.toString(), home.containsAll(listOf("Notícias", "Filmes", "4 · Filme A")) && "Esportes" !in home)
+        // A playlist added during the run: each choice of a card's options shows on the home at once, and the focus stays on a card.
+        assertTrue(keys(activity, "DPAD_CENTER:long", "DPAD_CENTER", text = "Favoritos").containsAll(listOf("Favoritos", "1 · Jornal Um")))
+        assertTrue(keys(activity, "DPAD_CENTER:long").toString(), "Remover dos favoritos" in Device.texts(activity))
+        keys(activity, "DPAD_DOWN", "DPAD_CENTER")
+        Device.waitFor { "1 · Jornal Um" !in Device.texts(activity) }
+        assertTrue(Device.texts(activity).toString(), "1 · Jornal Um" !in Device.texts(activity) && "2 · Jornal Dois" in Device.texts(activity))
+        assertTrue(keys(activity, "DPAD_CENTER:long").toString(), "Ocultar a categoria Notícias" in Device.texts(activity))
+        keys(activity, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        Device.waitFor { "Notícias" !in Device.texts(activity) }
+        assertTrue(Device.texts(activity).toString(), "Notícias" !in Device.texts(activity) && "4 · Filme A" in Device.texts(activity))
+        assertTrue(keys(activity, "DPAD_CENTER:long").toString(), "Adicionar aos favoritos" in Device.texts(activity))
+    }
+
+    @Test
+    fun anXtreamAccountTypedOnTheTvWithAWrongPasswordIsRefused() {
+        server.route("/player_api.php") { TestServer.Reply(200, """{"user_info":{"auth":0}}""") }
+        val activity = start()
+        // Pelo controle remoto › Servidor e senha: the server, the user and the password, typed with the remote.
+        keys(activity, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN")
+        Device.type(activity, server.url(""))
+        Device.press(activity, "DPAD_DOWN")
+        Device.type(activity, "ana")
+        Device.press(activity, "DPAD_DOWN")
+        Device.type(activity, "errada")
+        val refused = keys(activity, "DPAD_DOWN", "DPAD_CENTER", text = "Senha recusada pelo servidor")
+        assertTrue(refused.toString(), refused.containsAll(listOf("Não consegui carregar a lista", "Senha recusada pelo servidor")))
+    }
+
     @Test
     fun aSavedPlaylistOpensOnItsLastChannel() {
         server.route("/list.m3u") {

@@ -316,8 +316,9 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
         return rows
     }
 
-    /** The categories to pick the home rows from. */
-    suspend fun loadChannels(source: SourceEntity): List<CategoryRow> = categories(source)
+    /** The playlist's hidden channels and categories, as the "Itens ocultos" sheet lists them. */
+    suspend fun loadChannels(source: SourceEntity): List<HiddenItem> =
+        database.daoSet().overrides(source.id).filter { it.hidden }.map { HiddenItem(it.kind, it.target, it.label ?: it.target) }
 
     /** The categories, hidden ones included (the settings' organizer). */
     suspend fun loadCategories(source: SourceEntity): List<CategoryRow> = categories(source, true)

@@ -59,8 +59,7 @@ class MainRepository(
     }
 
     /** The playlist's hidden channels and categories, as the "Itens ocultos" sheet lists them. */
-    suspend fun allChannels(source: SourceEntity): List<HiddenItem> =
-        database.daoSet().overrides(source.id).filter { it.hidden }.map { HiddenItem(it.kind, it.target, it.label ?: it.target) }
+    suspend fun allChannels(source: SourceEntity): List<HiddenItem> = contentRepository.loadChannels(source)
 
     suspend fun loadChannelsFor(source: SourceEntity): List<ChannelItem> = contentRepository.favorites(source)
 

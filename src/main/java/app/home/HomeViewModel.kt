@@ -620,9 +620,10 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     }
 
     companion object {
-        /** Opens the "how to add a list" step of onboarding. */
+        /** Opens the "how to add a list" step of onboarding, closing any panel or dialog over the screen. */
         @JvmStatic
         fun showOnboardingHow(viewModel: HomeViewModel) {
+            viewModel.setSyncError(null)
             viewModel.screenStateFlow.value = viewModel.getScreenState().copy(activeScreenState = OnboardingStep.HOW, active = false)
             viewModel.stage.value = AppStage.ONBOARDING
         }

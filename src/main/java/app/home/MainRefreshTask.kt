@@ -59,6 +59,8 @@ suspend fun HomeViewModel.refreshMain() {
         setSidebarOpen(false)
         screenStateFlow.value = ScreenState2(OnboardingStep.WELCOME, true)
         stage.value = AppStage.ONBOARDING
+        // The playlist that onboarding adds is observed as one found at the start would be.
+        startObservers()
         return
     }
     stage.value = AppStage.MAIN
@@ -74,16 +76,7 @@ suspend fun HomeViewModel.refreshMain() {
     } else if (settings.openLast && source.activeGen > 0) {
         loadFirstChannel(this, source)
     }
-    // Observers run concurrently in scope, and this function continues without waiting for them.
-    scope.launch {
-        observeHome(this@refreshMain)
-    }
-    scope.launch {
-        observeSettings(this@refreshMain)
-    }
-    scope.launch {
-        observePlayer(this@refreshMain)
-    }
+    startObservers()
     // Needs auto-refresh on, a source that is stale or has no active generation, and either no
     // network or no selected channel. E.g. refreshHours 6 marks it stale after 21600000 ms.
     if (source.refreshHours > 0 &&
@@ -97,4 +90,18 @@ suspend fun HomeViewModel.refreshMain() {
     // Full sync starts 20 seconds after the rest of startup; cancelling the caller skips it.
     delay(20000L)
     container.contentRepository().syncAll()
+}
+
+/** Starts the observers of playlist switches, database changes and the player's loading. */
+private fun HomeViewModel.startObservers() {
+    // Observers run concurrently in scope, and the caller continues without waiting for them.
+    scope.launch {
+        observeHome(this@startObservers)
+    }
+    scope.launch {
+        observeSettings(this@startObservers)
+    }
+    scope.launch {
+        observePlayer(this@startObservers)
+    }
 }

@@ -839,7 +839,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 // The labels keep the two color animations apart.
                 val firstAnimated = ColorAnimations.animateColor(firstValue, spec, "amb1", composer)
                 val secondAnimated = ColorAnimations.animateColor(secondValue, spec, "amb2", composer)
-                val background = androidx.compose.foundation.a_2.b(modifier, Palette.background, Shapes.rectangle)
+                val background = androidx.compose.foundation.a_2.b(modifier, Palette.primaryDark, Shapes.rectangle)
                 composer.startReplaceGroup(-1627122510)
                 val drawInvalid = composer.changed(secondAnimated) or ((dirty and 0x380) == 256) or composer.changed(firstAnimated)
                 var draw = composer.rememberedValue()
@@ -1399,7 +1399,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
             if (((if ((changed and 0x180) == 0) dirty or (if (composer.changed(videoVisible)) 256 else 128) else dirty) and 0x93) == 146 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val background = Palette.background
+                val background = Palette.primaryDark
                 val home = Screen.HOME
                 // On the home tab, one glow shows while the row is unfocused and the other while
                 // it is focused, and the two cross-fade over 320 ms.

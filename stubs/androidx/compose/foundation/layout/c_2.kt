@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stands for an R8 holder of foundation's PaddingKt and SizeKt: fields a fillMaxWidth and b
- * fillMaxHeight (SizeKt's FillElements); a PaddingValues, d fillMaxWidth, e height, g heightIn, h offset, i/j/k/l padding, m requiredSize,
+ * fillMaxHeight (SizeKt's FillElements); a PaddingValues, d fillMaxSize, e height, g heightIn, h offset, i/j/k/l padding, m requiredSize,
  * o/p size, s width, t widthIn. Sizes in dp; a mask marks the arguments left to their defaults.
  */
 object c_2 {
@@ -28,7 +28,7 @@ object c_2 {
     )
 
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Float) = ModifierRef.of(modifier.fillMaxWidth(fraction))
+    fun d(modifier: Modifier, fraction: Float) = ModifierRef.of(modifier.fillMaxSize(fraction))
 
     @JvmStatic
     fun e(modifier: Modifier, height: Float) = ModifierRef.of(modifier.height(height.dp))
