@@ -1,7 +1,5 @@
 package phiptv
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.datastore.preferences.core.edit
 import app.data.LastChannel
 import app.data.PageRepository
@@ -142,11 +140,9 @@ class UiFlowTest {
         Device.idle(500)
         assertTrue(Device.texts(activity).contains("Lista removida"))
         // The banner's glass surface, drawn over the black screen, in one of the two profiles' fills.
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = Device.bitmap(activity)
         val fills = listOf(ColorPalette.overlay, ColorPalette.shadowColor).map { over(it) }
-        val found = (root.height / 2 until root.height).any { y -> (0 until root.width step 4).any { x -> bitmap.getPixel(x, y) in fills } }
+        val found = (bitmap.height / 2 until bitmap.height).any { y -> (0 until bitmap.width step 4).any { x -> bitmap.getPixel(x, y) in fills } }
         assertTrue(found)
         Device.idle(6000)
         assertFalse(Device.texts(activity).contains("Lista removida"))
