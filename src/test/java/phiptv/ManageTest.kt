@@ -150,17 +150,16 @@ class ManageTest {
     @Test
     fun favouritesKeepANewOrder() {
         val activity = start(listOf("Canal A2", "Canal A3"))
-        val repository = application.container.contentRepository()
-        val source = application.container.homeViewModel().playlistState.value!!
         // Up to the tabs, right to Ajustes; Organizar › Ordem dos favoritos.
         for (key in listOf("DPAD_UP", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER")) Device.press(activity, key)
         Device.idle(1000)
         val sheet = Device.texts(activity)
         assertTrue(sheet.toString(), "Ordem dos favoritos" in sheet && sheet.indexOf("Canal A2") < sheet.indexOf("Canal A3"))
-        // OK picks the first up, down moves it, OK drops it; back closes the sheet and saves.
+        // OK picks the first up, down moves it, OK drops it; back closes the sheet and saves: the home shows the new order.
         for (key in listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")) Device.press(activity, key)
         Device.idle(1500)
-        assertEquals(listOf("Canal A3", "Canal A2"), runBlocking { repository.favorites(source) }.map { it.name })
+        val home = Device.texts(activity)
+        assertTrue(home.toString(), "Ordem dos favoritos salva" in home && home.indexOf("3 · Canal A3") in 0 until home.indexOf("2 · Canal A2"))
     }
 
     @Test
@@ -177,8 +176,8 @@ class ManageTest {
         Device.press(activity, "DPAD_RIGHT")
         Device.press(activity, "DPAD_CENTER")
         Device.idle(1500)
-        val source = application.container.homeViewModel().playlistState.value!!
-        assertEquals(emptyList<Any>(), runBlocking { application.container.contentRepository().mostWatched(source, 20) })
+        // The home that shows next has no Mais assistidos row.
+        assertTrue(Device.texts(activity).toString(), "Favoritos" in Device.texts(activity) && "Mais assistidos" !in Device.texts(activity))
     }
 
     @Test

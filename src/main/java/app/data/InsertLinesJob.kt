@@ -24,5 +24,6 @@ internal class InsertLinesJob(
                 },
             )
         }
+        database.changed()
     }
 }

@@ -368,8 +368,8 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     @JvmField
     val playerLoading: E.l0_2 = state(false)
 
-    @JvmField
-    val mostWatchedCount: E.i0_2 = E.d_2.M(0)
+    /** The same counter as pageIndex: a reset of the most watched builds the home rows again. */
+    val mostWatchedCount: E.i0_2 get() = pageIndex
 
     @JvmField
     val startedAtMs: E.l0_2 = state(null)
