@@ -38,7 +38,7 @@ class PlayerTest {
         server.close()
     }
 
-    private fun start(): android.app.Activity {
+    private fun start(userAgent: String? = "TesteTV/1.0"): android.app.Activity {
         for (i in 1..4) server.route("/live/$i.ts") { exchange ->
             agents.add("/live/$i.ts " + exchange.requestHeaders.getFirst("User-Agent"))
             if (i == 4) TestServer.Reply(404) else TestServer.Reply(200, headers = mapOf("Content-Type" to "video/mp2t"), bytes = stream)
@@ -50,7 +50,7 @@ class PlayerTest {
             })
         }
         runBlocking {
-            val id = application.container.contentRepository().addPlaylist(SourceInput("Minha lista", 0, server.url("/list.m3u"), null, null, null, "TesteTV/1.0"), true)
+            val id = application.container.contentRepository().addPlaylist(SourceInput("Minha lista", 0, server.url("/list.m3u"), null, null, null, userAgent), true)
             application.container.contentRepository().importPlaylist(id, false)
             application.container.pageRepository().dataStore.edit { it[app.data.PageRepository.OPEN_LAST] = false }
         }
@@ -128,7 +128,8 @@ class PlayerTest {
 
     @Test
     fun digitsTuneToAChannelNumber() {
-        val activity = start()
+        // A list without its own user agent: its streams are asked for with the fixed one that the list is fetched with.
+        val activity = start(userAgent = null)
         Device.press(activity, "DPAD_CENTER")
         Device.waitFor { played() == listOf(1) }
         Device.press(activity, "3")
@@ -139,6 +140,7 @@ class PlayerTest {
         Device.idle(1500)
         assertTrue(Device.texts(activity).toString(), "Canal 9 não existe nesta lista" in Device.texts(activity))
         assertEquals(listOf(1, 3), played())
+        assertEquals(setOf("VLC/3.0.20 LibVLC/3.0.20"), agents.map { it.substringAfter(' ') }.toSet())
     }
 
     @Test

@@ -148,7 +148,8 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
 
     /**
      * The addresses of a channel, one per line: the channel's own first, then the other qualities
-     * of the same channel (full HD, HD, others, SD), with the playlist's user agent. An Xtream
+     * of the same channel (full HD, HD, others, SD), with the playlist's user agent (the fixed one
+     * that the list and the guide are fetched with when it has none). An Xtream
      * stream ("xt:<id>") becomes the account's live address in the playlist's output format.
      */
     suspend fun resolveUrl(channelId: Long): ResolvedStream? {
@@ -168,7 +169,7 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
             .sortedWith(Comparator { a, b -> SortKeyComparator(0, channelId).compare(a.id, b.id) })
         val source = database.sourceDao().getSourceById(rows[0].sourceId) ?: return null
         val urls = ranked.map { streamAddress(source, it.streamUrl) }
-        return ResolvedStream(urls.joinToString("\n"), source.userAgent, ranked[0].variantKey)
+        return ResolvedStream(urls.joinToString("\n"), source.userAgent?.takeUnless { it.isBlank() } ?: "VLC/3.0.20 LibVLC/3.0.20", ranked[0].variantKey)
     }
 
     /**
