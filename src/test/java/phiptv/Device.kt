@@ -45,17 +45,26 @@ object Device {
     }
 
     /**
-     * Starts MainActivity as a new process has it (the settings open on their first section, no home
-     * rows are kept: both live as long as the process) and waits until it shows [text].
+     * Starts MainActivity on the TV as a new process has it (the settings open on their first section,
+     * no home rows are kept: both live as long as the process), its native graphics and decoders ready.
      */
-    fun launch(text: String): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
+    fun start(): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
         app.home.SettingsPageEffect.selectedSection.l(0)
         app.home.HomeViewModel.HomeCache.clear()
+        graphics()
         decoders()
-        val controller = org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
-        waitFor { text in texts(controller.get()) }
-        return controller
+        return org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
     }
+
+    /** Starts MainActivity (see [start]) and waits until it shows [text]. */
+    fun launch(text: String) = start().also { controller -> waitFor { text in texts(controller.get()) } }
+
+    /**
+     * As the TV's runtime does when it starts: the native graphics look up their java.nio and
+     * FileDescriptor classes here, on the main thread. Done lazily, the first lookup can come from two
+     * image decodes on worker threads at once, and one of them then aborts the process.
+     */
+    private fun graphics() = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layout(v: View) {

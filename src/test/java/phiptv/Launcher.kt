@@ -3,7 +3,6 @@ package phiptv
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -19,8 +18,7 @@ class Launcher {
     @Test
     fun run() {
         keystore.AndroidKeyStoreProvider.install()
-        Device.decoders()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Device.start()
         val activity = controller.get()
         val keys = System.getProperty("keys", "").split(' ').filter { it.isNotBlank() }
         fun show(step: Int, label: String) {

@@ -7,7 +7,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -19,7 +18,7 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertNotNull(app.container)
         assertTrue(app.container.app === app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Device.start()
         assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
         assertTrue(App.isForeground)
         controller.pause().stop()

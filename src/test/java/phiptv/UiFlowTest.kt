@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,7 +36,7 @@ class UiFlowTest {
     fun stop() = server.close()
 
     /** Starts the app and waits for its start-up (the list's loading) to end, 20 s at most. */
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
+    private fun start() = Device.start().get().also { activity ->
         Device.idle(500)
         Device.waitFor { Device.texts(activity).let { it.isNotEmpty() && "Carregando a lista…" !in it } }
     }

@@ -14,13 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import phiptv.App
-import phiptv.MainActivity
 
 /** The 12-hour refresh that the start schedules, run by WorkManager's test driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +49,7 @@ class RefreshWorkerTest {
         val id = runBlocking {
             repo.addPlaylist(SourceInput("Lista", 0, server.url("/list.m3u"), null, null, null, null), true).also { repo.importPlaylist(it, true) }
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        phiptv.Device.start()
         ShadowLooper.idleMainLooper()
         val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh").get()
         assertEquals(1, works.size)
