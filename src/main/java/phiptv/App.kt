@@ -10,7 +10,7 @@ import app.injection.AppContainer
  * The application: owns the one AppContainer, tracks whether an activity is on screen, and sets
  * up WorkManager on first use.
  */
-class App : Application(), Configuration.Provider {
+open class App : Application(), Configuration.Provider {
     lateinit var container: AppContainer
         private set
 

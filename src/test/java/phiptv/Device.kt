@@ -44,16 +44,32 @@ object Device {
         }
     }
 
-    /**
-     * Starts MainActivity on the TV as a new process has it (the settings open on their first section,
-     * no home rows are kept: both live as long as the process), its native graphics and decoders ready.
-     */
+    /** Starts MainActivity on the TV (each test is a new process, see [newProcess]), its native graphics and decoders ready. */
     fun start(): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
-        app.home.SettingsPageEffect.selectedSection.l(0)
-        app.home.HomeViewModel.HomeCache.clear()
         graphics()
         decoders()
         return org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
+    }
+
+    /**
+     * What a new process has, as each test starts (TvApp): Robolectric runs the tests in one process
+     * and, as a device never does, drops the messages left on the main looper when a test ends. The
+     * settings open on their first section, no home rows are kept, the preferences store is opened
+     * for this app (the last one's may wait for ever on a dropped message), and Compose's UI
+     * dispatcher, one for the process, gets the messages it may have left there anew: their flags stay
+     * set, so it would never post again and no screen would recompose.
+     */
+    fun newProcess() {
+        app.home.SettingsPageEffect.selectedSection.l(0)
+        app.home.HomeViewModel.HomeCache.clear()
+        val store = app.data.SettingsStoreKt.storeDelegate.let { it.javaClass.getDeclaredField("real").apply { isAccessible = true }.get(it) }
+        store.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(store, null)
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
+        val callback = field("dispatchCallback")
+        val handler = field("handler") as android.os.Handler
+        if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback as Runnable)) handler.post(callback)
+        if (field("scheduledFrameDispatch") == true) ui.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
     }
 
     /** Starts MainActivity (see [start]) and waits until it shows [text]. */
@@ -168,5 +184,13 @@ object Device {
         val bitmap = bitmap(activity)
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** The app as the TV starts it for each test (robolectric.properties): a new process, see [Device.newProcess]. */
+class TvApp : App() {
+    override fun onCreate() {
+        Device.newProcess()
+        super.onCreate()
     }
 }
