@@ -44,22 +44,22 @@ object Device {
         }
     }
 
-    /** Starts MainActivity on the TV (each test is a new process, see [newProcess]), its native graphics and decoders ready. */
+    /** Starts MainActivity on the TV (each test is a new process, see [newProcess]), its decoders ready. */
     fun start(): org.robolectric.android.controller.ActivityController<phiptv.MainActivity> {
-        graphics()
         decoders()
         return org.robolectric.Robolectric.buildActivity(phiptv.MainActivity::class.java).setup()
     }
 
     /**
-     * What a new process has, as each test starts (TvApp): Robolectric runs the tests in one process
-     * and, as a device never does, drops the messages left on the main looper when a test ends. The
-     * settings open on their first section, no home rows are kept, the preferences store is opened
+     * What a new process has, as each test starts (TvApp): its native graphics ready (see [graphics]).
+     * Robolectric runs the tests in one process and, as a device never does, drops the messages left
+     * on the main looper when a test ends. The settings open on their first section, no home rows are kept, the preferences store is opened
      * for this app (the last one's may wait for ever on a dropped message), and Compose's UI
      * dispatcher, one for the process, gets the messages it may have left there anew: their flags stay
      * set, so it would never post again and no screen would recompose.
      */
     fun newProcess() {
+        graphics()
         app.home.SettingsPageEffect.selectedSection.l(0)
         app.home.HomeViewModel.HomeCache.clear()
         val store = app.data.SettingsStoreKt.storeDelegate.let { it.javaClass.getDeclaredField("real").apply { isAccessible = true }.get(it) }
