@@ -53,10 +53,11 @@ object Device {
     /**
      * What a new process has, as each test starts (TvApp): its native graphics ready (see [graphics]).
      * Robolectric runs the tests in one process and, as a device never does, drops the messages left
-     * on the main looper when a test ends. The settings open on their first section, no home rows are kept, the preferences store is opened
-     * for this app (the last one's may wait for ever on a dropped message), and Compose's UI
-     * dispatcher, one for the process, gets the messages it may have left there anew: their flags stay
-     * set, so it would never post again and no screen would recompose.
+     * on the main looper when a test ends. The settings open on their first section, no home rows are
+     * kept, the preferences store is opened for this app (the last one's may wait for ever on a
+     * dropped message), and Compose's UI dispatcher, one for the process, gets the messages it may
+     * have left there anew: their flags stay set, so it would never post again and no screen would
+     * recompose.
      */
     fun newProcess() {
         graphics()
@@ -102,7 +103,7 @@ object Device {
     }
 
     /** The decoders the TV has for what the app plays: an AAC audio decoder. */
-    fun decoders() {
+    private fun decoders() {
         androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache()
         org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("tv.aac.decoder")
             .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
