@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stands for androidx.sqlite.db.SupportSQLiteStatement: G = bindLong, w = bindString (value
- * first), v = bindNull, q = clearBindings, a = executeInsert, b = executeUpdateDelete.
+ * first), v = bindNull, q = clearBindings, a = executeInsert, b = executeUpdateDelete, close.
  */
 public final class i_2 {
     public final SupportSQLiteStatement real;
@@ -22,4 +22,6 @@ public final class i_2 {
     public long a() { return real.executeInsert(); }
 
     public int b() { return real.executeUpdateDelete(); }
+
+    public void close() { try { real.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
 }

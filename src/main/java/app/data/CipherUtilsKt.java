@@ -32,7 +32,7 @@ import javax.crypto.spec.SecretKeySpec;
 public abstract class CipherUtilsKt {
     public static final s4.q_2 json = AppHelpers.buildJsonConfig(new SwitchLambda(0));
 
-    // "k:" values are AES-GCM sealed with the keystore key, "p:" values are plain Base64
+    // "k:" values are AES-GCM sealed with the keystore key; "p:" values, plain Base64, are still read
     public static final String unsealValue(String sealed) {
         try {
             T3.j_2.e(sealed, "sealed");
@@ -81,9 +81,8 @@ public abstract class CipherUtilsKt {
             T3.j_2.d(bytesDoFinal, "doFinal(...)");
             return "k:" + Base64.encodeToString(F3.k_2.q0(iv, bytesDoFinal), 2);
         } catch (Exception e) {
-            byte[] bytes2 = str.getBytes(b4.a_2.a);
-            T3.j_2.d(bytes2, "getBytes(...)");
-            return o.Z_2.e("p:", Base64.encodeToString(bytes2, 2));
+            // A keystore or cipher failure reaches the caller; the secret is never stored in plain.
+            throw rethrow(e);
         }
     }
 

@@ -281,8 +281,9 @@ public final class ChannelImporter {
             this.pendingRows = 0;
         }
         this.database.a();
+        G2.i_2 compileStatement = null;
         try {
-            G2.i_2 compileStatement = this.database.c("UPDATE category SET count = ? WHERE id = ?");
+            compileStatement = this.database.c("UPDATE category SET count = ? WHERE id = ?");
 
             for (Object it : categoryIds.values()) {
                 Intrinsics.checkNotNullExpressionValue(it, "next(...)");
@@ -294,6 +295,7 @@ public final class ChannelImporter {
             // t() is reached only after every update has run; e() runs either way.
             this.database.t();
         } finally {
+            if (compileStatement != null) compileStatement.close();
             this.database.e();
         }
         return this.channelCount;

@@ -210,6 +210,7 @@ class PlaylistImporter(
         val categories = categoriesResponse as? JsonArray ?: JsonArray(emptyList())
         val categoryNames = HashMap<String, String>(categories.size * 2)
         val writer = ChannelImporter(G2.b_2(db.openHelper.writableDatabase), source.id, generation)
+        var downloadedFile: File? = null
         try {
             for (item in categories) {
                 val obj = item as? JsonObject ?: continue
@@ -230,6 +231,7 @@ class PlaylistImporter(
                 "json"
             )!!
             val file = downloaded.first
+            downloadedFile = file
             val fileSize = file.length()
             val counting = CountingSource(file.source())
             counting.buffer().inputStream().use { input ->
@@ -269,6 +271,8 @@ class PlaylistImporter(
                 writer.database.e()
                 writer.pendingRows = 0
             }
+            // The file is not returned on failure, so it is deleted here.
+            downloadedFile?.delete()
             throw e
         }
     }

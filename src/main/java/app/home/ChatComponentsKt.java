@@ -373,12 +373,14 @@ public abstract class ChatComponentsKt {
             if ((defaults & 8) != 0) {
                 longClickCallback2 = null;
             }
+            if ((defaults & 16) != 0) {
+                enabled = true;
+            }
             showStyledText(
                     text,
                     createTextStyle(V2.e_2.H(15), B0.A_2.q, false, 0L, 12),
-                    androidx.compose.foundation.layout.c_2.j(tv.TvModifiers.focusableItem(modifier2, PressStyle.BUTTON, 12, onClick, null, longClickCallback2, ColorPalette.surface, null, 72), 22, 11),
+                    androidx.compose.foundation.layout.c_2.j(tv.TvModifiers.focusableItem(modifier2, PressStyle.BUTTON, 12, enabled ? onClick : null, null, longClickCallback2, ColorPalette.surface, null, 72), 22, 11),
                     0L, 0, null, composer, $dirty & 14, 56);
-            enabled = false;
         } else {
             composer.L();
         }

@@ -47,7 +47,7 @@ public final class HomeRow {
    @Override
    public final int hashCode() {
       int hash = TextUtils2.combineHash(this.id.hashCode() * 31, 31, this.title);
-      int ctxHash = this.ctx.hashCode();
+      int ctxHash = this.ctx == null ? 0 : this.ctx.hashCode();
       // Each stage multiplies by 31 before adding the next field, so field order affects the hash.
       return (hash + ctxHash) * 31 + this.items.hashCode();
    }

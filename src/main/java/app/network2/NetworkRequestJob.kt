@@ -23,8 +23,8 @@ private suspend fun ProducerScope<ConstraintState>.observeNetworkRequests(
 		)
 	}
 	val callback = ConnectivityCallback(
-		setupJob = setupJob,
-		producerScope = this@observeNetworkRequests
+		setupJob,
+		this@observeNetworkRequests
 	)
 	Logger2.instance()
 	connectivity.connectivityManager

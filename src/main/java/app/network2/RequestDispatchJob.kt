@@ -8,8 +8,8 @@ private suspend fun RequestDispatchJob(
 	request: TrackedWork,
 	listener: ConstraintListener
 ) {
-	// Every emission notifies the listener with the same request; the emitted values are ignored.
+	// Every emission hands the request's latest constraint state to the listener.
 	repository.observe(request).collect {
-		listener.onRequest(request)
+		listener.onConstraintsChanged(request, it)
 	}
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,18 @@ class PlaylistTest {
         assertEquals(ImportState.Unchanged, repo.importPlaylist(id, false))
         assertEquals(id, SettingsStore(app).settings.first().activeSourceId)
         assertEquals("k:", db.sourceDao().getSourceById(id)!!.secretEnc.take(2))
+    }
+
+    @Test
+    fun aListIsNotSavedWithItsCredentialsInPlainWhenTheKeystoreFails() = runBlocking {
+        java.security.Security.removeProvider("AndroidKeyStore")
+        val added = try {
+            runCatching { repo.addPlaylist(SourceInput("Conta", 2, server.url(""), "ana", "s3nha", null, null), true) }
+        } finally {
+            keystore.AndroidKeyStoreProvider.install()
+        }
+        assertTrue(added.isFailure)
+        assertEquals(0, count("SELECT COUNT(*) FROM source"))
     }
 
     @Test
