@@ -17,6 +17,6 @@ public final class ChannelStateAction implements S3.a_2 {
     @Override
     public Object c() {
         this.selectedState.setValue(this.channel);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

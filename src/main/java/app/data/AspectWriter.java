@@ -23,7 +23,7 @@ public final class AspectWriter extends K3.i_2 implements S3.e_2 {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
         AspectWriter aspectWriter = (AspectWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         aspectWriter.p(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class AspectWriter extends K3.i_2 implements S3.e_2 {
         // earlier value.
         E3.a_2.e(obj);
         ((g1.b_2) this.L$0).d(PreferenceKeys.aspectKey, new Integer(this.$aspect));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
         AudioLangWriter audioLangWriter = (AudioLangWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         audioLangWriter.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
         // Stored as a String, so readers of audioLangKey must read it as a string. It overwrites
         // any earlier value.
         preferencesView.d(PreferenceKeys.audioLangKey, this.$lang);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
         ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) j((kotlin.coroutines.Continuation) continuation, preferencesView);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearChannelPrefs.p(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
         androidx.datastore.preferences.core.Preferences.Key preferencesKeyHomeCatsKey = PreferenceKeys.homeCatsKey(this.$sourceId);
         preferencesView.b();
         map.remove(preferencesKeyHomeCatsKey);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

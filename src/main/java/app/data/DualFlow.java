@@ -19,12 +19,12 @@ public final class DualFlow implements h4.i_2 {
                 Object collect = upstream.c(host, continuation);
                 // The suspension marker is passed through unchanged. Any other result means
                 // collection has finished, so unit is returned.
-                return collect == J3.a_2.COROUTINE_SUSPENDED ? collect : E3.B_2.a;
+                return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
             }
             default: {
                 ResultMapper host2 = new ResultMapper(collector, 7);
                 Object collect2 = upstream.c(host2, continuation);
-                return collect2 == J3.a_2.COROUTINE_SUSPENDED ? collect2 : E3.B_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class FlowMapper implements h4.i_2 {
         Object objCollect = this.$this_collect.c(nonEmptyLinesCollector, continuation);
         // The suspended marker is passed through so the caller suspends. Any other result
         // completes with unit.
-        return objCollect == J3.a_2.COROUTINE_SUSPENDED ? objCollect : E3.B_2.a;
+        return objCollect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : kotlin.Unit.INSTANCE;
     }
 }

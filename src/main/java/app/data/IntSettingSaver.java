@@ -20,7 +20,7 @@ public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
         IntSettingSaver settingSaver = (IntSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         settingSaver.p(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         E3.a_2.e(obj);
         ((g1.b_2) this.value).d(PreferenceKeys.perfModeKey, Integer.valueOf(this.number));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
         ListSettingSaver settingSaver = (ListSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         settingSaver.p(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.homeCatsKey(this.sourceId);
         String s = F3.m_2.z0(this.lines, "\n", null, null, null, 62);
         prefs.e(key, s);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class ProducerFlow implements h4.i_2 {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 2);
                 ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
                 // Always returns the suspended marker, whatever the inner collect call returns.
-                return J3.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default: {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 4);
                 ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
-                return J3.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }

@@ -22,7 +22,7 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
         SerializedSettingSaver settingSaver = (SerializedSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         settingSaver.p(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
         n4.a_2 serializer = LastChannel.Companion.serializer();
         String s = this.json.json.encodeToString(serializer, channel);
         prefs.e(key, s);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

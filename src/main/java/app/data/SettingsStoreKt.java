@@ -1,13 +1,13 @@
 package app.data;
 
 public abstract class SettingsStoreKt {
-    public static final Z3.e_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final f1.b_2 storeDelegate;
 
     static {
         T3.o_2 storeReference = new T3.o_2(SettingsStoreKt.class, "store",
                 "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        delegatedProperties = new Z3.e_2[]{storeReference};
+        delegatedProperties = new kotlin.reflect.KProperty[]{storeReference};
         B.F_2 handler = new B.F_2(new SwitchLambda(4));
         f1.a_2 defaults = f1.a_2.k;
         l4.d_2 dispatcher = l4.d_2.l;

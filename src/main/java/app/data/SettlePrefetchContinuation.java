@@ -20,6 +20,6 @@ public final class SettlePrefetchContinuation extends K3.c_2 {
         this.state |= 0x80000000;
         Object result = this.owner.settlePrefetch(0L, this);
         // The suspend marker passes through unchanged, and any other result is wrapped in E3.n_2.
-        return result == J3.a_2.COROUTINE_SUSPENDED ? result : new E3.n_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new E3.n_2(result);
     }
 }

@@ -31,7 +31,7 @@ public final class SwitchLambda implements S3.c_2 {
                 s4.i_2 builder = (s4.i_2) obj;
                 T3.j_2.e(builder, "$this$Json");
                 builder.c = true;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
@@ -48,7 +48,7 @@ public final class SwitchLambda implements S3.c_2 {
                 s4.i_2 builder = (s4.i_2) obj;
                 T3.j_2.e(builder, "$this$Json");
                 builder.c = true;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 T3.j_2.e((c1.b_2) obj, "it");
@@ -58,14 +58,14 @@ public final class SwitchLambda implements S3.c_2 {
                 T3.j_2.e(builder, "$this$Json");
                 builder.c = true;
                 builder.a = false;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 s4.i_2 builder = (s4.i_2) obj;
                 T3.j_2.e(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 CategoryRow it = (CategoryRow) obj;
@@ -142,7 +142,7 @@ public final class SwitchLambda implements S3.c_2 {
                         }
                     }
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 SourceEntity it = (SourceEntity) obj;
@@ -161,7 +161,7 @@ public final class SwitchLambda implements S3.c_2 {
                 // Installs case 26 as the handler, which yields V.p_2.c while FocusState.locked is
                 // set and V.p_2.b otherwise.
                 focusProperties.b(new SwitchLambda(26));
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 V.b_2 direction = (V.b_2) obj;
@@ -169,11 +169,11 @@ public final class SwitchLambda implements S3.c_2 {
             }
             case 27: {
                 W.c_2 scope = (W.c_2) obj;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 l0.N_2 semantics = (l0.N_2) obj;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Returns the input unchanged. An argument of another type throws

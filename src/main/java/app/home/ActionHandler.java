@@ -15,7 +15,7 @@ import descriptors.Kinds;
 import flow.MutableFlow;
 import focus.Callback;
 import functions.ClickHandler;
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import intrinsics.Intrinsics;
 import json.AlternativeNames;
 import json.JsonFormat;

@@ -45,6 +45,6 @@ public final class ActionRunner implements S3.a_2 {
                 break;
             }
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

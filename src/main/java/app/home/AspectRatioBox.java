@@ -86,6 +86,6 @@ public final class AspectRatioBox implements S3.f {
             androidx.compose.ui.viewinterop.a_2.a(factory, sizedModifier, null, onRelease, null, composer, 0);
         }
 
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ChainStep implements S3.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showStyledText(this.text, this.style, this.modifier, this.color, this.maxLines, this.textColorSpec, composer, flags, this.defaults);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,6 +103,6 @@ public final class ChannelActions implements S3.a_2 {
                 break;
             }
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ChannelActionsWrapper implements S3.e_2 {
         ((Integer) obj2).intValue();
         int updated = E.d_2.Y(this.$changed | 1);
         AppUtils.channelEntry(this.$channel, this.$title, this.$uiState, this.$onEdit, this.$onClear, this.$onRemove, composer, updated);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.util3.SourceUtils;
 import java.io.File;
 
 /**
- * Runs one home-screen action chosen by kind. Every kind returns E3.B_2.a except kind 0.
+ * Runs one home-screen action chosen by kind. Every kind returns kotlin.Unit.INSTANCE except kind 0.
  */
 public final class ChannelScreenActions implements S3.a_2 { public final int kind;
     public final HomeViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
     public final Object c() {
     InfoDialog infoDialog = InfoDialog.INSTANCE;
     SetupMode receive = SetupMode.RECEIVE;
-    kotlin.Unit unit = E3.B_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     HomeViewModel viewModel = this.viewModel;
     switch (kind) {
       case 0: {

@@ -30,6 +30,6 @@ public final class ChannelScreenWrapper2 implements S3.e_2 {
         ((Integer) obj2).intValue();
         int updated = E.d_2.Y(this.$changed | 1);
         ComposeUiHelpers.ChannelItemCard(this.$channel1, this.$selected, this.$itemUiState, this.$onClick, this.$onLongClick, composer, updated);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

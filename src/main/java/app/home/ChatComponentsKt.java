@@ -157,7 +157,7 @@ public abstract class ChatComponentsKt {
         E.j0_2 nowMs$delegate = (E.j0_2) nowMsState;
         composer.p(false);
 
-        kotlin.Unit unitValue = E3.B_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         composer.Q(1631779934);
         Object tickerState = composer.G();
         if (tickerState == current) {

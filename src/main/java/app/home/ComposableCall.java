@@ -26,6 +26,6 @@ public final class ComposableCall implements S3.e_2 {
     public final Object l(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         AppHelpers.CategoryHeaderRow(this.title, this.count, this.enabled, this.modifier, this.callback, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

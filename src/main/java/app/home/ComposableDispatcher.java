@@ -25,17 +25,17 @@ public final class ComposableDispatcher implements S3.e_2 {
                 // Bit 0 of the stored changed flags is forced on before they are passed on.
                 int i = E.d_2.Y(this.changed | 1);
                 D4.d_2.o(this.viewModel, composer, i);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int i = E.d_2.Y(this.changed | 1);
                 D4.d_2.e(this.viewModel, composer, i);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i = E.d_2.Y(this.changed | 1);
                 V2.e_2.b(this.viewModel, composer, i);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((CounterCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
         HomeViewModel homeViewModel = this.viewModel;
         int nextCount = homeViewModel.retryCount.k() + 1;
         homeViewModel.retryCount.l(nextCount);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,17 +36,17 @@ public final class DispatchingContent implements S3.e_2 {
                 // The lowest bit is forced on before the value reaches E.d_2.Y.
                 int updated = E.d_2.Y(this.$bit2 | 1);
                 AppUtils.homeScreen((HomeViewModel) this.$store, (Q.o_2) this.$callbacks, composer, updated);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updated = E.d_2.Y(this.$bit2 | 1);
                 ComposeHelpers.MainScreen((AppContainer) this.$store, (S3.a_2) this.$callbacks, composer, updated);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updated = E.d_2.Y(this.$bit2 | 1);
                 AppHelpers.homeContentPanel((HomeViewModel) this.$store, (HomeContentState) this.$callbacks, composer, updated);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.home;
 import java.io.Serializable;
 import core.UnitValue;
 import functions.EffectHandler;
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import coroutines.CoroutineElement;
 import coroutines.CoroutineKey;
 import jobs.JobCompanion;

@@ -25,33 +25,33 @@ public final class FavoriteAction implements S3.a_2 {
                  HomeViewModel vm = this.viewModel;
                  // Kind 0 is the confirm action that the kind-7 dialog passes to ConfirmState.
                  e4.y_2.v(vm.scope, null, null, (scope, cont) -> OnboardingCheckKt.onboardingCheck(this.favorite, vm, (kotlin.coroutines.Continuation) cont), 3);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                  HomeViewModel vm = this.viewModel;
                  e4.y_2.v(vm.scope, null, null, (scope, cont) -> WatchCountResetKt.watchCountReset(vm, this.favorite, (kotlin.coroutines.Continuation) cont), 3);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                  // Kinds 2 and 4 do the same thing, as do kinds 3 and 5.
                  HomeViewModel.markStartedAt(this.viewModel, this.favorite.id, false, 6);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                  this.viewModel.showPhoneWait(SetupMode.EDIT, this.favorite.id);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                  HomeViewModel.markStartedAt(this.viewModel, this.favorite.id, false, 6);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                  this.viewModel.showPhoneWait(SetupMode.EDIT, this.favorite.id);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                  this.viewModel.showTypeSelection(this.favorite.id);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                  HomeViewModel vm = this.viewModel;
@@ -64,7 +64,7 @@ public final class FavoriteAction implements S3.a_2 {
                      "Remover",
                      new FavoriteAction(vm, fav, 0)
                  ));
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             default: {
                  HomeViewModel vm = this.viewModel;
@@ -79,7 +79,7 @@ public final class FavoriteAction implements S3.a_2 {
                       vm.saveWatchTime();
                       e4.y_2.v(vm.scope, null, null, (scope, cont) -> RefreshSourceJobKt.refreshSourceJob(vm, fav, (kotlin.coroutines.Continuation) cont), 3);
                  }
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,6 +65,6 @@ public final class FavoriteItemContent extends T3.k_2 implements S3.g_2 {
             ComposeUiHelpers.ChannelItemCard(channel, isSelected, focusRequester, this.$elevation, onClick, composer, 0);
             composer.p(false);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

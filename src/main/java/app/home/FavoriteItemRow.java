@@ -68,6 +68,6 @@ public final class FavoriteItemRow implements S3.g_2 {
                 composer.p(false);
             }
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class FavoriteItemsContent implements S3.g_2 {
             // One closing call serves both branches, since each branch opens exactly one group.
             composer.p(false);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class FavoriteNavigationAction implements S3.a_2 {
         switch (this.$kind) {
             case 0:
                 this.$state.setSyncError(new ItemMenu(this.$closePlayer));
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$state.playChannel(this.$closePlayer, null, true);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$state.setSyncError(new ItemMenu(this.$closePlayer));
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

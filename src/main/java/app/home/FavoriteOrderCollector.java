@@ -26,7 +26,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FavoriteOrderCollector collector = (FavoriteOrderCollector) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
         if (((PlayerState) this.$scope.playerManager().getState().getValue()).failed && this.$state.getSyncError() == null) {
             this.$state.setSyncError(PlayerErrorDialog.INSTANCE);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

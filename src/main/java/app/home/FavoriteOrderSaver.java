@@ -32,7 +32,7 @@ public final class FavoriteOrderSaver implements E.J_2 {
             O.u_2 items = this.$items;
             // The list is sized from the item count. Keys are added in the list's current
             // iteration order, and that order is what gets saved.
-            ArrayList arrayList = new ArrayList<>(F3.o_2.o0(items, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             ListIterator listIterator = items.listIterator();
             while (true) {
                 G3.a_2 iterator = (G3.a_2) listIterator;

@@ -34,6 +34,6 @@ public final class FavoriteSelectAction implements S3.a_2 {
         ChannelItem channel = this.$channel;
         ((E.l0_2) viewModel.selectedChannel).setValue(channel);
         this.$state.progressBar.k(ChatComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class FavoritesFooter implements S3.f {
             composer.p(false);
             AppHelpers.SectionHeader("Favoritos", size, noLabel, focusRequester, onClick, composer, 24582);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
                     V.p_2 focusRequester = (V.p_2) this.$clickHandler;
                     ChannelListItemContent content = new ChannelListItemContent(list, focusRequester, state, zapContext);
                     listScope.V(size, key, contentType, new M.a_2(-1091073711, true, content));
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
                     V.p_2 focusRequester = (V.p_2) this.$clickHandler;
                     FavoriteItemsContent content = new FavoriteItemsContent(pagingItems, focusRequester, state, zapContext);
                     listScope.V(count, key, contentType, new M.a_2(1139647019, true, content));
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -89,7 +89,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
                     // Grid kinds add one interval directly to the grid's d. List kinds go through
                     // V instead.
                     gridScope.d.a(size, interval);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -110,7 +110,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
                     v.f span = v.f.l;
                     v.e_2 interval = new v.e_2(key, span, contentType, composable);
                     gridScope.d.a(size, interval);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +128,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
                     HashMap map = (HashMap) this.$clickHandler;
                     ChannelItemRow content = new ChannelItemRow(list, map, list, intState, mutableState);
                     listScope.V(size, key, contentType, new M.a_2(-1091073711, true, content));
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,6 +28,6 @@ public final class FavoritesLoader implements S3.a_2 {
     public final Object c() {
         HomeViewModel state = this.$state;
         e4.y_2.v(state.scope, null, null, (scope, cont) -> new ShowAgainCategoryAction(this.$scope, this.$repository, this.$dataSource, state, (androidx.compose.runtime.MutableState) this.$enabled$delegate).invoke((kotlin.coroutines.Continuation) cont), 3);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

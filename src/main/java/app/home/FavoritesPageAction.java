@@ -29,7 +29,7 @@ public final class FavoritesPageAction implements S3.a_2 {
                     // Kind 0 launches ListUpdateTask. Any other kind launches PlayerStopper, which
                     // also gets the view model.
                     e4.y_2.v(this.$scope, null, null, new ListUpdateTask(this.$selectionHandlers, null), 3);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +38,7 @@ public final class FavoritesPageAction implements S3.a_2 {
                     j4.c_2 scope = this.$scope;
                     viewModel.setFocusedIndex(-1);
                     e4.y_2.v(scope, null, null, new PlayerStopper(list, viewModel, null), 3);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,6 +37,6 @@ public final class FavoritesRowBuilder implements S3.c_2 {
         // and content type read the same items list.
         ChannelRowComposable content = new ChannelRowComposable(items, source, this.$itemId, this.$clickHandler, this.$viewModel, this.$selectedIndex, this.$state);
         listScope.V(size, key, contentType, new M.a_2(-1091073711, true, content));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,42 +24,42 @@ public final class FavoritesStateUpdater implements S3.c_2 {
                     V.v_2 focusState = (V.v_2) obj;
                     T3.j_2.e(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String str = (String) obj;
                     T3.j_2.e(str, "it");
                     this.$confirmMode$delegate.setValue(str);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String str2 = (String) obj;
                     T3.j_2.e(str2, "it");
                     this.$confirmMode$delegate.setValue(str2);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String str3 = (String) obj;
                     T3.j_2.e(str3, "it");
                     this.$confirmMode$delegate.setValue(str3);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String str4 = (String) obj;
                     T3.j_2.e(str4, "it");
                     this.$confirmMode$delegate.setValue(str4);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     String str5 = (String) obj;
                     T3.j_2.e(str5, "it");
                     this.$confirmMode$delegate.setValue(str5);
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -67,21 +67,21 @@ public final class FavoritesStateUpdater implements S3.c_2 {
                     V.v_2 focusState = (V.v_2) obj;
                     T3.j_2.e(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.b());
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     V.v_2 focusState = (V.v_2) obj;
                     T3.j_2.e(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     V.v_2 focusState = (V.v_2) obj;
                     T3.j_2.e(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

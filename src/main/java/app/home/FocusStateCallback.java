@@ -82,7 +82,7 @@ public final class FocusStateCallback implements SelectionHandler {
                         selectionHandler4.invoke(eventType);
                     }
                 } else if (!(eventType instanceof IgnoredEvent)) {
-                    throw new E3.f();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return UnitValue.INSTANCE;
         }

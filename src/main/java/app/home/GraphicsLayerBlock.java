@@ -67,6 +67,6 @@ public final class GraphicsLayerBlock implements S3.c_2 {
                  break;
             }
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

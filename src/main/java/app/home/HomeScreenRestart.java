@@ -22,6 +22,6 @@ public final class HomeScreenRestart implements S3.e_2 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         ComposeHelpers.HomeScreen(this.viewModel, this.container, this.onBack, (E.p_2) composerArg, E.d_2.Y(this.changed | 1));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ImageAvatarRestart implements S3.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showImageAvatar(this.name, this.imageUrl, this.color, this.id, this.width, this.height, this.cornerRadius, this.modifier, composer, flags, this.defaults);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

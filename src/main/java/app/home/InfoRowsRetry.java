@@ -25,6 +25,6 @@ public final class InfoRowsRetry implements S3.e_2 {
         } else {
             SettingsScreenKt.infoRows((java.util.List) this.first, (String) this.second, composer, flags, this.defaults);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

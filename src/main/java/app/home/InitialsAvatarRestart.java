@@ -19,6 +19,6 @@ public final class InitialsAvatarRestart implements S3.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showInitialsAvatar(this.name, this.size, this.modifier, composer, flags);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class KeyButtonContent implements S3.e_2 {
         // last.
         int i = E.d_2.Y(this.alpha | 1);
         ChatComponentsKt.showImageAvatar(this.text, this.description, this.value, this.offsetX, this.cornerRadius, this.scaleX, this.offsetY, this.modifier, composer, i, this.position);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class LabeledActionComposable implements S3.e_2 { public final Stri
         S3.a_2 onClick = this.onClick;
         int extraFlags = this.extraFlags;
       AppHelpers.LabeledRow(this.text, this.contentDescription, this.color, this.label, this.modifier, this.elevation, onClick, composer, i, extraFlags);
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
     }
 }

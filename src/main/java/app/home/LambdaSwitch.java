@@ -27,13 +27,13 @@ public final class LambdaSwitch implements S3.c_2 {
                 // Replaces any earlier entry for the same key with the current wall-clock time in
                 // milliseconds.
                 concurrentHashMap.put(str, Long.valueOf(System.currentTimeMillis()));
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.v_2 state = (V.v_2) obj;
                 T3.Intrinsics.e(state, "it");
                 Boolean bool = state.a();
                 ((S3.c_2) this.captured).a(bool);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Z.d_2 drawScope = (Z.d_2) obj;
                 T3.Intrinsics.e(drawScope, "$this$Canvas");
@@ -51,13 +51,13 @@ public final class LambdaSwitch implements S3.c_2 {
                         }
                     }
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((T3.r) this.captured).j = 0.0f;
-                return E3.B_2.a;
+                ((kotlin.jvm.internal.Ref.FloatRef) this.captured).element = 0.0f;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((d3.f) this.captured).u = true;
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int intValue = (Integer) obj;
                 p4.f descriptor = (p4.f) this.captured;
@@ -67,7 +67,7 @@ public final class LambdaSwitch implements S3.c_2 {
             case 6:
                 T3.Intrinsics.e((p4.a_2) obj, "$this$buildSerialDescriptor");
                 ((r4.L_2) this.captured).getClass();
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue2 = (Integer) obj;
                 r4.O_2 generatedDescriptor = (r4.O_2) this.captured;

@@ -40,7 +40,7 @@ public final class LazyListContent implements S3.c_2 {
                 M.a_2 content = new M.a_2(2103733880, true, new FavoriteItemRow(gridState, this.item, this.index, this.modifier, this.callback, this.viewModel));
                 
                 listScope.V(itemCount, keyWrapper, u.o_2.m, content);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.h_2 listScope = (u.h_2) arg1;
@@ -55,7 +55,7 @@ public final class LazyListContent implements S3.c_2 {
                 M.a_2 content = new M.a_2(-1091073711, true, new FavoriteItemContent(items, this.item, this.index, this.modifier, this.callback, this.viewModel));
                 
                 listScope.V(itemCount, wrappedKey, contentType, content);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

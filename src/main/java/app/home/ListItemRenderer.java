@@ -84,6 +84,6 @@ public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 list
             }
         }
 
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
     }
 }

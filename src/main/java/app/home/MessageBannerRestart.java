@@ -19,6 +19,6 @@ public final class MessageBannerRestart implements S3.e_2 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         ComposeHelpers.MessageBanner(this.message, this.modifier, (E.p_2) composerArg, E.d_2.Y(this.changed | 1));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        kotlin.Unit unit = E3.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
                 }
             }
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ internal class PlaylistCollector(
 ) {
     suspend fun run(pointerScope: h0.E_2) {
         // Shared state between the gesture callbacks below.
-        val gestureState = T3.r()
+        val gestureState = kotlin.jvm.internal.Ref.FloatRef()
         val onStart = GestureStartCallback(3, gestureState)
         val onMove = GestureMoveCallback(gestureState, 8, viewModel)
         val onEnd = GestureEndCallback(0, gestureState)

@@ -25,6 +25,6 @@ public final class ProfileStep implements S3.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showTextButton(this.text, this.onClick, this.modifier, this.longClickCallback, this.enabled, composer, flags, this.defaults);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ProgressBarRestart implements S3.e_2 {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showProgressBar(this.fraction, this.width, this.height, this.modifier, composer, flags, this.defaults);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
             } catch (Throwable tr$iv) {
                 E3.a_2.b(tr$iv);
             }
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
       }
       case 1: {
         V.p_2 action=this.action;
@@ -32,7 +32,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
             } catch (Throwable tr$iv) {
                 E3.a_2.b(tr$iv);
             }
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
       }
       case 2: {
          V.p_2 action=this.action;
@@ -41,7 +41,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
             } catch (Throwable tr$iv) {
                 E3.a_2.b(tr$iv);
             }
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
       }
       case 3: {
       V.p_2 action=this.action;
@@ -50,7 +50,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
             } catch (Throwable tr$iv) {
                 E3.a_2.b(tr$iv);
             }
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
       }
       default: {
        V.p_2 action=this.action;
@@ -59,7 +59,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
             } catch (Throwable tr$iv) {
                 E3.a_2.b(tr$iv);
             }
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
       }
       }
     }

@@ -57,6 +57,6 @@ public final class ScreenContent implements S3.e_2 {
             composer.p(false);
             D4.d_2.c(listModifier, null, padding, false, spacing, null, null, false, content, composer, 24576, 234);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

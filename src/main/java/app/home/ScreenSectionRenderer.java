@@ -33,60 +33,60 @@ this.controllerProvider=controllerProvider;       this.flags = flags;
         int kind = this.kind;
         E.p_2 composer = (E.p_2)composerArg;
       ((Integer)changedArg).intValue();
-        // Every branch returns E3.B_2.a and gives no other result.
+        // Every branch returns kotlin.Unit.INSTANCE and gives no other result.
         if (kind==0){
       AppHelpers.ChannelsGrid(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}
+         return (Object)kotlin.Unit.INSTANCE;}
         else if(kind==1) {AppHelpers.ChannelsGrid(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          } else if(kind==2){AppUtils.ChannelsPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          }else if(kind==3){       AppUtils.ChannelsPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==4){       SourceUtils.SourcesScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==5){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==4){       SourceUtils.SourcesScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==5){
         SettingsScreenKt.ErrorScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==6){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==6){
          SettingsScreenKt.AnimatedPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==7){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==7){
       SettingsScreenKt.settingsRoot(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==8){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==8){
       SettingsScreenKt.searchScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==9){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==9){
       SettingsScreenKt.settingsRoot(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==10){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==10){
          SettingsScreenKt.ChannelSettingsPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==11){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==11){
       app.tvsetup.ComposeHelpers.TabBar(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==12){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==12){
       ComposeUiHelpers.SettingsContent(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==13){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==13){
       ComposeUiHelpers.SearchPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==14){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==14){
       ComposeUiHelpers.SearchPanel(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==15){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==15){
         ComposeUiHelpers.SettingsContent(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==16){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==16){
       SetupTabs.TabRow(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==17){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==17){
        SetupTabs.TabRow(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==18){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==18){
        ConfigScreens.SendConfigScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==19){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==19){
         AppHelpers.ListEditScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==20){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==20){
        AppHelpers.CategoriesScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==21){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==21){
          AppHelpers.AddListScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==22){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==22){
        AppHelpers.AddListScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==23){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==23){
       AppHelpers.ChannelsScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;}else if(kind==24){
+         return (Object)kotlin.Unit.INSTANCE;}else if(kind==24){
        AppHelpers.FavoritesScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          }else{
        AppHelpers.CategoriesScreen(this.viewModel, this.controllerProvider, composer, E.d_2.Y(this.flags | 1));
-            return (Object)E3.B_2.a;
+            return (Object)kotlin.Unit.INSTANCE;
          }
     }
 }

@@ -25,18 +25,18 @@ public final class ScreenStateUpdater implements S3.e_2 { public final int kind;
          // changedArg must be a non-null Integer, or this throws.
          changed.intValue();
          AppHelpers.LoadingPlaceholder(composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          }
          case 1:{
          changed.intValue();
          ComposeUiHelpers.ControlHints(composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          }
          
          default:{
          changed.getClass();
          ComposeUiHelpers.SingleTrackNotice(composer, E.d_2.Y(this.flags | 1));
-         return (Object)E3.B_2.a;
+         return (Object)kotlin.Unit.INSTANCE;
          }
       }
     }

@@ -32,19 +32,19 @@ public abstract class SearchScreenKt {
 
     static {
         // One-character key labels for 'a'..'z' and '0'..'9'.
-        Y3.a_2 letterRange = new Y3.c_2('a', 'z');
-        ArrayList arrayList = new ArrayList(F3.o_2.o0(letterRange, 10));
+        kotlin.ranges.CharProgression letterRange = new kotlin.ranges.CharRange('a', 'z');
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(letterRange, 10));
         Iterator letterIterator = letterRange.iterator();
-        while (((Y3.b_2) letterIterator).l) {
-            arrayList.add(String.valueOf(((Y3.b_2) letterIterator).a()));
+        while (letterIterator.hasNext()) {
+            arrayList.add(String.valueOf(((kotlin.collections.CharIterator) letterIterator).nextChar()));
         }
         LETTERS = arrayList;
 
-        Y3.a_2 digitRange = new Y3.c_2('0', '9');
-        ArrayList arrayList2 = new ArrayList(F3.o_2.o0(digitRange, 10));
+        kotlin.ranges.CharProgression digitRange = new kotlin.ranges.CharRange('0', '9');
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(digitRange, 10));
         Iterator digitIterator = digitRange.iterator();
-        while (((Y3.b_2) digitIterator).l) {
-            arrayList2.add(String.valueOf(((Y3.b_2) digitIterator).a()));
+        while (digitIterator.hasNext()) {
+            arrayList2.add(String.valueOf(((kotlin.collections.CharIterator) digitIterator).nextChar()));
         }
         DIGITS = arrayList2;
     }

@@ -85,6 +85,6 @@ public final class SelectableListItems extends T3.k_2 implements S3.g_2 { public
             composer.p(false);
         }
 
-        return (Object)E3.B_2.a;
+        return (Object)kotlin.Unit.INSTANCE;
     }
 }

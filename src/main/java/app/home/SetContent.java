@@ -29,6 +29,6 @@ public final class SetContent implements S3.e_2 {
     public final Object l(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         AppUtils.ChannelRow(this.viewModel, this.source, this.index, this.modifier, this.keys, this.callback, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

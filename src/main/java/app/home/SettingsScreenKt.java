@@ -993,7 +993,7 @@ public abstract class SettingsScreenKt {
             S3.e_2 focusEffect = (S3.e_2) rememberedFocusEffect;
             composer.p(false);
             E.d_2.f(composer, focusEffect, focusTick);
-            kotlin.Unit unit = E3.B_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(-940815684);
             boolean keyHandlerChanged = composer.h(viewModel);
             Object rememberedKeyHandler = composer.G();

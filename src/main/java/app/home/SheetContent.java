@@ -132,7 +132,7 @@ public final class SheetContent implements S3.f {
                     D4.d_2.c(null, null, null, false, dividerPolicy, null, null, false, drag, composer, 24576, 239);
                     composer.p(true);
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.q_2 boxScope = (t.q_2) obj;
@@ -258,7 +258,7 @@ public final class SheetContent implements S3.f {
                     composer.p(true);
                     composer.p(true);
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.q_2 boxScope = (t.q_2) obj;
@@ -422,7 +422,7 @@ public final class SheetContent implements S3.f {
                     AppHelpers.menuButton("Cancelar", null, 0L, null, null, 0.0f, onCancel, composer, 6, 62);
                     composer.p(true);
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

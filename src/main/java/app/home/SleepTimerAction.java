@@ -19,7 +19,7 @@ public final class SleepTimerAction implements S3.a_2 {
         switch (kind) {
             case 0: {
                 this.viewModel.playingChannel.setValue(this.minutes);
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Cancels any earlier timer job first, so two timers never run at once.
@@ -52,7 +52,7 @@ public final class SleepTimerAction implements S3.a_2 {
                         : o.Z_2.c(minutesCopy, "A TV para o v\u00eddeo em ", " min");
                 this.viewModel.setSearchQuery(message);
 
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ this.controllerProvider=controllerProvider;
          player.real.clearVideoSurfaceView(view);
       }
 
-      return (Object)E3.B_2.a;
+      return (Object)kotlin.Unit.INSTANCE;
     }
 
     @Override

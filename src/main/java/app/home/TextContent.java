@@ -24,6 +24,6 @@ public final class TextContent implements S3.e_2 {
     public final Object l(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         ComposeUiHelpers.OptionRow(this.text, this.enabled, this.style, this.callback, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

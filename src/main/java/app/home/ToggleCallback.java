@@ -21,19 +21,19 @@ public final class ToggleCallback implements S3.c_2 {
                 if (it) {
                     this.callback.c();
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean closed = ((Boolean) p1).booleanValue();
                 if (closed) {
                     this.callback.c();
                 }
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.c_2 request = (W.c_2) p1;
                 this.callback.c();
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class ToggleIndexAction implements S3.a_2 {
             newValue = this.index;
         }
         state.l(newValue);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,28 +16,28 @@ public final class ViewModelAction implements S3.a_2 { public final int kind;
     public final Object c() {
       if(kind==0){
         this.viewModel.setSyncError(null);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
       else if(kind==1){
         this.viewModel.setSyncError(null);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }else if(kind==2){
         this.viewModel.playOrResume();
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }else if(kind==3){
         // The error is cleared before zapping.
         HomeViewModel viewModel = this.viewModel;
         viewModel.setSyncError(null);
         viewModel.zapChannel(true);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }else if(kind==4){
         this.viewModel.setSyncError(null);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }else if(kind==5){
       this.viewModel.setSyncError(null);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
        else { HomeViewModel.showOnboardingHow(this.viewModel);
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }}
 }

@@ -21,11 +21,11 @@ public final class ViewModelCallback implements S3.c_2 {
             case 0: {
                 long timestamp = ((Long) p1).longValue();
                 this.viewModel.restartStream(Long.valueOf(timestamp));
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                  ((V.k_2) p1).d(((E.i0_2) this.viewModel.historyTracker.movingIndex).k() < 0);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                  if (((Boolean) p1).booleanValue()) {
@@ -35,11 +35,11 @@ public final class ViewModelCallback implements S3.c_2 {
                       vm.historyTracker.setMovingIndex(-1);
                       ((E.i0_2) vm.historyTracker.column).l(0);
                  }
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                  ((V.k_2) p1).d(((E.i0_2) this.viewModel.historyTracker.movingIndex).k() < 0);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                  if (((Boolean) p1).booleanValue()) {
@@ -47,23 +47,23 @@ public final class ViewModelCallback implements S3.c_2 {
                       vm.historyTracker.setMovingIndex(-1);
                       ((E.i0_2) vm.historyTracker.column).l(1);
                  }
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                  V.v_2 focusState = (V.v_2) p1;
                  T3.j_2.e(focusState, "it");
                  boolean focused = focusState.a();
                  this.viewModel.settled.setValue(Boolean.valueOf(focused));
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                  ((V.k_2) p1).e(new ViewModelCallback(this.viewModel, 8));
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                  V.p_2 requester = this.viewModel.activeStream;
                  ((V.k_2) p1).a(requester == null ? V.p_2.b : requester);
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                  HomeViewModel viewModel = this.viewModel;
@@ -76,7 +76,7 @@ public final class ViewModelCallback implements S3.c_2 {
                  if (channelItem != null) {
                       viewModel.toggleFavorite(channelItem);
                  }
-                 return E3.B_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,6 @@ import g4.a_2;
 
 import h4.c_2;
 
-import I3.j_2;
 
 import S2.e_2;
 
@@ -30,7 +29,7 @@ public final class NetworkRequestConstraintController implements e_2 {
     public final c_2 a(M2.e_2 constraints) {
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         NetworkRequestJob block = new NetworkRequestJob(constraints, this, null);
-        return new c_2(block, j_2.j, -2, a_2.SUSPEND);
+        return new c_2(block, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, a_2.SUSPEND);
     }
 
     @Override

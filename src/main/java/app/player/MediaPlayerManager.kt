@@ -28,9 +28,9 @@ import t3.Z_2
 import util.AppUtils
 import playback.m_2
 import playback.z_2
-import v4.s_2
+import okhttp3.OkHttpClient
 
-class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
+class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
 
     @JvmField
     var player: z_2? = null
@@ -139,10 +139,10 @@ class MediaPlayerManager(val context: Context, val httpFactory: s_2) {
     fun loadUrl(url: String?) {
         val exoPlayer = obtainPlayer()
         val streamingConfig = V2.k_2()
-        streamingConfig.k = lazyHttpFactory.value as s_2
+        streamingConfig.k = lazyHttpFactory.value as OkHttpClient
         streamingConfig.j = V2.b_2(10)
         streamingConfig.l = this.userAgent
-        val streamingFactory = q_2(streamingConfig, N1.n_2())
+        val streamingFactory = q_2(streamingConfig, androidx.media3.extractor.DefaultExtractorsFactory())
         streamingFactory.f(errorHandler)
         val clippingBuilder = t_2()
         val streamKeys = Collections.emptyList<Any>()

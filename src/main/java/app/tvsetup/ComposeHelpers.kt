@@ -111,7 +111,7 @@ import app.data.Settings as PlayerUiState
 import app.player.PlayerState
 import pointer.PointerInput
 import props.PropertyGetter
-import protocol.Protocol
+import okhttp3.Protocol
 import refs.PropertyReference
 import requester.FocusRequester
 import runtime.ComposeRuntime
@@ -153,7 +153,7 @@ import ui.HorizontalAlignment
 import ui.Materializer
 import ui.Modifier
 import ui.VerticalAlignment
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import util.Utils
 import java.io.Closeable
 import java.math.RoundingMode

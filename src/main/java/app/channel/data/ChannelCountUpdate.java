@@ -32,6 +32,6 @@ public final class ChannelCountUpdate implements Callable<Object> {
         } finally {
             sharedStatement.f(statement);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

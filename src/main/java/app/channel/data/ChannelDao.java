@@ -247,6 +247,6 @@ public final class ChannelDao {
         } finally {
             shared.f(statement);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class DaoSet {
             } finally {
                 this.deleteFavorite.f(statement);
             }
-            return E3.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 

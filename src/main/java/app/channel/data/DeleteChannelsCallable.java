@@ -37,7 +37,7 @@ public final class DeleteChannelsCallable implements Callable {
             try {
                 compiled.b();
                 dbWrapper.p();
-                return E3.B_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 dbWrapper.j();
             }

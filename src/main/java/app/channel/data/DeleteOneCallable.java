@@ -40,7 +40,7 @@ public final class DeleteOneCallable implements Callable {
                     try {
                         calendarStatement.b();
                         db.p();
-                        return E3.B_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         db.j();
                     }
@@ -59,7 +59,7 @@ public final class DeleteOneCallable implements Callable {
                     try {
                         calendarStatement2.b();
                         db2.p();
-                        return E3.B_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         db2.j();
                     }
@@ -78,7 +78,7 @@ public final class DeleteOneCallable implements Callable {
                     try {
                         compiled.b();
                         dbWrapper.p();
-                        return E3.B_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         dbWrapper.j();
                     }

@@ -1,6 +1,6 @@
 package app.channel.data;
 
-import E3.B_2;
+import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
 import z2.t_2;
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one shared statement with the id bound to parameter 1. Kind 0 uses deleteFavoritesBySource,
- * kind 1 resetWatchStat, and any other value favoriteInsert. Every kind returns B_2.a.
+ * kind 1 resetWatchStat, and any other value favoriteInsert. Every kind returns Unit.INSTANCE.
  */
 public final class IdStatementCallable implements Callable<Object> {
     public final long $id;
@@ -48,7 +48,7 @@ public final class IdStatementCallable implements Callable<Object> {
                     // mid-call.
                     sharedStatement.f(statement);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DaoSet owner = this.owner;
@@ -67,7 +67,7 @@ public final class IdStatementCallable implements Callable<Object> {
                 } finally {
                     sharedStatement.f(statement);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DaoSet owner = this.owner;
@@ -86,7 +86,7 @@ public final class IdStatementCallable implements Callable<Object> {
                 } finally {
                     sharedStatement.f(statement);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

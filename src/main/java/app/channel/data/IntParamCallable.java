@@ -1,6 +1,6 @@
 package app.channel.data;
 
-import E3.B_2;
+import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
 import z2.t_2;
@@ -44,7 +44,7 @@ public final class IntParamCallable implements Callable<Object> {
                 } finally {
                     sharedStatement.f(statement);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DaoSet owner = this.owner;
@@ -63,7 +63,7 @@ public final class IntParamCallable implements Callable<Object> {
                 } finally {
                     sharedStatement.f(statement);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

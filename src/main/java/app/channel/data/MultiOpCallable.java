@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import E3.B_2;
+import kotlin.Unit;
 import N2.u_2;
 import V2.n_2;
 import z2.t_2;
@@ -53,7 +53,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 } finally {
                     database.j();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DaoSet daoSet = (DaoSet) this.owner;
@@ -65,7 +65,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 } finally {
                     database.j();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DaoSet daoSet = (DaoSet) this.owner;
@@ -77,7 +77,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 } finally {
                     database.j();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DaoSet daoSet = (DaoSet) this.owner;
@@ -89,7 +89,7 @@ public final class MultiOpCallable implements Callable<Object> {
                 } finally {
                     database.j();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Первый столбец первой строки как boolean; запрос освобождается в finalize()

@@ -117,6 +117,6 @@ public final class SourceDao {
         } finally {
             shared.f(statement);
         }
-        return E3.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

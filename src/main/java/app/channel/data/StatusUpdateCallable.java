@@ -1,6 +1,6 @@
 package app.channel.data;
 
-import E3.B_2;
+import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
 import z2.t_2;
@@ -44,6 +44,6 @@ public final class StatusUpdateCallable implements Callable<Object> {
         } finally {
             sharedStatement.f(statement);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

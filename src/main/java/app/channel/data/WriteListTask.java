@@ -33,7 +33,7 @@ public final class WriteListTask implements Callable {
                     // This is reached only when k returns normally. j() in the finally block runs
                     // on both the success and the failure path.
                     db.p();
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.j();
                 }
@@ -45,7 +45,7 @@ public final class WriteListTask implements Callable {
                 try {
                     dao.hideOverriddenCategories.k(this.items);
                     db.p();
-                    return E3.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.j();
                 }

@@ -1,5 +1,0 @@
-package Z3;
-
-/** Stands for kotlin.reflect.KProperty. */
-public interface e_2 extends kotlin.reflect.KProperty {
-}
