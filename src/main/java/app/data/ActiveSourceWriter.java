@@ -30,7 +30,7 @@ public final class ActiveSourceWriter extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        E3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
         androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;
         // Stored as a Long, so readers of activeSourceKey must read it as a long. It overwrites

@@ -32,7 +32,7 @@ public final class AspectWriter extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         // Stored as an Integer, so readers of aspectKey must read it as an int. It overwrites any
         // earlier value.
-        E3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((g1.b_2) this.L$0).d(PreferenceKeys.aspectKey, new Integer(this.$aspect));
         return kotlin.Unit.INSTANCE;
     }

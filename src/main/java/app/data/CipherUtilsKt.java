@@ -35,7 +35,7 @@ public abstract class CipherUtilsKt {
     // "k:" values are AES-GCM sealed with the keystore key; "p:" values, plain Base64, are still read
     public static final String unsealValue(String sealed) {
         try {
-            T3.j_2.e(sealed, "sealed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sealed, "sealed");
             // Drops the two-character prefix before decoding, so input shorter than two characters
             // throws. The flag 2 is Base64.NO_WRAP.
             byte[] decoded = Base64.decode(sealed.substring(2), 2);
@@ -47,10 +47,10 @@ public abstract class CipherUtilsKt {
                 // writes, and the tag is 128 bits.
                 cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, decoded, 0, 12));
                 byte[] doFinal = cipher.doFinal(decoded, 12, decoded.length - 12);
-                T3.j_2.d(doFinal, "doFinal(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                 str = new String(doFinal, b4.a_2.a);
             } else {
-                T3.j_2.b(decoded);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
                 str = new String(decoded, b4.a_2.a);
             }
             return str;
@@ -61,7 +61,7 @@ public abstract class CipherUtilsKt {
     }
 
     public static final SourceSecret unsealSource(String sealed) {
-        T3.j_2.e(sealed, "sealed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sealed, "sealed");
         n4.a_2 serializer = SourceSecret.Companion.serializer();
         String plain = unsealValue(sealed);
         return (SourceSecret) json.a(plain, serializer);
@@ -74,11 +74,11 @@ public abstract class CipherUtilsKt {
             // ciphertext.
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
-            T3.j_2.d(iv, "getIV(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             byte[] bytes = str.getBytes(b4.a_2.a);
-            T3.j_2.d(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bytesDoFinal = cipher.doFinal(bytes);
-            T3.j_2.d(bytesDoFinal, "doFinal(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytesDoFinal, "doFinal(...)");
             return "k:" + Base64.encodeToString(F3.k_2.q0(iv, bytesDoFinal), 2);
         } catch (Exception e) {
             // A keystore or cipher failure reaches the caller; the secret is never stored in plain.
@@ -105,21 +105,21 @@ public abstract class CipherUtilsKt {
         // only with GCM and no padding.
         keyGenerator.init(new KeyGenParameterSpec.Builder("phiptv_secret_v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-        T3.j_2.d(secretKeyGenerateKey, "generateKey(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "generateKey(...)");
         return secretKeyGenerateKey;
     }
 
     // input layout: 16-byte salt, 12-byte IV, then ciphertext
     public static final String decrypt(String base64, String password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        T3.j_2.e(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         byte[] decoded = Base64.decode(b4.j_2.Z0(base64).toString(), 0);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        T3.j_2.b(decoded);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
         // Salt is bytes 0–15, the IV is bytes 16–27, and ciphertext with tag starts at 28. For
         // example, a 100-byte input leaves 72 bytes for doFinal.
         cipher.init(2, deriveKey(password, F3.k_2.j0(decoded, 0, 16)), new GCMParameterSpec(128, decoded, 16, 12));
         byte[] doFinal = cipher.doFinal(decoded, 28, decoded.length - 28);
-        T3.j_2.d(doFinal, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         return new String(doFinal, b4.a_2.a);
     }
 
@@ -146,7 +146,7 @@ public abstract class CipherUtilsKt {
     public static final SecretKeySpec deriveKey(String str, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
         char[] charArray = str.toCharArray();
-        T3.j_2.d(charArray, "toCharArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         // 20000 iterations and a 256-bit output. Changing either stops existing data from
         // decrypting.
         return new SecretKeySpec(secretKeyFactory.generateSecret(new PBEKeySpec(charArray, salt, 20000, 256)).getEncoded(), "AES");

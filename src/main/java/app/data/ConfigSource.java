@@ -81,11 +81,11 @@ public final class ConfigSource {
      * Direct constructor. name, url and the three lists must be non-null. It applies no defaults.
      */
     public ConfigSource(String name, int type, String url, String user, String pass, String epg, String ua, int refreshHours, boolean active, List favorites, List hidden, List homeCats) {
-        T3.j_2.e(name, "name");
-        T3.j_2.e(url, "url");
-        T3.j_2.e(favorites, "favorites");
-        T3.j_2.e(hidden, "hidden");
-        T3.j_2.e(homeCats, "homeCats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "hidden");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCats, "homeCats");
         this.name = name;
         this.type = type;
         this.url = url;
@@ -110,7 +110,7 @@ public final class ConfigSource {
         }
         ConfigSource configSource = (ConfigSource) other;
         // Equality covers all twelve fields, and null strings compare equal to each other.
-        if (!T3.j_2.a(this.name, configSource.name) || this.type != configSource.type || !T3.j_2.a(this.url, configSource.url) || !T3.j_2.a(this.user, configSource.user) || !T3.j_2.a(this.pass, configSource.pass) || !T3.j_2.a(this.epg, configSource.epg) || !T3.j_2.a(this.ua, configSource.ua) || this.refreshHours != configSource.refreshHours || this.active != configSource.active || !T3.j_2.a(this.favorites, configSource.favorites) || !T3.j_2.a(this.hidden, configSource.hidden) || !T3.j_2.a(this.homeCats, configSource.homeCats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, configSource.name) || this.type != configSource.type || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, configSource.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.user, configSource.user) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pass, configSource.pass) || !kotlin.jvm.internal.Intrinsics.areEqual(this.epg, configSource.epg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ua, configSource.ua) || this.refreshHours != configSource.refreshHours || this.active != configSource.active || !kotlin.jvm.internal.Intrinsics.areEqual(this.favorites, configSource.favorites) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hidden, configSource.hidden) || !kotlin.jvm.internal.Intrinsics.areEqual(this.homeCats, configSource.homeCats)) {
             return false;
         }
         return true;

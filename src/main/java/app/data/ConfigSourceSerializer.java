@@ -146,7 +146,7 @@ public final class ConfigSourceSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         ConfigSource source = (ConfigSource) value;
-        T3.j_2.e(source, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "value");
         p4.e_2 descriptor = ConfigSourceSerializer.descriptor;
         t4.w_2 composite = encoder.a(descriptor);
         composite.t(descriptor, 0, source.name);
@@ -184,13 +184,13 @@ public final class ConfigSourceSerializer implements r4.w_2 {
         n4.a_2[] serializers = ConfigSource.childSerializers;
         // Lists are compared by equality with the shared empty list, so an empty list from
         // elsewhere is also omitted.
-        if (composite.v(descriptor) || !T3.j_2.a(source.favorites, empty)) {
+        if (composite.v(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(source.favorites, empty)) {
             composite.p(descriptor, 9, serializers[9], source.favorites);
         }
-        if (composite.v(descriptor) || !T3.j_2.a(source.hidden, empty)) {
+        if (composite.v(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(source.hidden, empty)) {
             composite.p(descriptor, 10, serializers[10], source.hidden);
         }
-        if (composite.v(descriptor) || !T3.j_2.a(source.homeCats, empty)) {
+        if (composite.v(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(source.homeCats, empty)) {
             composite.p(descriptor, 11, serializers[11], source.homeCats);
         }
         composite.u(descriptor);

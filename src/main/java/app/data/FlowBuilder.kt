@@ -7,7 +7,6 @@ import app.collecting.SafeCollector
 import app.collecting.ScopedCoroutine
 import app.continuations.InterceptedContinuation
 import app.core.CoroutineResults
-import app.core.UnitValue
 import app.coroutines.Continuation
 import app.functions.EffectHandler
 import app.coroutines.CoroutineSuspended
@@ -52,12 +51,12 @@ class FlowBuilder : Flow {
                 val outcome = (source as FlowSource).collect(adapter, continuation)
                 // Any non-suspended result is reported as Unit, so the source's own return value
                 // is dropped.
-                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) UnitValue.INSTANCE else outcome
+                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) Unit else outcome
             }
             1 -> {
                 val adapter = FlowCollectorAdapter(collector, 3)
                 val outcome = (source as ChannelBackedFlow).collect(adapter, continuation)
-                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) UnitValue.INSTANCE else outcome
+                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) Unit else outcome
             }
             2 -> {
                 val flowList = source as Array<Flow>
@@ -69,7 +68,7 @@ class FlowBuilder : Flow {
                 // undispatched. Only suspension is passed through. Everything else becomes Unit.
                 var outcome = UndispatchedStart.startOrReturn(coroutine, coroutine, block)
                 val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
-                val unit: Any? = UnitValue.INSTANCE
+                val unit: Any? = Unit
                 if (outcome != suspended) {
                     outcome = unit
                 }
@@ -78,7 +77,7 @@ class FlowBuilder : Flow {
             3 -> {
                 val adapter = FlowCollectorAdapter(collector, 5)
                 val outcome = (source as StartedFlow).collect(adapter, continuation)
-                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) UnitValue.INSTANCE else outcome
+                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) Unit else outcome
             }
             4 -> {
                 // Emits each element of the source array in turn, resuming after the last emitted index
@@ -131,14 +130,14 @@ class FlowBuilder : Flow {
                     }
                     index++
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // The source is emitted once as a single value and must be Serializable, or the
                 // cast fails.
                 val a = source as Serializable
                 val outcome = collector.emit(a, continuation)
-                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) UnitValue.INSTANCE else outcome
+                return if (outcome != CoroutineSuspended.COROUTINE_SUSPENDED) Unit else outcome
             }
             6 -> {
                 val frame: SafeFlowContinuation
@@ -150,7 +149,7 @@ class FlowBuilder : Flow {
                 }
                 val result = frame.result
                 val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
-                val unit: Any? = UnitValue.INSTANCE
+                val unit: Any? = Unit
                 val safeCollector: InterceptedContinuation
                 if (frame.label != 0) {
                     if (frame.label != 1) {

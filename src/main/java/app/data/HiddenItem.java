@@ -7,8 +7,8 @@ public final class HiddenItem {
     public final String label;
 
     public HiddenItem(int kind, String target, String label) {
-        T3.j_2.e(target, "target");
-        T3.j_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.kind = kind;
         this.target = target;
         this.label = label;
@@ -26,10 +26,10 @@ public final class HiddenItem {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!T3.j_2.a(this.target, other.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
-        if (!T3.j_2.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class IntSettingSaver extends K3.i_2 implements S3.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        E3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((g1.b_2) this.value).d(PreferenceKeys.perfModeKey, Integer.valueOf(this.number));
         return kotlin.Unit.INSTANCE;
     }

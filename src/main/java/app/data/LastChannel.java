@@ -70,25 +70,25 @@ public final class LastChannel {
         if (this.channelId != lastChannel.channelId) {
             return false;
         }
-        if (!T3.j_2.a(this.stableKey, lastChannel.stableKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stableKey, lastChannel.stableKey)) {
             return false;
         }
-        if (!T3.j_2.a(this.name, lastChannel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, lastChannel.name)) {
             return false;
         }
         if (this.number != lastChannel.number) {
             return false;
         }
-        if (!T3.j_2.a(this.logoUrl, lastChannel.logoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, lastChannel.logoUrl)) {
             return false;
         }
-        if (!T3.j_2.a(this.url, lastChannel.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, lastChannel.url)) {
             return false;
         }
-        if (!T3.j_2.a(this.userAgent, lastChannel.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, lastChannel.userAgent)) {
             return false;
         }
-        return T3.j_2.a(this.context, lastChannel.context);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.context, lastChannel.context);
     }
 
     public int hashCode() {
@@ -110,10 +110,10 @@ public final class LastChannel {
      * stableKey, name, url and context must be given. logoUrl and userAgent may be null.
      */
     public LastChannel(long sourceId, long channelId, String stableKey, String name, int number, String logoUrl, String url, String userAgent, ZapContext context) {
-        T3.j_2.e(stableKey, "stableKey");
-        T3.j_2.e(name, "name");
-        T3.j_2.e(url, "url");
-        T3.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stableKey, "stableKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.sourceId = sourceId;
         this.channelId = channelId;
         this.stableKey = stableKey;

@@ -124,7 +124,7 @@ public final class LastChannelSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object obj) {
         LastChannel value = (LastChannel) obj;
-        T3.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         p4.e_2 serialDescriptor = descriptor;
         t4.w_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.g(serialDescriptor, 0);
@@ -146,7 +146,7 @@ public final class LastChannelSerializer implements r4.w_2 {
         // the context is written unless it equals the default and defaults are skipped
         boolean encodeContext = true;
         // Left out, the context decodes as ZapContext.DEFAULT, so skipping it loses nothing.
-        if (!beginStructure.v(serialDescriptor) && T3.j_2.a(value.context, ZapContext.DEFAULT)) {
+        if (!beginStructure.v(serialDescriptor) && kotlin.jvm.internal.Intrinsics.areEqual(value.context, ZapContext.DEFAULT)) {
             encodeContext = false;
         }
         if (encodeContext) {

@@ -33,7 +33,7 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
     public final Object p(Object obj) {
         // value is the preferences object that j set. The lines go under a key built from
         // sourceId, so each source keeps its own stored list.
-        E3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 prefs = (g1.b_2) this.value;
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.homeCatsKey(this.sourceId);
         String s = F3.m_2.z0(this.lines, "\n", null, null, null, 62);

@@ -11,7 +11,6 @@ import app.checks.Checks
 import app.collections.NoItems
 import app.continuations.ContinuationBase
 import app.core.CoroutineResults
-import app.core.UnitValue
 import app.coroutines.Continuation
 import app.database.QueryBlock
 import app.database.SqlQuery
@@ -76,7 +75,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val suspendLambda = PagingSuspendLambda(continuation, this.captured as FavoritesRepository, 0)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
             1 -> {
                 val collector = value as ValueCollector<Any?>
@@ -84,7 +83,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val suspendLambda = PagingSuspendLambda(continuation, this.captured as EventSource, 1)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
             2 -> {
                 val collector = value as ValueCollector<Any?>
@@ -92,7 +91,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val suspendLambda = PagingSuspendLambda(captured as EffectHandler, continuation)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
             3 -> {
                 val collector = value as ValueCollector<Any?>
@@ -103,7 +102,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val suspendLambda = PagingSuspendLambda(this.captured as FindChannelContinuation, continuation, 3)
                 suspendLambda.collector = collector
                 suspendLambda.input = array
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
             4 -> {
                 // Type 4 gets no collector. Its first argument is the previous generation, null on
@@ -112,7 +111,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val continuation = continuation as Continuation<*>
                 val suspendLambda = PagingSuspendLambda(this.captured as PagingFetcher, continuation, 4)
                 suspendLambda.input = previous
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
             else -> {
                 val collector = value as ValueCollector<Any?>
@@ -120,13 +119,13 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                 val suspendLambda = PagingSuspendLambda(continuation, this.captured as PagingFetcher, 5)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
-                return suspendLambda.invokeSuspend(UnitValue.INSTANCE)
+                return suspendLambda.invokeSuspend(Unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var obj: Any? = UnitValue.INSTANCE
+        var obj: Any? = Unit
         val coroutineSuspended: Any? = CoroutineSuspended.COROUTINE_SUSPENDED
         val captured = this.captured
         when (this.type) {

@@ -12,8 +12,8 @@ public final class ResolvedStream {
      * null.
      */
     public ResolvedStream(String url, String userAgent, String variantKey) {
-        T3.j_2.e(url, "url");
-        T3.j_2.e(variantKey, "variantKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variantKey, "variantKey");
         this.url = url;
         this.userAgent = userAgent;
         this.variantKey = variantKey;
@@ -28,13 +28,13 @@ public final class ResolvedStream {
             return false;
         }
         ResolvedStream that = (ResolvedStream) other;
-        if (!T3.j_2.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!T3.j_2.a(this.userAgent, that.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, that.userAgent)) {
             return false;
         }
-        if (!T3.j_2.a(this.variantKey, that.variantKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variantKey, that.variantKey)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class SerializedSettingSaver extends K3.i_2 implements S3.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        E3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 prefs = (g1.b_2) this.value;
         LastChannel channel = this.source;
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.lastChannelKey(channel.sourceId);

@@ -21,7 +21,7 @@ public final class Settings {
      * ints), so swapping them compiles without error and silently changes settings.
      */
     public Settings(long activeSourceId, boolean openLast, int aspect, boolean zapInverted, String audioLang, int perfMode, boolean autoStart) {
-        T3.j_2.e(audioLang, "audioLang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioLang, "audioLang");
         this.activeSourceId = activeSourceId;
         this.openLast = openLast;
         this.aspect = aspect;
@@ -52,9 +52,9 @@ public final class Settings {
         if (this.zapInverted != that.zapInverted) {
             return false;
         }
-        // audioLang is the only object field, so it is the only one compared with T3.j_2.a rather
+        // audioLang is the only object field, so it is the only one compared with Intrinsics.areEqual rather
         // than with !=.
-        if (!T3.j_2.a(this.audioLang, that.audioLang)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioLang, that.audioLang)) {
             return false;
         }
         if (this.perfMode != that.perfMode) {

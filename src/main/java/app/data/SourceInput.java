@@ -22,8 +22,8 @@ public final class SourceInput {
      * of them may be null.
      */
     public SourceInput(String name, int type, String url, String user, String pass, String epgUrl, String userAgent) {
-        T3.j_2.e(name, "name");
-        T3.j_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.type = type;
         this.url = url;
@@ -42,25 +42,25 @@ public final class SourceInput {
             return false;
         }
         SourceInput that = (SourceInput) other;
-        if (!T3.j_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        if (!T3.j_2.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!T3.j_2.a(this.user, that.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
-        if (!T3.j_2.a(this.pass, that.pass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pass, that.pass)) {
             return false;
         }
-        if (!T3.j_2.a(this.epgUrl, that.epgUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgUrl, that.epgUrl)) {
             return false;
         }
-        if (!T3.j_2.a(this.userAgent, that.userAgent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, that.userAgent)) {
             return false;
         }
         return true;

@@ -42,13 +42,13 @@ public final class SourceSecret {
             return false;
         }
         SourceSecret that = (SourceSecret) other;
-        if (!T3.j_2.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!T3.j_2.a(this.user, that.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
-        if (!T3.j_2.a(this.pass, that.pass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pass, that.pass)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class SourceSecret {
      * may be null.
      */
     public SourceSecret(String url, String user, String pass) {
-        T3.j_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.user = user;
         this.pass = pass;

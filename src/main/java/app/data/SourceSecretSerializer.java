@@ -67,7 +67,7 @@ public final class SourceSecretSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         SourceSecret sourceSecret = (SourceSecret) value;
-        T3.j_2.e(sourceSecret, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceSecret, "value");
         p4.e_2 descriptor2 = descriptor;
         t4.w_2 composite = encoder.a(descriptor2);
         composite.t(descriptor2, 0, sourceSecret.url);

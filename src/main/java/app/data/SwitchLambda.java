@@ -29,72 +29,72 @@ public final class SwitchLambda implements S3.c_2 {
             // further flag.
             case 0: {
                 s4.i_2 builder = (s4.i_2) obj;
-                T3.j_2.e(builder, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Appends a star. For example, "news" becomes "news*".
                 return it.concat("*");
             }
             case 2: {
                 String it = (String) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(KnownNames.names.contains(it));
             }
             case 3: {
                 s4.i_2 builder = (s4.i_2) obj;
-                T3.j_2.e(builder, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                T3.j_2.e((c1.b_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c1.b_2) obj, "it");
                 return new g1.b_2(true);
             case 5: {
                 s4.i_2 builder = (s4.i_2) obj;
-                T3.j_2.e(builder, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.a = false;
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 s4.i_2 builder = (s4.i_2) obj;
-                T3.j_2.e(builder, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 CategoryRow it = (CategoryRow) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.name;
             }
             case 8: {
                 ChannelItem it = (ChannelItem) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 9:
-                T3.j_2.e((Integer) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 return 0;
             case 10: {
                 ChannelItem it = (ChannelItem) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Together with case 12, this gives distinct strings for one id. For example, id 7
                 // yields "f7" here and "a7" there.
                 return "f" + it.id;
             }
             case 11: {
                 ChannelItem it = (ChannelItem) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return 0;
             }
             case 12: {
                 ChannelItem it = (ChannelItem) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return "a" + it.id;
             }
             case 13:
@@ -110,7 +110,7 @@ public final class SwitchLambda implements S3.c_2 {
                 return Integer.valueOf(-((Integer) obj).intValue() / 3);
             case 17: {
                 ChannelItem it = (ChannelItem) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 18:
@@ -119,14 +119,14 @@ public final class SwitchLambda implements S3.c_2 {
             case 19:
                 return Integer.valueOf(((Integer) obj).intValue() / 4);
             case 20:
-                T3.j_2.e((Integer) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 return -24;
             case 21:
-                T3.j_2.e((Integer) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 return 24;
             case 22: {
                 e.a_2 r = (e.a_2) obj;
-                T3.j_2.e(r, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
                 // Acts only when r.j is -1 and the intent carries a speech results list. Any
                 // missing piece submits nothing.
                 if (r.j == -1) {
@@ -146,18 +146,18 @@ public final class SwitchLambda implements S3.c_2 {
             }
             case 23: {
                 SourceEntity it = (SourceEntity) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.name;
             }
             case 24: {
                 FailingChannel it = (FailingChannel) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // For example, a channel named "News" with 3 failures gives "News (3×)".
                 return it.name + " (" + it.failCount + "×)";
             }
             case 25: {
                 V.k_2 focusProperties = (V.k_2) obj;
-                T3.j_2.e(focusProperties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // Installs case 26 as the handler, which yields V.p_2.c while FocusState.locked is
                 // set and V.p_2.b otherwise.
                 focusProperties.b(new SwitchLambda(26));

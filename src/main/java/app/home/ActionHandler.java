@@ -9,14 +9,14 @@ import collections.EmptyMap;
 import core.Pair2;
 import core.ResultValue;
 import core.Results;
-import core.UnitValue;
+import kotlin.Unit;
 import descriptors.Descriptor;
 import descriptors.Kinds;
 import flow.MutableFlow;
 import focus.Callback;
 import functions.ClickHandler;
 import kotlin.jvm.internal.Ref.FloatRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.AlternativeNames;
 import json.JsonFormat;
 import json.JsonSettings;
@@ -58,7 +58,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
         switch (this.kind) {
             case 0:
                 ((MutableValue) this.owner).setValue((ChannelItem) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) this.owner;
                 // With a source id the channels are refreshed; without one, onboarding returns to
@@ -69,16 +69,16 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                     ScreenState2 nextState = ScreenState2.copy(viewModel.getScreenState(), OnboardingStep.HOW, null, null, false, 62);
                     viewModel.screenStateFlow.setValue(nextState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Long sourceId = ((ScreenState2) this.owner).sourceId;
                 HomeViewModel typeViewModel = (HomeViewModel) this.target;
                 typeViewModel.showTypeSelection(sourceId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 HomeViewModel routeViewModel = (HomeViewModel) this.target;
                 routeViewModel.navigateTo((Screen) this.owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 HomeViewModel backViewModel = (HomeViewModel) this.target;
                 // Back press priority: clear a sync error first. Then, in onboarding, step back.
@@ -108,7 +108,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                 } else {
                     if (backViewModel.isSidebarOpen() && backViewModel.getSortMode() != OverlayMode.NONE) {
                         backViewModel.sortMode.setValue(OverlayMode.NONE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (backViewModel.isSidebarOpen()) {
                         backViewModel.refreshStreamIfStale();
@@ -133,7 +133,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                         ((ClickHandler) this.owner).invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Callback focusRequester = (Callback) this.owner;
                 Object guard = this.target;
@@ -143,7 +143,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                     ((boolean[]) guard)[0] = true;
                     try {
                         focusRequester.requestFocus();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th2) {
                         result = Results.failure(th2);
                     }
@@ -151,10 +151,10 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                         ((boolean[]) guard)[0] = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((AppContainer) this.target).getPlayerManager().selectTrack((TrackOption) this.owner, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // With no player, only the owner state is set to true.
                 MediaPlayerManager playerManager = ((AppContainer) this.target).getPlayerManager();
@@ -172,7 +172,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                     stateFlow.update(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), false, false, false, 0, 0, 0.0f, 0, null, 0L, 767));
                 }
                 ((MutableValue) this.owner).setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FloatRef drag = (FloatRef) this.target;
                 // Drags beyond 120 in either direction zap: -150 passes true, 150 passes false,
@@ -180,11 +180,11 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                 if (Math.abs(drag.element) > 120.0f && ((HomeViewModel) this.owner).getSortMode() == OverlayMode.NONE) {
                     ((HomeViewModel) this.owner).zapChannel(drag.element < 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SearchState keyAction = SearchState.INSTANCE;
                 SearchScreenKt.handleKey(keyAction, (c.i_2) this.owner, (String) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 HomeViewModel confirmViewModel = (HomeViewModel) this.target;
                 // The error is cleared before the confirm action runs, so the action may set a new
@@ -192,7 +192,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                 confirmViewModel.setSyncError(null);
                 ConfirmState confirmState = (ConfirmState) this.owner;
                 confirmState.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return AppUtils.singletonListOf(new Pair2(this.target, this.owner));
             default:
@@ -222,7 +222,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                             for (String name : names) {
                                 if (lowercase) {
                                     name = name.toLowerCase(Locale.ROOT);
-                                    Intrinsics.requireNonNullValue(name, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
                                 NameIndex.putName(nameMap, descriptor, name, i);
                             }
@@ -232,7 +232,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                     // input match.
                     if (lowercase) {
                         String lowerName = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
-                        Intrinsics.requireNonNullValue(lowerName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                         NameIndex.putName(nameMap, descriptor, lowerName, i);
                     }
                 }

@@ -7,7 +7,7 @@ public final class ActionItem {
 
     public ActionItem(String title, String subtitle, S3.a_2 onClick) {
         // Only onClick is checked; title and subtitle may be null.
-        T3.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.channel.data.SourceEntity;
 import app.core.CoroutineResults;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.ContinuationBase;
 import app.functions.EffectHandler;
 
@@ -24,7 +24,7 @@ public final class ActiveTargetPredicate extends ContinuationBase implements Eff
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ActiveTargetPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActiveTargetPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home;
 
 import app.brush.Gradients;
 import app.core.Pair2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.drawing.DrawArea;
 import app.functions.SelectionHandler;
 import app.graphics.ColorValue;
@@ -19,10 +19,10 @@ public final class AlphaGradientDrawer implements SelectionHandler {
     @Override
     public final Object invoke(Object obj) {
         DrawArea drawScope = (DrawArea) obj;
-        T3.j_2.e(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Top alpha comes from state, then 0.88 at 40% and 0.95 at the bottom; a state above 0.88
         // makes the top denser than the middle.
         DrawArea.drawBrushRect(drawScope, Gradients.vertical(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, state))), new Pair2(Float.valueOf(0.4f), new ColorValue(ColorValue.withAlpha(baseColor, 0.88f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.95f)))}), 0L, 0L, 0.0f, null, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.compose.foundation.layout.c_2;
 import animation.AnimatedVisibilityScope;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ContentHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.Slots;
 import ui.BaseModifier;
@@ -25,7 +25,7 @@ public final class AnimatedMessage implements ContentHandler {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.requireNonNull(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         composer.startGroup(70838521);
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
@@ -43,6 +43,6 @@ public final class AnimatedMessage implements ContentHandler {
             lastText[0] = str;
         }
         ChatComponentsKt.showStyledText(lastText[0], ChatComponentsKt.createTextStyle(V2.e_2.H(15), null, false, 0L, 14), c_2.j(ChatComponentsKt.glass(BaseModifier.INSTANCE, 14, (E.p_2) composer), 20, 12), 0L, 0, null, (E.p_2) composer, 0, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

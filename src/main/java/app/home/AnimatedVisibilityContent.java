@@ -3,9 +3,9 @@ package app.home;
 import runtime.Composer;
 import app.injection.AppContainer;
 import functions.TripleHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.ComposeUiHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class AnimatedVisibilityContent implements TripleHandler {
    public final int kind;
@@ -26,13 +26,13 @@ public final class AnimatedVisibilityContent implements TripleHandler {
          // The visibility scope must be non-null even though it is not used further.
          Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
          ComposeUiHelpers.SettingsContent(this.viewModel, this.container, composer, 0);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer) composerArg;
          Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
          ComposeUiHelpers.ChannelSettingsPanel(this.viewModel, this.container, composer, 0);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -26,7 +26,7 @@ public final class AspectRatioBox implements S3.f {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2)scopeArg;
       final E.p_2 composer = (E.p_2)composerArg;
         int changed = ((Number)changedArg).intValue();
-        T3.j_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
             composer.L();
         } else {

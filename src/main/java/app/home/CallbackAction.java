@@ -1,7 +1,7 @@
 package app.home;
 
 import app.channel.data.ChannelItem;
-import core.UnitValue;
+import kotlin.Unit;
 import dispatch.HandlerDispatcher;
 import focus.Callback;
 import functions.ClickHandler;
@@ -9,7 +9,7 @@ import functions.SelectionHandler;
 import geometry.Offset;
 import graphics.LayerScope;
 import input.UiEvent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import locks.LockImpl;
 import locks.LockRequest;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -44,7 +44,7 @@ public final class CallbackAction implements SelectionHandler {
                     double score = ChatComponentsKt.getAdjustedHue(item.name, item.bgColor, item.logoUrl);
                     scoreViewModel.progressBar.setDoubleValue(score);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();
                 ((MutableValue) this.payload).setValue(Boolean.valueOf(checked));
@@ -52,14 +52,14 @@ public final class CallbackAction implements SelectionHandler {
                 if (checked) {
                     ((ClickHandler) this.owner).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayerScope layer = (LayerScope) obj;
-                Intrinsics.requireNonNull(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Converts the observed value to pixels with the owner density and applies it as
                 // horizontal translation.
                 layer.setTranslationX(((Density) this.owner).toPx(((Number) ((ObservableValue) this.payload).getValue()).floatValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (((Boolean) obj).booleanValue()) {
                     HomeViewModel viewModel = (HomeViewModel) this.owner;
@@ -71,7 +71,7 @@ public final class CallbackAction implements SelectionHandler {
                         viewModel.navigateTo(target);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 long position = ((Offset) obj).packed;
                 HomeViewModel tapViewModel = (HomeViewModel) this.owner;
@@ -91,9 +91,9 @@ public final class CallbackAction implements SelectionHandler {
                         tapViewModel.setNavDepth(tapViewModel.navDepth.getIntValue() + 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Intrinsics.requireNonNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Callback focusRequester = (Callback) this.payload;
                 HomeViewModel streamViewModel = (HomeViewModel) this.owner;
                 streamViewModel.activeStream = (V.p_2) focusRequester;
@@ -101,12 +101,12 @@ public final class CallbackAction implements SelectionHandler {
                 return new CleanupAction(streamViewModel, 0, focusRequester);
             case 6:
                 ((HandlerDispatcher) this.owner).handler.removeCallbacks((ScheduledTask) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Releases the lock for the owner recorded in the request.
                 Object lockOwner = ((LockRequest) this.payload).owner;
                 ((LockImpl) this.owner).release(lockOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.channel.data.CategoryRow;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.ClickHandler;
 import app.snapshot.ObservableList;
 
@@ -30,6 +30,6 @@ public final class CategorySelectAction implements ClickHandler {
             // At five nothing is added; the limit message goes out through setSearchQuery instead.
             this.selectedSet.setSearchQuery("Até 5 categorias");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

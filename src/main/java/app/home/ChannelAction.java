@@ -2,7 +2,7 @@ package app.home;
 
 import app.channel.data.ChannelItem;
 import app.data.ZapContext;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickHandler;
 
 /**
@@ -34,16 +34,16 @@ public final class ChannelAction implements ClickHandler, S3.a_2 {
                 // source must be a ZapContext here, or the cast fails.
                 ZapContext zapContext = (ZapContext) this.source;
                 this.viewModel.playChannel(this.channel, zapContext, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ZapContext zapContext2 = (ZapContext) this.source;
                 this.viewModel.playChannel(this.channel, zapContext2, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // source must be a HomeRow for any kind other than 0 or 1.
                 ZapContext zapContext3 = ((HomeRow) this.source).ctx;
                 this.viewModel.playChannel(this.channel, zapContext3, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -40,12 +40,12 @@ public final class ChannelActionLambda implements EffectHandler {
          case 0: {
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
             ComposeHelpers.TabContent(this.state, this.items, this.flag, composer, updateChangedFlags);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          default: {
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
             ComposeUiHelpers.ActionRow(this.state, this.items, this.flag, composer, updateChangedFlags);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -68,7 +68,7 @@ public final class ChannelActions implements S3.a_2 {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.showDialog(null);
                 ChannelItem hiddenChannel = this.item;
-                T3.j_2.e(hiddenChannel, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenChannel, "item");
                 SourceEntity sourceEntity = (SourceEntity) ((h4.n0_2) viewModel.getPlaylistState().activeSource).getValue();
                 // With no active source nothing is hidden, but the dialog has already been closed.
                 if (sourceEntity != null) {
@@ -87,7 +87,7 @@ public final class ChannelActions implements S3.a_2 {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.showDialog(null);
                 ChannelItem hiddenCategory = this.item;
-                T3.j_2.e(hiddenCategory, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenCategory, "item");
                 SourceEntity sourceEntity = (SourceEntity) ((h4.n0_2) viewModel.getPlaylistState().activeSource).getValue();
                 // Same rule as kind 6: a null active source skips hiding the category.
                 if (sourceEntity != null) {

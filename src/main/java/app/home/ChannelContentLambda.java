@@ -1,7 +1,7 @@
 package app.home;
 
 import app.tvsetup.ComposeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -29,6 +29,6 @@ public final class ChannelContentLambda implements EffectHandler {
       ((Integer)changedArg).intValue();
       final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
       ComposeHelpers.TabIndicator(this.state, this.isExpanded, this.isEnabled, composer, updateChangedFlags);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

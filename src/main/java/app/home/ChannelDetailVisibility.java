@@ -3,9 +3,9 @@ package app.home;
 import runtime.Composer;
 import runtime.MutableValue;
 import functions.TripleHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.ComposeUiHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import app.channel.data.ChannelItem;
 import app.player.PlayerState;
 
@@ -38,6 +38,6 @@ public final class ChannelDetailVisibility implements TripleHandler {
          ComposeUiHelpers.ChannelInfoCard(this.viewModel, channel, expanded, failed, composer, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import callbacks.Callback;
 import app.channel.data.ChannelItem;
 import app.tvsetup.SetupUtilsKt;
 import app.injection.AppContainer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.EffectHandler;
 import app.util2.AppUtils;
@@ -71,14 +71,14 @@ public final class ChannelDialogLambda implements EffectHandler {
             ((Integer)changedArg).intValue();
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
             AppUtils.ChannelItem((ChannelItem)this.channel, (Callback)this.content, (ClickHandler)this.onRetry, (ClickHandler)this.onNext, composer, updateChangedFlags);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
             ProgramViews.ProgramDetailRow((HomeViewModel)this.content, (AppContainer)this.onRetry, (ChannelItem)this.channel, (Modifier)this.onNext, composer, updateChangedFlags);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          // Covers kind 2. Any other kind value would also land here and fail on the casts.
          default: {
@@ -86,7 +86,7 @@ public final class ChannelDialogLambda implements EffectHandler {
             ((Integer)changedArg).intValue();
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
             SetupUtilsKt.OptionCard((String)this.channel, (String)this.onNext, (Callback)this.content, (ClickHandler)this.onRetry, composer, updateChangedFlags);
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
       }
    }

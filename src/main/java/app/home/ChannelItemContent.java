@@ -4,7 +4,7 @@ import java.util.List;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.LongStateCell;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.QuadHandler;
 import app.util.AppHelpers;
@@ -79,6 +79,6 @@ public final class ChannelItemContent extends LazyProvider implements QuadHandle
          composer.endReplaceableGroup(false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

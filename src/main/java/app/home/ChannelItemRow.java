@@ -117,7 +117,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
             E.d_2.V(composer, n0.f.e, rowWithIndex);
             E.d_2.V(composer, n0.f.d, currentCompositionLocalMap$iv);
             n0.e_2 currentCompositeKeyHash$iv = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap))) {
                 C.j_2.r(localMap, composer, localMap, currentCompositeKeyHash$iv);
             }
             E.d_2.V(composer, n0.f.c, modifierMaterialize$iv);

@@ -3,10 +3,10 @@ package app.home;
 import app.data.SwitchLambda;
 import app.data.ZapContext;
 import callbacks.ListLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import focus.Callback;
 import functions.SelectionHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import pagingcompose.StateHolder;
@@ -44,7 +44,7 @@ public final class ChannelListBuilder implements SelectionHandler, S3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.requireNonNull(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MutableValue channels = this.channelsState;
         // The list is read once. The count, key, type and row lambdas all share this snapshot, so
         // their indices always line up.
@@ -69,6 +69,6 @@ public final class ChannelListBuilder implements SelectionHandler, S3.c_2 {
 
         final SwitchLambda pagedTypeLambda = new SwitchLambda(9);
         scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new ListItemRenderer((x2.c_2) pagedItems, (V.p_2) this.callback, this.viewModel, (E.d0_2) channels, (E.d0_2) this.selectedState)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import runtime.IntStateCell;
 import runtime.MutableValue;
 import runtime.SnapshotPolicy;
 import runtime.StateFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import functions.SelectionHandler;
 import callbacks.Callback;
@@ -207,6 +207,6 @@ public final class ChannelListContent implements EffectHandler {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.injection.AppContainer;
 import app.tvsetup.ComposeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.EffectHandler;
 import runtime.Composer;
@@ -33,6 +33,6 @@ public final class ChannelListHost implements EffectHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

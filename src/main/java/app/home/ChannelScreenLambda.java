@@ -6,10 +6,10 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import animation.AnimatedScope;
 import callbacks.Callback;
 import app.channel.data.ChannelItem;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.injection.AppContainer;
 import core.CoroutineFailure;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.EffectHandler;
 import functions.Function3;
@@ -246,7 +246,7 @@ public final class ChannelScreenLambda implements Function3 {
                composer.endReplaceableGroup(true);
                composer.endReplaceableGroup(true);
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          case 2: {
             BoxScope boxScope = (BoxScope)receiver;
@@ -341,7 +341,7 @@ public final class ChannelScreenLambda implements Function3 {
                // Closes the action row, then the card column.
                composer.endReplaceableGroup(true);
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
          default: {
             AnimatedScope animatedScope = (AnimatedScope)receiver;
@@ -411,7 +411,7 @@ public final class ChannelScreenLambda implements Function3 {
                composer.startReplaceableGroup(1410326276);
                composer.endReplaceableGroup(false);
             }
-            return UnitValue.instance;
+            return Unit.INSTANCE;
          }
       }
    }

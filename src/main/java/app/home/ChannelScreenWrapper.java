@@ -3,7 +3,7 @@ package app.home;
 import app.channel.data.ChannelItem;
 import app.data.ZapContext;
 import app.ui.Components;
-import core.UnitValue;
+import kotlin.Unit;
 import focus.Callback;
 import functions.EffectHandler;
 import runtime.ComposeRuntime;
@@ -37,6 +37,6 @@ public final class ChannelScreenWrapper implements EffectHandler {
         // The incoming flags are ignored. The captured flags with bit 1 set are used, so
         // ChannelScreen recomposes instead of skipping.
         Components.ChannelScreen(this.channel, this.title, this.settings, this.viewModel, this.actions, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ChatComponentsKt {
     // -- Adaptive hue --
 
     public static final double getAdjustedHue(String name, Integer color, String imageUrl) {
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Integer color2 = color;
         // An explicit colour always wins. The cached colour for imageUrl is consulted only when no
         // colour was passed.
@@ -97,9 +97,9 @@ public abstract class ChatComponentsKt {
 
     public static final String formatTime(long ts) {
         Object sdf = timeFormatter.get();
-        T3.j_2.b(sdf);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sdf);
         String result = ((SimpleDateFormat) sdf).format(new Date(ts));
-        T3.j_2.d(result, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         return result;
     }
 
@@ -125,7 +125,7 @@ public abstract class ChatComponentsKt {
             return "ontem " + formatTime(ts);
         }
         Object sdf = dateTimeFormatter.get();
-        T3.j_2.b(sdf);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sdf);
         return ((SimpleDateFormat) sdf).format(new Date(ts)) + " " + formatTime(ts);
     }
 
@@ -197,7 +197,7 @@ public abstract class ChatComponentsKt {
         if ((defaults & 2) != 0) weight = B0.A_2.p;
         if ((defaults & 4) != 0) tabularNums = false;
         if ((defaults & 8) != 0) letterSpacing = I0.m_2.c;
-        T3.j_2.e(weight, "weight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
         return new w0.D_2(0L, fontSize, weight, PhTheme.fonts,
                 tabularNums ? "tnum" : null, letterSpacing, 0, 0L, 16776985);
     }
@@ -205,8 +205,8 @@ public abstract class ChatComponentsKt {
 
     public static final void showStyledText(String text, w0.D_2 style, Q.o_2 modifier, long color,
                                             int maxLines, H0.g_2 textColorSpec, E.p_2 composer, int changed, int defaults) {
-        T3.j_2.e(text, "text");
-        T3.j_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         composer.S(-1880319169);
         int $dirty = changed;
         // Each parameter owns a 3-bit slot in $dirty. 4 marks it changed and 2 unchanged. Bits
@@ -335,8 +335,8 @@ public abstract class ChatComponentsKt {
 
     public static final void showTextButton(String text, S3.a_2 onClick, Q.o_2 modifier,
                                             V.p_2 longClickCallback, boolean enabled, E.p_2 composer, int changed, int defaults) {
-        T3.j_2.e(text, "text");
-        T3.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(729846103);
         int $dirty2 = changed;
         if ((changed & 6) == 0) {
@@ -394,7 +394,7 @@ public abstract class ChatComponentsKt {
                                              float cornerRadius, Q.o_2 modifier, E.p_2 composer, int changed, int defaults) {
         Integer resolvedColor = color;
         l0.I_2 contentScale = l0.h_2.a;
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.S(1824893645);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -484,7 +484,7 @@ public abstract class ChatComponentsKt {
             E.d_2.V(composer, n0.f.e, boxMeasurePolicy);
             E.d_2.V(composer, n0.f.d, localMap);
             n0.e_2 setCompositeKeyHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), compositeKeyHashCode)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHashCode)) {
                 C.j_2.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             E.d_2.V(composer, n0.f.c, materializedModifier);
@@ -590,7 +590,7 @@ public abstract class ChatComponentsKt {
     }
 
     public static final void showInitialsAvatar(String name, float size, Q.o_2 modifier, E.p_2 composer, int changed) {
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.S(961594685);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +648,7 @@ public abstract class ChatComponentsKt {
             E.d_2.V(composer, n0.f.e, boxMeasurePolicy);
             E.d_2.V(composer, n0.f.d, localMap);
             n0.e_2 setCompositeKeyHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), compositeKeyHashCode)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHashCode)) {
                 C.j_2.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             E.d_2.V(composer, n0.f.c, materializedModifier);
@@ -709,7 +709,7 @@ public abstract class ChatComponentsKt {
             E.d_2.V(composer, n0.f.e, boxMeasurePolicy);
             E.d_2.V(composer, n0.f.d, localMap);
             n0.e_2 setCompositeKeyHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), compositeKeyHashCode)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHashCode)) {
                 C.j_2.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             E.d_2.V(composer, n0.f.c, materializedModifier);
@@ -750,7 +750,7 @@ public abstract class ChatComponentsKt {
     // -- Glass surface --
 
     public static final Q.o_2 glass(Q.o_2 $this$glass, float radius, E.p_2 composer) {
-        T3.j_2.e($this$glass, "$this$glass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$glass, "$this$glass");
         composer.Q(-1880473361);
         composer.Q(1325373665);
         // The glass fill depends on the current profile's glass flag, read from the composition on

@@ -2,7 +2,7 @@ package app.home;
 
 import runtime.Composer;
 import runtime.StateFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import typography.TextStyleSpec;
 import ui.UiModifier;
@@ -41,6 +41,6 @@ public final class ChipContent implements EffectHandler {
       TextOption shape = this.shape;
       int defaults = this.defaults;
       ChatComponentsKt.showStyledText(this.text, (w0.D_2) this.style, this.modifier, this.color, this.count, (H0.g_2) shape, (E.p_2) composer, flags, defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

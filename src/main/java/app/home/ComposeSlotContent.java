@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 import runtime.Composer;
 import runtime.StateFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import app.player.ui.ComposeUiHelpers;
 import app.util2.AppUtils;
@@ -32,17 +32,17 @@ public final class ComposeSlotContent implements EffectHandler {
                 // The saved flags are reused with bit 1 set, and changedArg is ignored.
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 ChatComponentsKt.showLiveBadge((String) this.argument, (E.p_2) composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 ComposeUiHelpers.SectionHeader((String) this.argument, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 AppUtils.ProgramList((List) this.argument, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

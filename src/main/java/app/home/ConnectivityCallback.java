@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.NetworkState;
 import coroutines.Coroutines;
 import app.player.ui.Logger2;

@@ -25,7 +25,7 @@ public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        E3.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
         int nextCount = homeViewModel.retryCount.k() + 1;
         homeViewModel.retryCount.l(nextCount);

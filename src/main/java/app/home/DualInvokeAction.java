@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.ClickHandler;
 import app.functions.SelectionHandler;
 import app.gesture.GestureInput;
@@ -32,7 +32,7 @@ public final class DualInvokeAction implements SelectionHandler {
                 if (second != null) {
                     second.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClickHandler first2 = this.onClick;
                 if (first2 != null) {
@@ -42,7 +42,7 @@ public final class DualInvokeAction implements SelectionHandler {
                 if (second2 != null) {
                     second2.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

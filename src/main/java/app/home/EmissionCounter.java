@@ -1,7 +1,7 @@
 package app.home;
 
 import java.io.Serializable;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import kotlin.jvm.internal.Ref.FloatRef;
 import coroutines.CoroutineElement;
@@ -32,7 +32,7 @@ public final class EmissionCounter implements EffectHandler {
       case 0:
          float delta = (Float) second;
          ((FloatRef) this.value).element += delta;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          int count = (Integer) first;
          CoroutineElement element = (CoroutineElement) second;

@@ -31,7 +31,7 @@ public final class FavoriteItemRow implements S3.g_2 {
         int index = ((Number) obj2).intValue();
         E.p_2 composer = (E.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        T3.j_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller gave no stability bits for the index, they are computed from
         // composer.d(index). The item is skipped only when nothing changed and skipping is
         // allowed.

@@ -26,7 +26,7 @@ public final class FavoriteItemsContent implements S3.g_2 {
         int index = ((Number) obj2).intValue();
         E.p_2 composer = (E.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        T3.j_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((((changed & 48) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 145) == 144 && composer.x()) {
             composer.L();
         } else {

@@ -34,7 +34,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
     // Shows the player error dialog when playback failed and no other dialog is open.
     @Override
     public final Object p(Object result) {
-        E3.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Running this again while the dialog is still set does nothing, so the dialog is not
         // reset.
         if (((PlayerState) this.$scope.playerManager().getState().getValue()).failed && this.$state.getSyncError() == null) {

@@ -25,7 +25,7 @@ public final class FavoritesFooter implements S3.f {
         u.d_2 itemScope = (u.d_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        T3.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips recomposition when the changed bits report unchanged inputs and the composer
         // allows skipping.
         if ((changed & 17) == 16 && composer.x()) {

@@ -15,7 +15,7 @@ public final class FavoritesKeyHandler implements S3.c_2 {
     @Override
     public final Object a(Object obj) {
         KeyEvent keyEvent = ((f0.b_2) obj).a;
-        T3.j_2.e(keyEvent, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
         boolean handled;
         // Only the item at index 0 reacts. The event is consumed only in that case; all other keys
         // and items pass through unhandled.

@@ -21,14 +21,14 @@ public final class FavoritesKeySelector implements S3.e_2 {
                 {
                     ((Integer) obj).intValue();
                     ChannelItem channel = (ChannelItem) obj2;
-                    T3.j_2.e(channel, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                     return channel.id;
                 }
             case 1:
                 {
                     ((Integer) obj).intValue();
                     ChannelItem channel2 = (ChannelItem) obj2;
-                    T3.j_2.e(channel2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel2, "it");
                     return channel2.id;
                 }
             case 2:
@@ -36,28 +36,28 @@ public final class FavoritesKeySelector implements S3.e_2 {
                     ((Integer) obj).intValue();
                     // Kind 2 keys category rows, not channels.
                     CategoryRow c = (CategoryRow) obj2;
-                    T3.j_2.e(c, "c");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                     return c.id;
                 }
             case 3:
                 {
                     ((Integer) obj).intValue();
                     ChannelItem it = (ChannelItem) obj2;
-                    T3.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return it.id;
                 }
             case 4:
                 {
                     ((Integer) obj).intValue();
                     ChannelItem channel3 = (ChannelItem) obj2;
-                    T3.j_2.e(channel3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel3, "it");
                     return channel3.id;
                 }
             case 5:
                 {
                     ((Integer) obj).intValue();
                     ChannelItem channel4 = (ChannelItem) obj2;
-                    T3.j_2.e(channel4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel4, "it");
                     return channel4.id;
                 }
             case 6:

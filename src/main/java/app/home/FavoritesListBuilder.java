@@ -35,7 +35,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
             case 0:
                 {
                     u.h_2 listScope = (u.h_2) obj;
-                    T3.j_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     FavoritesKeySelector keySelector = new FavoritesKeySelector(0);
                     // Kind 0 is a plain list keyed by channel id. The same list feeds the key, the
                     // content type and the content.
@@ -53,7 +53,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
             case 1:
                 {
                     u.h_2 listScope = (u.h_2) obj;
-                    T3.j_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     x2.c_2 pagingItems = (x2.c_2) this.items;
                     // Kind 1 takes its count from the paging snapshot, not from a list size. Slots
                     // for items not yet loaded still exist and render as placeholders.
@@ -71,7 +71,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
             case 2:
                 {
                     v.g_2 gridScope = (v.g_2) obj;
-                    T3.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // The value is read once per call, so this pass uses the list as it was at
                     // that moment.
                     List list = (List) ((E.d0_2) this.items).getValue();
@@ -94,7 +94,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
             case 3:
                 {
                     v.g_2 gridScope = (v.g_2) obj;
-                    T3.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     FavoritesKeySelector keySelector = new FavoritesKeySelector(4);
                     List list = (List) this.items;
                     int size = list.size();
@@ -115,7 +115,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
             default:
                 {
                     u.h_2 listScope = (u.h_2) obj;
-                    T3.j_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     FavoritesKeySelector keySelector = new FavoritesKeySelector(5);
                     // In the default kind, items is an O.u_2 passed to ChannelItemRow twice.
                     // $state holds an int state, and $clickHandler holds a HashMap.

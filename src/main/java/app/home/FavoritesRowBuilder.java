@@ -26,7 +26,7 @@ public final class FavoritesRowBuilder implements S3.c_2 {
     @Override
     public final Object a(Object obj) {
         u.h_2 listScope = (u.h_2) obj;
-        T3.j_2.e(listScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         HomeRow source = this.$source;
         FavoritesKeySelector keySelector = new FavoritesKeySelector(1);
         List items = source.items;

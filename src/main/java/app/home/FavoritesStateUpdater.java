@@ -22,42 +22,42 @@ public final class FavoritesStateUpdater implements S3.c_2 {
             case 0:
                 {
                     V.v_2 focusState = (V.v_2) obj;
-                    T3.j_2.e(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String str = (String) obj;
-                    T3.j_2.e(str, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     this.$confirmMode$delegate.setValue(str);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     String str2 = (String) obj;
-                    T3.j_2.e(str2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                     this.$confirmMode$delegate.setValue(str2);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     String str3 = (String) obj;
-                    T3.j_2.e(str3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                     this.$confirmMode$delegate.setValue(str3);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String str4 = (String) obj;
-                    T3.j_2.e(str4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                     this.$confirmMode$delegate.setValue(str4);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     String str5 = (String) obj;
-                    T3.j_2.e(str5, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                     this.$confirmMode$delegate.setValue(str5);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -65,21 +65,21 @@ public final class FavoritesStateUpdater implements S3.c_2 {
                 {
                     // This is the only kind that reads b() instead of a().
                     V.v_2 focusState = (V.v_2) obj;
-                    T3.j_2.e(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.b());
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     V.v_2 focusState = (V.v_2) obj;
-                    T3.j_2.e(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     V.v_2 focusState = (V.v_2) obj;
-                    T3.j_2.e(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     this.$confirmMode$delegate.setValue(focusState.a());
                     return kotlin.Unit.INSTANCE;
                 }

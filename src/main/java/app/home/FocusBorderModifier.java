@@ -50,7 +50,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
         UiModifier modifier = (UiModifier) obj;
         ComposeSession composer = (ComposeSession) obj2;
         int intValue = ((Number) obj3).intValue();
-        T3.j_2.e(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Every startGroup below is paired with an endGroup in the same order; this outer group
         // closes just before the return.
         composer.startGroup(296648396);
@@ -117,7 +117,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
         }
         ClickHandler requestFocus = (ClickHandler) data3;
         composer.endGroup(false);
-        T3.j_2.e(focusChangeModifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusChangeModifier, "<this>");
         // Key handling is added before the element becomes focusable, with requestFocus passed to
         // the router.
         UiModifier keyModifier = KeyModifiers.onKeyEvent(focusChangeModifier, new KeyEventRouter(this.onLongClick, this.onClick, requestFocus, 0));

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.drawing.DrawArea;
 import app.drawing.FillStyle;
 import app.functions.SelectionHandler;
@@ -20,7 +20,7 @@ public final class FocusRippleDrawer implements SelectionHandler {
     @Override
     public final Object invoke(Object obj) {
         DrawArea drawBehind = (DrawArea) obj;
-        T3.j_2.e(drawBehind, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // A fully transparent animated colour draws nothing.
         if (ColorValue.alphaOf(((ColorValue) this.radius.getValue()).value) > 0.0f) {
             long color = ((ColorValue) this.radius.getValue()).value;
@@ -29,6 +29,6 @@ public final class FocusRippleDrawer implements SelectionHandler {
             float px = drawBehind.toPx(this.colorState);
             drawBehind.drawRoundRect(color, 0L, DrawArea.offsetSize(drawBehind.getSize(), 0L), Corners.radius(px, px), FillStyle.INSTANCE, 1.0f, null, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.SelectionHandler;
 import app.graphics.LayerScope;
 import app.shapes.RoundedShape;
@@ -22,7 +22,7 @@ public final class FocusScaleLayer implements SelectionHandler {
     @Override
     public final Object invoke(Object obj) {
         LayerScope graphicsLayer = (LayerScope) obj;
-        T3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // Scale moves linearly from 1 at progress 0 to scale at progress 1; scale 1.1 at
         // progress 0.5 gives 1.05.
         float f = (this.style.scale - 1.0f) * ((Number) this.progress.getValue()).floatValue() + 1.0f;
@@ -36,6 +36,6 @@ public final class FocusScaleLayer implements SelectionHandler {
             graphicsLayer.setShape(this.shape);
             graphicsLayer.setClip(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.events.IgnoredEvent;
 import app.events.PrimaryEvent;
 import app.events.SecondaryEvent;
@@ -45,7 +45,7 @@ public final class FocusStateCallback implements SelectionHandler {
         switch (this.mode) {
             case 0:
                 FocusStatus it = (FocusStatus) obj;
-                T3.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MutableValue mutableValue = (MutableValue) this.target;
                 // Acts only when focus actually flips, so repeated events with the same status
                 // never re-notify the listener.
@@ -61,7 +61,7 @@ public final class FocusStateCallback implements SelectionHandler {
                         selectionHandler.invoke(Boolean.valueOf(it.isFocused()));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiEvent eventType = (UiEvent) obj;
                 if (eventType instanceof PrimaryEvent) {
@@ -84,7 +84,7 @@ public final class FocusStateCallback implements SelectionHandler {
                 } else if (!(eventType instanceof IgnoredEvent)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

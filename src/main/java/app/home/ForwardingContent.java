@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 import runtime.Composer;
 import runtime.StateFactory;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import typography.TextStyleSpec;
 import ui.UiModifier;
@@ -39,12 +39,12 @@ public final class ForwardingContent implements EffectHandler {
                 TextStyleSpec style = (TextStyleSpec) this.info;
                 int defaults = this.defaults;
                 ChatComponentsKt.showTimestamp((UiModifier) this.entry, (w0.D_2) style, (E.p_2) composer, flags, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 SettingsScreenKt.infoRows((List) this.entry, (String) this.info, (E.p_2) composer, flags, this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

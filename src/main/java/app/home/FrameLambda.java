@@ -1,7 +1,7 @@
 package app.home;
 
 import app.tvsetup.ComposeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -32,6 +32,6 @@ public final class FrameLambda implements EffectHandler {
       final Modifier mod3 = this.modifier;
       final float n5 = this.radius;
       ComposeHelpers.colorFor(this.strokeWidth, mod3, n5, composer, updateChangedFlags);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

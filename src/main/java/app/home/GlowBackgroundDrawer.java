@@ -1,9 +1,9 @@
 package app.home;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import color.ColorValue;
 import app.tvsetup.ComposeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import drawscope.DrawScope;
 import functions.SelectionHandler;
 import geometry.SizeMath;
@@ -40,6 +40,6 @@ public final class GlowBackgroundDrawer implements SelectionHandler {
       ComposeHelpers.drawGlow($this$drawBehind, ColorValue.copyAlpha(((ColorValue)this.secondaryColor.getValue()).value, alphaValue * 0.62f),
          AppUtils.offset(SizeMath.width($this$drawBehind.size()) * 0.78f, SizeMath.height($this$drawBehind.size()) * 0.18f),
          0.8f * SizeMath.width($this$drawBehind.size()), 1.0f * SizeMath.height($this$drawBehind.size()));
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

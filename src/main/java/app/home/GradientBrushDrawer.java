@@ -2,7 +2,7 @@ package app.home;
 
 import app.brush.Gradients;
 import app.core.Pair2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.drawing.DrawArea;
 import app.functions.SelectionHandler;
 import app.graphics.ColorValue;
@@ -24,7 +24,7 @@ public final class GradientBrushDrawer implements SelectionHandler {
             case 0:
                 // Variant 0 layers a horizontal fade under a vertical bottom fade.
                 DrawArea drawScope = (DrawArea) obj;
-                T3.j_2.e(drawScope, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Left to right, alpha drops from 0.9 to 0.35 at 60% and 0.08 at the right edge.
                 Pair2[] horizontalStops = new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.9f))), new Pair2(Float.valueOf(0.6f), new ColorValue(ColorValue.withAlpha(baseColor, 0.35f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.08f)))};
                 // An infinite end x stretches the gradient across whatever width is drawn.
@@ -32,14 +32,14 @@ public final class GradientBrushDrawer implements SelectionHandler {
                 // The top half stays transparent; alpha ramps to 0.96 by 88% of the height and
                 // holds to the bottom.
                 DrawArea.drawBrushRect(drawScope, Gradients.vertical(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.TRANSPARENT)), new Pair2(Float.valueOf(0.5f), new ColorValue(ColorValue.TRANSPARENT)), new Pair2(Float.valueOf(0.88f), new ColorValue(ColorValue.withAlpha(baseColor, 0.96f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.96f)))}), 0L, 0L, 0.0f, null, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DrawArea drawScope2 = (DrawArea) obj;
-                T3.j_2.e(drawScope2, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 // Any other variant draws one vertical fade: 0.4 at top, 0.86 at 38%, 0.96 at the
                 // bottom.
                 DrawArea.drawBrushRect(drawScope2, Gradients.vertical(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.4f))), new Pair2(Float.valueOf(0.38f), new ColorValue(ColorValue.withAlpha(baseColor, 0.86f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.96f)))}), 0L, 0L, 0.0f, null, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,14 +18,14 @@ public final class GraphicsLayerBlock implements S3.c_2 {
         switch (kind) {
             case 0: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  it.b(alphaVal);
                  break;
             }
             case 1: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  it.b(alphaVal);
                  // Negative distance; if it.B.a() returns 2, distance is -48.
@@ -38,7 +38,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
             }
             case 2: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  // Kind 2 fades out as alpha rises, so 0.25 gives 0.75.
                  float invertedAlpha = 1.0f - alphaVal;
@@ -47,21 +47,21 @@ public final class GraphicsLayerBlock implements S3.c_2 {
             }
             case 3: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  it.b(alphaVal);
                  break;
             }
             case 4: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  it.b(alphaVal);
                  break;
             }
             default: {
                  X.M_2 it = (X.M_2) p1;
-                 T3.j_2.e(it, "$this$graphicsLayer");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                  float alphaVal = ((Number) alpha.getValue()).floatValue();
                  it.b(alphaVal);
                  break;

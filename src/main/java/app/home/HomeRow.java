@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 import app.data.ZapContext;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.TextUtils2;
 
 /**

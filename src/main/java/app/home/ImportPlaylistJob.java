@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import core.CoroutineResults;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import coroutines.Continuation;
 import suspending.ContinuationBase;
@@ -44,7 +44,7 @@ public final class ImportPlaylistJob extends ContinuationBase implements EffectH
    public final Object invoke(Object scope, Object completion) {
       // The body has no suspension points, so this runs the whole move synchronously.
       ImportPlaylistJob job = (ImportPlaylistJob) this.create((Continuation) completion, scope);
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -116,7 +116,7 @@ public final class ImportPlaylistJob extends ContinuationBase implements EffectH
             command.file.delete();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException propagate unchanged through the coroutine.
          throw rethrow(thrown);

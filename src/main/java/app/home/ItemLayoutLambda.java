@@ -2,7 +2,7 @@ package app.home;
 
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.EffectHandler;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -35,6 +35,6 @@ public final class ItemLayoutLambda implements EffectHandler {
       ((Integer)changedArg).intValue();
       final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
       ComposeHelpers.ProgressOverlay(this.item, this.rowIndex, this.columnCount, this.spacing, this.weight, composer, updateChangedFlags);
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

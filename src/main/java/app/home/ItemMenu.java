@@ -1,7 +1,7 @@
 package app.home;
 
 import app.channel.data.ChannelItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu state for one channel. Equality and hash depend only on the item, so menus for equal items
@@ -12,7 +12,7 @@ public final class ItemMenu implements ScreenState {
 
     public ItemMenu(ChannelItem channelItem) {
         // The item must not be null, because hashCode dereferences it.
-        Intrinsics.requireNonNull(channelItem, "item");
+        Intrinsics.checkNotNullParameter(channelItem, "item");
         this.item = channelItem;
     }
 

@@ -6,8 +6,8 @@ import functions.SelectionHandler;
 import runtime.StateCell;
 import core.CoroutineResults;
 import core.Pair2;
-import core.UnitValue;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 import input.KeyEventHolder;
 import keys.KeyPressFlags;
@@ -139,7 +139,7 @@ public final class KeyEventHandler implements SelectionHandler, ResponseCallback
          } catch (Throwable ignored) {
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

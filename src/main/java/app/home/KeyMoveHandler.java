@@ -21,7 +21,7 @@ public final class KeyMoveHandler implements S3.c_2 {
     @Override
     public final Object a(Object p1) {
         KeyEvent e = ((f0.b_2) p1).a;
-        T3.j_2.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         int currentIndex = this.state.k();
         int itemIndex = this.index;
         

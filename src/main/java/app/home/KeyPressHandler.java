@@ -23,7 +23,7 @@ public final class KeyPressHandler implements SelectionHandler {
     public final Object invoke(Object obj) {
         boolean handled;
         KeyEvent e = ((KeyInput) obj).nativeEvent;
-        T3.j_2.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         switch (e.getKeyCode()) {
             // DPAD_CENTER, ENTER, BUTTON_A, NUMPAD_ENTER
             case 23:

@@ -20,23 +20,23 @@ public final class LambdaSwitch implements S3.c_2 {
         // with the wrong captured object fails with ClassCastException.
         switch (this.selector) {
             case 0:
-                T3.Intrinsics.e((a3.g_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((a3.g_2) obj, "it");
                 ConcurrentHashMap<String, Long> concurrentHashMap = ColorCache.timestamps;
                 String str = (String) this.captured;
-                T3.Intrinsics.b(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 // Replaces any earlier entry for the same key with the current wall-clock time in
                 // milliseconds.
                 concurrentHashMap.put(str, Long.valueOf(System.currentTimeMillis()));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 V.v_2 state = (V.v_2) obj;
-                T3.Intrinsics.e(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 Boolean bool = state.a();
                 ((S3.c_2) this.captured).a(bool);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Z.d_2 drawScope = (Z.d_2) obj;
-                T3.Intrinsics.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 A3.b_2 obstacles = (A3.b_2) this.captured;
                 int size = obstacles.j;
                 // Cells are square: the measured extent divided by the grid size, e.g. 600 over 20
@@ -65,7 +65,7 @@ public final class LambdaSwitch implements S3.c_2 {
                 // array.
                 return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
             case 6:
-                T3.Intrinsics.e((p4.a_2) obj, "$this$buildSerialDescriptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p4.a_2) obj, "$this$buildSerialDescriptor");
                 ((r4.L_2) this.captured).getClass();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class LazyListContent implements S3.c_2 {
         switch (this.kind) {
             case 0: {
                 u.h_2 listScope = (u.h_2) arg1;
-                T3.j_2.e(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 x2.c_2 gridState = (x2.c_2) this.state;
                 // The item count is read once per call, and keys are looked up through gridState.
                 int itemCount = ((w2.m_2) gridState.c.getValue()).a();
@@ -44,7 +44,7 @@ public final class LazyListContent implements S3.c_2 {
             }
             default: {
                 u.h_2 listScope = (u.h_2) arg1;
-                T3.j_2.e(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The count, keys, content types and rows all come from this one list instance, so
                 // their sizes agree.
                 List items = (List) ((E.d0_2) this.state).getValue();

@@ -30,7 +30,7 @@ public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 list
         int index = ((Number)indexArg).intValue();
         E.p_2 composer = (E.p_2)composerArg;
         int flags = ((Number)changedArg).intValue();
-        T3.j_2.e(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         int changed = flags;
         // Adds 32 when composer.d(index) is true and 16 otherwise, but only if the caller set
         // neither bit of 48.

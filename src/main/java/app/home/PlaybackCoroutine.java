@@ -30,7 +30,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
 
     @Override
     public final Object p(Object result) {
-        E3.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         // debugEnabled is a static once-only latch, so after it is set later runs do nothing even
         // if the list changes.

@@ -21,7 +21,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
         try {
                 action.b();
             } catch (Throwable tr$iv) {
-                E3.a_2.b(tr$iv);
+                kotlin.ResultKt.createFailure(tr$iv);
             }
         return (Object)kotlin.Unit.INSTANCE;
       }
@@ -30,7 +30,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
         try {
                 action.b();
             } catch (Throwable tr$iv) {
-                E3.a_2.b(tr$iv);
+                kotlin.ResultKt.createFailure(tr$iv);
             }
         return (Object)kotlin.Unit.INSTANCE;
       }
@@ -39,7 +39,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
         try {
                 action.b();
             } catch (Throwable tr$iv) {
-                E3.a_2.b(tr$iv);
+                kotlin.ResultKt.createFailure(tr$iv);
             }
         return (Object)kotlin.Unit.INSTANCE;
       }
@@ -48,7 +48,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
         try {
                 action.b();
             } catch (Throwable tr$iv) {
-                E3.a_2.b(tr$iv);
+                kotlin.ResultKt.createFailure(tr$iv);
             }
         return (Object)kotlin.Unit.INSTANCE;
       }
@@ -57,7 +57,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
         try {
                 action.b();
             } catch (Throwable tr$iv) {
-                E3.a_2.b(tr$iv);
+                kotlin.ResultKt.createFailure(tr$iv);
             }
         return (Object)kotlin.Unit.INSTANCE;
       }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.channel.data.SourceEntity;
 import app.core.CoroutineResults;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.ContinuationBase;
 import app.functions.EffectHandler;
 
@@ -26,7 +26,7 @@ public final class SameIdPredicate extends ContinuationBase implements EffectHan
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a new instance, so input is never shared between concurrent filter
         // calls.
-        return ((SameIdPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SameIdPredicate) create((kotlin.coroutines.Continuation) continuation, (SourceEntity) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,11 +14,11 @@ import columns.ColumnPolicies;
 import columns.ColumnPolicy;
 import columns.ScrimScope;
 import composeutil.ComposeCalls;
-import core.UnitValue;
+import kotlin.Unit;
 import focus.Callback;
 import functions.ClickHandler;
 import functions.ContentHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -74,7 +74,7 @@ public final class ScreenLayout implements ContentHandler {
                 b_2 boxScope = (b_2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.requireNonNull(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // If the caller gave no stability bits for the scope, it is checked here: 4 means
                 // changed, 2 means the same. The body is skipped only when the masked flags equal
                 // 18 and the composer allows skipping.
@@ -103,12 +103,12 @@ public final class ScreenLayout implements ContentHandler {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScrimScope scrimScope = (ScrimScope) obj;
                 Composer columnComposer = (Composer) obj2;
                 int scrimFlags = ((Number) obj3).intValue();
-                Intrinsics.requireNonNull(scrimScope, "$this$Scrim");
+                Intrinsics.checkNotNullParameter(scrimScope, "$this$Scrim");
                 // Same skip rule as mode 0, applied to the scrim scope.
                 if ((((scrimFlags & 6) == 0 ? scrimFlags | (columnComposer.changed(scrimScope) ? 4 : 2) : scrimFlags) & 19) != 18 || !columnComposer.isSkipping()) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -195,7 +195,7 @@ public final class ScreenLayout implements ContentHandler {
                 } else {
                     columnComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

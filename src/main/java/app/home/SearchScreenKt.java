@@ -197,7 +197,7 @@ public abstract class SearchScreenKt {
             n0.e_2 block2 = n0.f.d;
             E.d_2.V(composer, block2, compositionLocals);
             n0.e_2 localExcluded = n0.f.f;
-            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), compositionId)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositionId)) {
                 C.j_2.r(compositionId, composer, compositionId, localExcluded);
             }
             n0.e_2 block3 = n0.f.c;
@@ -215,7 +215,7 @@ public abstract class SearchScreenKt {
             }
             E.d_2.V(composer, block, headerRow);
             E.d_2.V(composer, block2, headerLocals);
-            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), headerId)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerId)) {
                 C.j_2.r(headerId, composer, headerId, localExcluded);
             }
             E.d_2.V(composer, block3, headerMaterialized);
@@ -267,7 +267,7 @@ public abstract class SearchScreenKt {
             }
             E.d_2.V(composer, block, horizontal);
             E.d_2.V(composer, block2, localActivity);
-            if (composer.O_3 || !T3.Intrinsics.a(composer.G(), id)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), id)) {
                 C.j_2.r(id, composer, id, localExcluded);
             }
             E.d_2.V(composer, block3, modifier);
@@ -326,7 +326,7 @@ public abstract class SearchScreenKt {
             if (results != null && !results.isEmpty()) {
                 ZapContext info = new ZapContext(4, SearchState.getQuery(), o.Z_2.e("Busca: ", SearchState.getQuery()));
                 String input = SearchState.getQuery();
-                T3.Intrinsics.e(input, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                 ArrayList parsed = ChannelNameParser.tokenize(ChannelNameParser.normalizeName(input));
 
                 v.a_2 lazyListState = new v.a_2(2);
@@ -390,7 +390,7 @@ public abstract class SearchScreenKt {
                 } else {
                     state.getClass();
                     String current = SearchState.getQuery();
-                    T3.Intrinsics.e(current, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "<this>");
                     // Clamped at 0 so an empty query never passes -1 to Y0.
                     int lastIndex = current.length() - 1;
                     if (lastIndex < 0) {
@@ -429,10 +429,10 @@ public abstract class SearchScreenKt {
                     // error.
                     try {
                         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", "pt-BR");
-                        T3.Intrinsics.d(intent, "putExtra(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                         launcher.d0(intent);
                     } catch (Throwable error) {
-                        E3.a_2.b(error);
+                        kotlin.ResultKt.createFailure(error);
                     }
                     return;
                 }

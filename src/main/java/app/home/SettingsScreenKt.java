@@ -103,7 +103,7 @@ public abstract class SettingsScreenKt {
             E.d_2.V(composer, n0.f.e, columnPolicy);
             E.d_2.V(composer, n0.f.d, columnLocals);
             n0.e_2 setColumnHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 TextUtils2.updateCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             E.d_2.V(composer, n0.f.c, columnMaterialized);
@@ -139,7 +139,7 @@ public abstract class SettingsScreenKt {
                 E.d_2.V(composer, n0.f.e, rowPolicy);
                 E.d_2.V(composer, n0.f.d, rowLocals);
                 n0.e_2 setRowHash = n0.f.f;
-                if (composer.O_3 || !T3.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
@@ -193,7 +193,7 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
-            E3.p_2 epgLoader = appContainer.epgLoader;
+            kotlin.Lazy epgLoader = appContainer.epgLoader;
             E.b1_2 loadingState = E.d_2.y(((EpgLoader) epgLoader.getValue()).loadingState, composer);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             // Without a current source the page draws nothing. It still installs a
@@ -245,7 +245,7 @@ public abstract class SettingsScreenKt {
                 try {
                     host = new URI(epgUrl).getHost();
                 } catch (Throwable e) {
-                    host = E3.a_2.b(e);
+                    host = kotlin.ResultKt.createFailure(e);
                 }
                 address = (String) (host instanceof kotlin.Result.Failure ? null : host);
                 if (address == null) {
@@ -480,7 +480,7 @@ public abstract class SettingsScreenKt {
             E.d_2.V(composer, n0.f.e, columnPolicy);
             E.d_2.V(composer, n0.f.d, columnLocals);
             n0.e_2 setColumnHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 TextUtils2.updateCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             E.d_2.V(composer, n0.f.c, columnMaterialized);
@@ -520,7 +520,7 @@ public abstract class SettingsScreenKt {
                 E.d_2.V(composer, n0.f.e, rowPolicy);
                 E.d_2.V(composer, n0.f.d, rowLocals);
                 n0.e_2 setRowHash = n0.f.f;
-                if (composer.O_3 || !T3.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
@@ -889,7 +889,7 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!T3.j_2.a(((E3.k_2) match).j, ((app.data.Settings) playerState.getValue()).audioLang));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((E3.k_2) match).j, ((app.data.Settings) playerState.getValue()).audioLang));
             E3.k_2 language = (E3.k_2) match;
             String languageName;
             if (language == null || (languageName = (String) language.k) == null) {
@@ -1022,7 +1022,7 @@ public abstract class SettingsScreenKt {
             n0.e_2 setLocals = n0.f.d;
             E.d_2.V(composer, setLocals, boxLocals);
             n0.e_2 setHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
                 TextUtils2.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             n0.e_2 setModifier = n0.f.c;
@@ -1044,7 +1044,7 @@ public abstract class SettingsScreenKt {
             }
             E.d_2.V(composer, setPolicy, menuPolicy);
             E.d_2.V(composer, setLocals, menuLocals);
-            if (composer.O_3 || !T3.j_2.a(composer.G(), menuHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), menuHash)) {
                 TextUtils2.updateCompositeKeyHash(menuHash, composer, menuHash, setHash);
             }
             E.d_2.V(composer, setModifier, menuMaterialized);
@@ -1109,7 +1109,7 @@ public abstract class SettingsScreenKt {
                 n0.e_2 setRowLocals = n0.f.d;
                 E.d_2.V(composer, setRowLocals, rowLocals);
                 n0.e_2 setRowHash = n0.f.f;
-                if (composer.O_3 || !T3.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 n0.e_2 setRowModifier = n0.f.c;
@@ -1128,7 +1128,7 @@ public abstract class SettingsScreenKt {
                 }
                 E.d_2.V(composer, setRowPolicy, badgePolicy);
                 E.d_2.V(composer, setRowLocals, badgeLocals);
-                if (composer.O_3 || !T3.j_2.a(composer.G(), badgeHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), badgeHash)) {
                     TextUtils2.updateCompositeKeyHash(badgeHash, composer, badgeHash, setRowHash);
                 }
                 E.d_2.V(composer, setRowModifier, badgeMaterialized);
@@ -1172,7 +1172,7 @@ public abstract class SettingsScreenKt {
             E.d_2.V(composer, n0.f.e, contentPolicy);
             E.d_2.V(composer, n0.f.d, contentLocals);
             n0.e_2 setContentHash = n0.f.f;
-            if (composer.O_3 || !T3.j_2.a(composer.G(), contentHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), contentHash)) {
                 TextUtils2.updateCompositeKeyHash(contentHash, composer, contentHash, setContentHash);
             }
             E.d_2.V(composer, n0.f.c, contentMaterialized);
@@ -1408,7 +1408,7 @@ public abstract class SettingsScreenKt {
                     }
                     // Without an expiry date, "sem vencimento" is added only when the status
                     // mapped to "Ativa". A trial then reads "Ativa · sem vencimento · teste".
-                    if (T3.j_2.a(status, "Ativa")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status, "Ativa")) {
                         expiry = " \u00b7 sem vencimento";
                     } else {
                         expiry = "";

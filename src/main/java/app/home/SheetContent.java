@@ -62,7 +62,7 @@ public final class SheetContent implements S3.f {
                 t.q_2 boxScope = (t.q_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                T3.j_2.e(boxScope, "$this$Scrim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Scrim");
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -93,7 +93,7 @@ public final class SheetContent implements S3.f {
                     E.d_2.V(composer, n0.f.e, columnMeasurePolicy);
                     E.d_2.V(composer, n0.f.d, currentCompositionLocalMap$iv);
                     n0.e_2 currentCompositeKeyHash$iv = n0.f.f;
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap))) {
                         C.j_2.r(localMap, composer, localMap, currentCompositeKeyHash$iv);
                     }
                     E.d_2.V(composer, n0.f.c, modifierMaterialize$iv);
@@ -138,7 +138,7 @@ public final class SheetContent implements S3.f {
                 t.q_2 boxScope = (t.q_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                T3.j_2.e(boxScope, "$this$Scrim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Scrim");
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -171,7 +171,7 @@ public final class SheetContent implements S3.f {
                     n0.e_2 setLocalMap$iv = n0.f.d;
                     E.d_2.V(composer, setLocalMap$iv, currentCompositionLocalMap$iv);
                     n0.e_2 currentCompositeKeyHash$iv = n0.f.f;
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap))) {
                         C.j_2.r(localMap, composer, localMap, currentCompositeKeyHash$iv);
                     }
                     n0.e_2 setModifier$iv = n0.f.c;
@@ -207,7 +207,7 @@ public final class SheetContent implements S3.f {
                     }
                     E.d_2.V(composer, setMeasurePolicy$iv, columnMeasurePolicy2);
                     E.d_2.V(composer, setLocalMap$iv, currentCompositionLocalMap2);
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap2))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap2))) {
                         C.j_2.r(localMap2, composer, localMap2, currentCompositeKeyHash$iv);
                     }
                     E.d_2.V(composer, setModifier$iv, modifierMaterialize2);
@@ -264,7 +264,7 @@ public final class SheetContent implements S3.f {
                 t.q_2 boxScope = (t.q_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                T3.j_2.e(boxScope, "$this$Scrim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Scrim");
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -298,7 +298,7 @@ public final class SheetContent implements S3.f {
                     n0.e_2 setLocalMap$iv2 = n0.f.d;
                     E.d_2.V(composer, setLocalMap$iv2, currentCompositionLocalMap$iv3);
                     n0.e_2 currentCompositeKeyHash2$iv = n0.f.f;
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap3))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap3))) {
                         C.j_2.r(localMap3, composer, localMap3, currentCompositeKeyHash2$iv);
                     }
                     n0.e_2 setModifier$iv2 = n0.f.c;
@@ -318,7 +318,7 @@ public final class SheetContent implements S3.f {
                     }
                     E.d_2.V(composer, setMeasurePolicy$iv2, rowMeasurePolicy);
                     E.d_2.V(composer, setLocalMap$iv2, currentCompositionLocalMap$iv4);
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap4))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap4))) {
                         C.j_2.r(localMap4, composer, localMap4, currentCompositeKeyHash2$iv);
                     }
                     E.d_2.V(composer, setModifier$iv2, modifierMaterialize$iv4);
@@ -339,7 +339,7 @@ public final class SheetContent implements S3.f {
                     }
                     E.d_2.V(composer, setMeasurePolicy$iv2, columnMeasurePolicy5);
                     E.d_2.V(composer, setLocalMap$iv2, currentCompositionLocalMap$iv5);
-                    if (composer.O_3 || !T3.j_2.a(composer.G(), Integer.valueOf(localMap5))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(localMap5))) {
                         C.j_2.r(localMap5, composer, localMap5, currentCompositeKeyHash2$iv);
                     }
                     E.d_2.V(composer, setModifier$iv2, modifierMaterialize$iv5);

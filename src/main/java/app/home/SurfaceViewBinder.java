@@ -25,7 +25,7 @@ this.controllerProvider=controllerProvider;
      */
     private Object createView(Object arg){
      Context ctx = (Context)arg;
-      T3.j_2.e(ctx, "ctx");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
       SurfaceView view = new SurfaceView(ctx);
       MediaPlayerManager ctrl = controllerProvider.playerManager();
       ctrl.getClass();
@@ -38,7 +38,7 @@ this.controllerProvider=controllerProvider;
 
     private Object releaseView(Object arg){
       SurfaceView view = (SurfaceView)arg;
-      T3.j_2.e(view, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
       MediaPlayerManager ctrl = controllerProvider.playerManager();
       ctrl.getClass();
       // Reads the player field rather than calling getOrCreatePlayer, so a release never creates a

@@ -51,7 +51,7 @@ public final class ViewModelCallback implements S3.c_2 {
             }
             case 5: {
                  V.v_2 focusState = (V.v_2) p1;
-                 T3.j_2.e(focusState, "it");
+                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                  boolean focused = focusState.a();
                  this.viewModel.settled.setValue(Boolean.valueOf(focused));
                  return kotlin.Unit.INSTANCE;

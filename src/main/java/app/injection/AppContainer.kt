@@ -59,13 +59,7 @@ class AppContainer(val app: Application) {
 
     /** The guide loader (the content repository's). */
     @JvmField
-    val epgLoader: E3.p_2 = object : E3.p_2 {
-        private val loader = lazy { contentRepository.epg }
-
-        override val value: Any get() = loader.value
-
-        override fun isInitialized(): Boolean = loader.isInitialized()
-    }
+    val epgLoader: Lazy<Any?> = lazy { contentRepository.epg }
 
     /** Hears the audio language chosen in the settings: the player. */
     fun selectionListener(): MediaPlayerManager = playerManager()

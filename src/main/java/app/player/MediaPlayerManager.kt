@@ -1,7 +1,6 @@
 package app.player
 
 import D.O_2
-import E3.p_2
 import F1.q_2
 import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as t_2
 import android.content.Context
@@ -64,7 +63,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     var sourceListener: ViewModelCallback? = null
     var secondarySourceListener: ChannelScreenActions? = null
 
-    val lazyHttpFactory: p_2 = E3.a_2.d(HttpClient(2, this))
+    val lazyHttpFactory: Lazy<Any?> = lazy(HttpClient(2, this))
 
     val errorHandler = PlayerErrorHandler(2)
 

@@ -2,7 +2,7 @@ package app.player;
 
 import F3.m_2;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -44,9 +44,9 @@ public final class PlaybackListener implements J_2 {
     @Override
     public void B(p1.c_2 cueGroup) {
         String str;
-        Intrinsics.e(cueGroup, "cueGroup");
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         Iterable iterable = cueGroup.a;
-        Intrinsics.d(iterable, "cues");
+        Intrinsics.checkNotNullExpressionValue(iterable, "cues");
         List arrayList = new ArrayList();
         final Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -119,7 +119,7 @@ public final class PlaybackListener implements J_2 {
     // Bumps the tracks version on every tracks change.
     @Override
     public void j(Y_2 tracks) {
-        Intrinsics.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         n0_2 stateFlow = this.session.trackParamsFlow;
         final PlayerState state = (PlayerState) stateFlow.getValue();
         // Mask 895 clears only bit 128. Because equals compares tracksVersion, the new state never
@@ -132,7 +132,7 @@ public final class PlaybackListener implements J_2 {
     @Override
     public void l(G_2 error) {
         String errorLabel;
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only errorCode drives the recovery below; the label is used just for the log line.
         final int errorCode = error.j;
         switch (errorCode) {
@@ -380,7 +380,7 @@ public final class PlaybackListener implements J_2 {
     // Publishes the video size once both dimensions are known.
     @Override
     public void y(b0_2 videoSize) {
-        Intrinsics.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         // A zero width or height leaves the previous size in place.
         if (videoSize.a > 0 && videoSize.b > 0) {
             n0_2 stateFlow = this.session.trackParamsFlow;

@@ -2,7 +2,7 @@ package app.player;
 
 import C.j_2;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.i_2;
 
@@ -81,7 +81,7 @@ public final class PlayerState {
                 ? false : this.videoHeight != playerState.videoHeight
                 ? false : Float.compare(this.pixelRatio, playerState.pixelRatio) != 0
                 ? false : this.tracksVersion != playerState.tracksVersion
-                ? false : Intrinsics.a(this.subtitle, playerState.subtitle) && this.firstFrameAt == playerState.firstFrameAt;
+                ? false : Intrinsics.areEqual(this.subtitle, playerState.subtitle) && this.firstFrameAt == playerState.firstFrameAt;
     }
 
     @Override

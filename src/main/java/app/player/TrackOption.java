@@ -1,6 +1,6 @@
 package app.player;
 
-import T3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.i_2;
 
@@ -15,7 +15,7 @@ public final class TrackOption {
     public final int trackIndex;
 
     public TrackOption(String label, int groupIndex, int trackIndex, boolean selected) {
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.groupIndex = groupIndex;
         this.trackIndex = trackIndex;
@@ -31,7 +31,7 @@ public final class TrackOption {
             return false;
         }
         final TrackOption trackOption = (TrackOption) obj;
-        return Intrinsics.a(this.label, trackOption.label)
+        return Intrinsics.areEqual(this.label, trackOption.label)
                 && this.groupIndex == trackOption.groupIndex && this.trackIndex == trackOption.trackIndex && this.selected == trackOption.selected;
     }
 

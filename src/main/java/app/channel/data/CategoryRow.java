@@ -16,7 +16,7 @@ public final class CategoryRow {
      * callers must follow this signature.
      */
     public CategoryRow(int count, int hidden, long id, String name) {
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.count = count;
@@ -35,7 +35,7 @@ public final class CategoryRow {
         if (this.id != categoryRow.id) {
             return false;
         }
-        if (!T3.j_2.a(this.name, categoryRow.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, categoryRow.name)) {
             return false;
         }
         if (this.count != categoryRow.count) {

@@ -25,8 +25,8 @@ public final class ChannelItem {
      * are the only references passed to the named check.
      */
     public ChannelItem(long id, String stableKey, String name, int number, String logoUrl, Integer bgColor, String tvgId, long categoryId, int sortOrder, String nowTitle, Long nowStart, Long nowStop) {
-        T3.j_2.e(stableKey, "stableKey");
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stableKey, "stableKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.stableKey = stableKey;
         this.name = name;
@@ -57,22 +57,22 @@ public final class ChannelItem {
         if (this.id != channelItem.id) {
             return false;
         }
-        if (!T3.j_2.a(this.stableKey, channelItem.stableKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stableKey, channelItem.stableKey)) {
             return false;
         }
-        if (!T3.j_2.a(this.name, channelItem.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, channelItem.name)) {
             return false;
         }
         if (this.number != channelItem.number) {
             return false;
         }
-        if (!T3.j_2.a(this.logoUrl, channelItem.logoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, channelItem.logoUrl)) {
             return false;
         }
-        if (!T3.j_2.a(this.bgColor, channelItem.bgColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bgColor, channelItem.bgColor)) {
             return false;
         }
-        if (!T3.j_2.a(this.tvgId, channelItem.tvgId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvgId, channelItem.tvgId)) {
             return false;
         }
         if (this.categoryId != channelItem.categoryId) {
@@ -81,13 +81,13 @@ public final class ChannelItem {
         if (this.sortOrder != channelItem.sortOrder) {
             return false;
         }
-        if (!T3.j_2.a(this.nowTitle, channelItem.nowTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nowTitle, channelItem.nowTitle)) {
             return false;
         }
-        if (!T3.j_2.a(this.nowStart, channelItem.nowStart)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nowStart, channelItem.nowStart)) {
             return false;
         }
-        if (!T3.j_2.a(this.nowStop, channelItem.nowStop)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nowStop, channelItem.nowStop)) {
             return false;
         }
         return true;

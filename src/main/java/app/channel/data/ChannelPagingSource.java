@@ -132,7 +132,7 @@ public final class ChannelPagingSource extends androidx.paging.PagingSource {
         // The message is built only when the "Paging" tag is loggable at DEBUG (3).
         if (this.invalidState.j() && Build.ID != null && Log.isLoggable("Paging", 3)) {
             String message = "Invalidated PagingSource " + this;
-            T3.j_2.e(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 }

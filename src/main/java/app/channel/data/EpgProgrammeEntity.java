@@ -21,9 +21,9 @@ public final class EpgProgrammeEntity {
      * are the references passed to the named check.
      */
     public EpgProgrammeEntity(long id, long sourceId, String tvgId, long start, long stop, String title, String titleNorm, String description) {
-        T3.j_2.e(tvgId, "tvgId");
-        T3.j_2.e(title, "title");
-        T3.j_2.e(titleNorm, "titleNorm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvgId, "tvgId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleNorm, "titleNorm");
         this.id = id;
         this.sourceId = sourceId;
         this.tvgId = tvgId;
@@ -53,7 +53,7 @@ public final class EpgProgrammeEntity {
         if (this.sourceId != epgProgrammeEntity.sourceId) {
             return false;
         }
-        if (!T3.j_2.a(this.tvgId, epgProgrammeEntity.tvgId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvgId, epgProgrammeEntity.tvgId)) {
             return false;
         }
         if (this.start != epgProgrammeEntity.start) {
@@ -62,13 +62,13 @@ public final class EpgProgrammeEntity {
         if (this.stop != epgProgrammeEntity.stop) {
             return false;
         }
-        if (!T3.j_2.a(this.title, epgProgrammeEntity.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, epgProgrammeEntity.title)) {
             return false;
         }
-        if (!T3.j_2.a(this.titleNorm, epgProgrammeEntity.titleNorm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleNorm, epgProgrammeEntity.titleNorm)) {
             return false;
         }
-        if (!T3.j_2.a(this.description, epgProgrammeEntity.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, epgProgrammeEntity.description)) {
             return false;
         }
         return true;

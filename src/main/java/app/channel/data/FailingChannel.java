@@ -10,7 +10,7 @@ public final class FailingChannel {
     public final int okCount;
 
     public FailingChannel(int failCount, int okCount, String name) {
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.failCount = failCount;
         this.okCount = okCount;
@@ -25,7 +25,7 @@ public final class FailingChannel {
             return false;
         }
         FailingChannel failingChannel = (FailingChannel) other;
-        if (!T3.j_2.a(this.name, failingChannel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, failingChannel.name)) {
             return false;
         }
         if (this.failCount != failingChannel.failCount) {

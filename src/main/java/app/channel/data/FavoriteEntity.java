@@ -10,7 +10,7 @@ public final class FavoriteEntity {
     public final int position;
 
     public FavoriteEntity(int position, long sourceId, String stableKey) {
-        T3.j_2.e(stableKey, "stableKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stableKey, "stableKey");
         this.sourceId = sourceId;
         this.stableKey = stableKey;
         this.position = position;
@@ -28,7 +28,7 @@ public final class FavoriteEntity {
         if (this.sourceId != favoriteEntity.sourceId) {
             return false;
         }
-        if (!T3.j_2.a(this.stableKey, favoriteEntity.stableKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stableKey, favoriteEntity.stableKey)) {
             return false;
         }
         if (this.position != favoriteEntity.position) {

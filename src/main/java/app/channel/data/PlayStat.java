@@ -14,8 +14,8 @@ public final class PlayStat {
     public final String name;
 
     public PlayStat(long sourceId, String stableKey, int day, int okCount, int failCount, long totalMs, String name) {
-        T3.j_2.e(stableKey, "stableKey");
-        T3.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stableKey, "stableKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.sourceId = sourceId;
         this.stableKey = stableKey;
         this.day = day;
@@ -34,7 +34,7 @@ public final class PlayStat {
             return false;
         }
         PlayStat that = (PlayStat) other;
-        return this.sourceId == that.sourceId && T3.j_2.a(this.stableKey, that.stableKey) && this.day == that.day && this.okCount == that.okCount && this.failCount == that.failCount && this.totalMs == that.totalMs && T3.j_2.a(this.name, that.name);
+        return this.sourceId == that.sourceId && kotlin.jvm.internal.Intrinsics.areEqual(this.stableKey, that.stableKey) && this.day == that.day && this.okCount == that.okCount && this.failCount == that.failCount && this.totalMs == that.totalMs && kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name);
     }
 
     @Override

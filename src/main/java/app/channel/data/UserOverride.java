@@ -12,7 +12,7 @@ public final class UserOverride {
     public final String label;
 
     public UserOverride(long sourceId, int kind, String target, boolean hidden, String label) {
-        T3.j_2.e(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         this.sourceId = sourceId;
         this.kind = kind;
         this.target = target;
@@ -35,14 +35,14 @@ public final class UserOverride {
         if (this.kind != that.kind) {
             return false;
         }
-        if (!T3.j_2.a(this.target, that.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, that.target)) {
             return false;
         }
         if (this.hidden != that.hidden) {
             return false;
         }
         // label is compared last and may be null on either side.
-        return T3.j_2.a(this.label, that.label);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label);
     }
 
     @Override

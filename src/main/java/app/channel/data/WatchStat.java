@@ -12,7 +12,7 @@ public final class WatchStat {
     public final long lastAccess;
 
     public WatchStat(long sourceId, String stableKey, int day, int seconds, long lastAccess) {
-        T3.j_2.e(stableKey, "stableKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stableKey, "stableKey");
         this.sourceId = sourceId;
         this.stableKey = stableKey;
         this.day = day;
@@ -30,7 +30,7 @@ public final class WatchStat {
         }
         WatchStat that = (WatchStat) other;
         // All five fields take part, so two stats differing only in lastAccess are unequal.
-        return this.sourceId == that.sourceId && T3.j_2.a(this.stableKey, that.stableKey) && this.day == that.day && this.seconds == that.seconds && this.lastAccess == that.lastAccess;
+        return this.sourceId == that.sourceId && kotlin.jvm.internal.Intrinsics.areEqual(this.stableKey, that.stableKey) && this.day == that.day && this.seconds == that.seconds && this.lastAccess == that.lastAccess;
     }
 
     @Override
