@@ -2,7 +2,7 @@ package app.home;
 
 import app.channel.data.ChannelItem;
 import ui.theme.ColorPalette;
-import V2.AppHelpers;
+import app.util.AppHelpers;
 import tv.TvModifiers;
 import java.util.HashMap;
 import java.util.List;

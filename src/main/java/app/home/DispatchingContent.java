@@ -2,7 +2,7 @@ package app.home;
 
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
-import V2.AppHelpers;
+import app.util.AppHelpers;
 import app.util3.AppUtils;
 
 /**

@@ -42,7 +42,7 @@ public final class FavoritesFooter implements S3.f {
             // The click lambda is created once and remembered, so later compositions reuse the
             // same instance.
             if (remembered == E.l_2.a) {
-                remembered = new N2.o_2(3, this.$count$delegate);
+                remembered = new FavoritesHeaderClick(3, this.$count$delegate);
                 composer.a0(remembered);
             }
             S3.a_2 onClick = (S3.a_2) remembered;

@@ -1,4 +1,4 @@
 package app.home;
 
-/** What the home panel (V2.AppHelpers.homeContentPanel) is given beside the view model; it reads nothing of it. */
+/** What the home panel (AppHelpers.homeContentPanel) is given beside the view model; it reads nothing of it. */
 public final class HomeContentState {}

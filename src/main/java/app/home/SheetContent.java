@@ -5,7 +5,7 @@ import app.data.HiddenItem;
 import app.channel.data.ChannelItem;
 import app.channel.data.SourceEntity;
 import ui.theme.ColorPalette;
-import V2.AppHelpers;
+import app.util.AppHelpers;
 import app.util3.AppUtils;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -80,6 +80,21 @@ object AppHelpers {
     fun HeaderSection(viewModel: HomeViewModel, confirm: app.home.ConfirmState, composer: runtime.Composer, changed: Int) =
         Screens.ConfirmDialog(viewModel, confirm, composer, changed)
 
+    /** The home panel, as DispatchingContent names it: the home tab. */
+    @JvmStatic
+    fun homeContentPanel(viewModel: HomeViewModel, state: app.home.HomeContentState?, composer: runtime.Composer, changed: Int) =
+        Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed)
+
+    /** The sheets' menu row: Components.MenuRow. */
+    @JvmStatic
+    fun menuButton(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: functions.ClickHandler,
+                   composer: runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.Components.MenuRow(title, status, statusColor, badge, focus, elevation, onClick, composer, changed, defaults)
+
+    /** The sheets' panel keeps the focus inside it: Components.panelModifier. */
+    @JvmStatic
+    fun groupFocus(modifier: androidx.compose.ui.Modifier): adapters.ModifierRef = app.ui.Components.panelModifier(modifier)
+
     @JvmStatic
     fun ItemsList(viewModel: HomeViewModel, composer: runtime.Composer, changed: Int) = Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed)
 
