@@ -3,7 +3,7 @@ package category;
 import app.channel.data.CategoryRow;
 
 /** The click on a category's header row: the category becomes the selected one. */
-public final class CategoryClickHandler implements functions.ClickHandler {
+public final class CategoryClickHandler implements kotlin.jvm.functions.Function0<Object> {
     public final CategoryRow category;
     public final runtime.LongStateCell selection;
 

@@ -151,7 +151,7 @@ class UiFlowTest {
     fun aConfirmationOpensAndItsChoiceRuns() {
         val activity = start()
         var removed = false
-        app.container.homeViewModel().showDialog(ConfirmState("Remover a lista Minha lista?", "Os favoritos ficam guardados.", "Remover", functions.ClickHandler { removed = true }))
+        app.container.homeViewModel().showDialog(ConfirmState("Remover a lista Minha lista?", "Os favoritos ficam guardados.", "Remover", { removed = true }))
         Device.idle(500)
         assertTrue(Device.texts(activity).contains("Remover a lista Minha lista?"))
         // Cancelar has the focus; the choice is beside it.

@@ -8,7 +8,6 @@ import app.collecting.ScopedCoroutine
 import app.continuations.InterceptedContinuation
 import app.core.CoroutineResults
 import app.coroutines.Continuation
-import app.functions.EffectHandler
 import app.coroutines.CoroutineSuspended
 import app.lambdas.FlowTransform
 import app.launch.UndispatchedStart
@@ -34,9 +33,9 @@ class FlowBuilder : Flow {
     }
 
     /**
-     * Wrapping an EffectHandler always produces kind 6.
+     * Wrapping a function of two arguments always produces kind 6.
      */
-    constructor(source: EffectHandler) {
+    constructor(source: (Any?, Any?) -> Any?) {
         this.kind = 6
         this.source = source
     }
@@ -175,7 +174,7 @@ class FlowBuilder : Flow {
                         // can release it.
                         frame.safeCollector = h
                         frame.label = 1
-                        val invoked = (source as EffectHandler).invoke(h, frame)
+                        val invoked = (source as (Any?, Any?) -> Any?).invoke(h, frame)
                         outcome = if (invoked != suspended) unit else invoked
                     } catch (e: Throwable) {
                         h.release()

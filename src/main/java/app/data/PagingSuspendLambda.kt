@@ -15,7 +15,6 @@ import app.coroutines.Continuation
 import app.database.QueryBlock
 import app.database.SqlQuery
 import app.events.EventSource
-import app.functions.EffectHandler
 import app.functions.SuspendFunction3
 import app.coroutines.CoroutineSuspended
 import app.jobs.Coroutines
@@ -52,7 +51,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
         this.captured = captured
     }
 
-    constructor(effect: EffectHandler, continuation: Continuation<*>) : super(3, continuation) {
+    constructor(effect: (Any?, Any?) -> Any?, continuation: Continuation<*>) : super(3, continuation) {
         this.type = 2
         this.captured = effect
     }
@@ -88,7 +87,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
             2 -> {
                 val collector = value as ValueCollector<Any?>
                 val continuation = continuation as Continuation<*>
-                val suspendLambda = PagingSuspendLambda(captured as EffectHandler, continuation)
+                val suspendLambda = PagingSuspendLambda(captured as (Any?, Any?) -> Any?, continuation)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
                 return suspendLambda.invokeSuspend(Unit)
@@ -219,7 +218,7 @@ class PagingSuspendLambda : ContinuationBase, SuspendFunction3 {
                     // cleared before emitting.
                     this.collector = collector2
                     this.label = 1
-                    obj3 = (captured as EffectHandler).invoke(obj2, this)
+                    obj3 = (captured as (Any?, Any?) -> Any?).invoke(obj2, this)
                     if (obj3 == coroutineSuspended) {
                         return coroutineSuspended
                     }

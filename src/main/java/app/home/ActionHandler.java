@@ -14,7 +14,7 @@ import descriptors.Descriptor;
 import descriptors.Kinds;
 import flow.MutableFlow;
 import focus.Callback;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import json.AlternativeNames;
@@ -36,7 +36,7 @@ import java.util.Map;
  * One click handler for several unrelated actions, chosen by kind. The types of target and owner
  * depend on kind.
  */
-public final class ActionHandler implements ClickHandler, S3.a_2 {
+public final class ActionHandler implements Function0<Object>, S3.a_2 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -96,7 +96,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                         } else if (screenState.canGoBack && step == OnboardingStep.HOW) {
                             backViewModel.screenStateFlow.setValue(ScreenState2.copy(screenState, OnboardingStep.WELCOME, null, null, false, 62));
                         } else if (screenState.canGoBack && step == OnboardingStep.WELCOME) {
-                            ((ClickHandler) this.owner).invoke();
+                            ((Function0) this.owner).invoke();
                         } else if (screenState.canGoBack && step == OnboardingStep.PICK_CATS) {
                             backViewModel.goHome();
                         } else if (screenState.canGoBack) {
@@ -130,7 +130,7 @@ public final class ActionHandler implements ClickHandler, S3.a_2 {
                         backViewModel.setSidebarOpen(true);
                         backViewModel.setNavDepth(backViewModel.navDepth.getIntValue() + 1);
                     } else {
-                        ((ClickHandler) this.owner).invoke();
+                        ((Function0) this.owner).invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import app.channel.data.SourceEntity;
 import app.core.CoroutineResults;
 import kotlin.Unit;
 import app.coroutines.ContinuationBase;
-import app.functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 
-public final class ActiveTargetPredicate extends ContinuationBase implements EffectHandler {
+public final class ActiveTargetPredicate extends ContinuationBase implements Function2<Object, Object, Object> {
     public final long $targetId;
     public Object input;
 

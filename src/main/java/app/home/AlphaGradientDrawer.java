@@ -4,10 +4,10 @@ import app.brush.Gradients;
 import app.core.Pair2;
 import kotlin.Unit;
 import app.drawing.DrawArea;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorValue;
 
-public final class AlphaGradientDrawer implements SelectionHandler {
+public final class AlphaGradientDrawer implements Function1<Object, Object> {
     public final long baseColor;
     public final float state;
 

@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.foundation.layout.c_2;
 import animation.AnimatedVisibilityScope;
 import kotlin.Unit;
-import functions.ContentHandler;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.Slots;
@@ -13,7 +13,7 @@ import ui.BaseModifier;
  * Shows a message inside AnimatedVisibility. It falls back to the last shown text when the current
  * text is null.
  */
-public final class AnimatedMessage implements ContentHandler {
+public final class AnimatedMessage implements Function3<Object, Object, Object, Object> {
     public final String text;
 
     public AnimatedMessage(String str) {

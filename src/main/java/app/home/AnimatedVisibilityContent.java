@@ -2,12 +2,12 @@ package app.home;
 
 import runtime.Composer;
 import app.injection.AppContainer;
-import functions.TripleHandler;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.ComposeUiHelpers;
 import kotlin.Unit;
 
-public final class AnimatedVisibilityContent implements TripleHandler {
+public final class AnimatedVisibilityContent implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final HomeViewModel viewModel;
    public final AppContainer container;

@@ -4,8 +4,8 @@ import app.channel.data.ChannelItem;
 import kotlin.Unit;
 import dispatch.HandlerDispatcher;
 import focus.Callback;
-import functions.ClickHandler;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.LayerScope;
 import input.UiEvent;
@@ -22,7 +22,7 @@ import unit.Density;
  * One callback for several unrelated uses, chosen by kind. The types of owner, payload and the
  * argument depend on kind.
  */
-public final class CallbackAction implements SelectionHandler {
+public final class CallbackAction implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class CallbackAction implements SelectionHandler {
                 ((MutableValue) this.payload).setValue(Boolean.valueOf(checked));
                 // The state is stored first, so the handler runs with the new value already set.
                 if (checked) {
-                    ((ClickHandler) this.owner).invoke();
+                    ((Function0) this.owner).invoke();
                 }
                 return Unit.INSTANCE;
             case 2:

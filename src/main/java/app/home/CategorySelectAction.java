@@ -2,10 +2,10 @@ package app.home;
 
 import app.channel.data.CategoryRow;
 import kotlin.Unit;
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import app.snapshot.ObservableList;
 
-public final class CategorySelectAction implements ClickHandler {
+public final class CategorySelectAction implements Function0<Object> {
     public final int mode;
     public final CategoryRow item;
     public final HomeViewModel selectedSet;

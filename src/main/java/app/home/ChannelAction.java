@@ -3,13 +3,13 @@ package app.home;
 import app.channel.data.ChannelItem;
 import app.data.ZapContext;
 import kotlin.Unit;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the channel with the flag always true. Kinds 0 and 1 read the ZapContext directly from
  * source; every other kind reads it from a HomeRow.
  */
-public final class ChannelAction implements ClickHandler, S3.a_2 {
+public final class ChannelAction implements Function0<Object>, S3.a_2 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final ChannelItem channel;

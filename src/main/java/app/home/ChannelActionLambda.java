@@ -3,7 +3,7 @@ package app.home;
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateFactory;
 import app.player.ui.ComposeUiHelpers;
@@ -13,7 +13,7 @@ import app.player.ui.ComposeUiHelpers;
  * ActionRow, both with the same view model, container and flag. Bit 0 is set on the saved change
  * bits before conversion.
  */
-public final class ChannelActionLambda implements EffectHandler {
+public final class ChannelActionLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final boolean flag;
    public final HomeViewModel state;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.tvsetup.ComposeHelpers;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -10,7 +10,7 @@ import runtime.StateFactory;
  * Restart lambda that replays ScreenContent with the captured arguments. Bit 0 is set on the saved
  * change bits before conversion, and the incoming changed value is ignored.
  */
-public final class ChannelContentLambda implements EffectHandler {
+public final class ChannelContentLambda implements Function2<Object, Object, Object> {
    public final Screen state;
    public final boolean isExpanded;
    public final boolean isEnabled;

@@ -2,7 +2,7 @@ package app.home;
 
 import runtime.Composer;
 import runtime.MutableValue;
-import functions.TripleHandler;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.ComposeUiHelpers;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.player.PlayerState;
 /**
  * Content for an AnimatedVisibility showing the info card of one channel.
  */
-public final class ChannelDetailVisibility implements TripleHandler {
+public final class ChannelDetailVisibility implements Function3<Object, Object, Object, Object> {
    public final ChannelItem channel;
    public final HomeViewModel viewModel;
    public final boolean collapsed;

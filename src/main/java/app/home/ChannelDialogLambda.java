@@ -5,8 +5,8 @@ import app.channel.data.ChannelItem;
 import app.tvsetup.SetupUtilsKt;
 import app.injection.AppContainer;
 import kotlin.Unit;
-import functions.ClickHandler;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.util2.AppUtils;
 import program.ProgramViews;
 import runtime.Composer;
@@ -17,7 +17,7 @@ import ui.Modifier;
  * One class serves three composables. The constructor that is used fixes kind, and kind decides
  * how the shared fields are cast in invoke.
  */
-public final class ChannelDialogLambda implements EffectHandler {
+public final class ChannelDialogLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object channel;
    public final Object content;
@@ -29,7 +29,7 @@ public final class ChannelDialogLambda implements EffectHandler {
     * Kind 2, used for OptionCard. channel and onNext hold the two strings, and content holds the
     * callback.
     */
-   public ChannelDialogLambda(String channel, String onNext, Callback content, ClickHandler onRetry, int changedBits) {
+   public ChannelDialogLambda(String channel, String onNext, Callback content, Function0 onRetry, int changedBits) {
       this.kind = 2;
       this.channel = channel;
       this.onNext = onNext;
@@ -41,7 +41,7 @@ public final class ChannelDialogLambda implements EffectHandler {
    /**
     * Kind 0, used for ChannelItem. Each field holds what its name says.
     */
-   public ChannelDialogLambda(ChannelItem channel, Callback content, ClickHandler onRetry, ClickHandler onNext, int changedBits) {
+   public ChannelDialogLambda(ChannelItem channel, Callback content, Function0 onRetry, Function0 onNext, int changedBits) {
       this.kind = 0;
       this.channel = channel;
       this.content = content;
@@ -70,7 +70,7 @@ public final class ChannelDialogLambda implements EffectHandler {
             final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
-            AppUtils.ChannelItem((ChannelItem)this.channel, (Callback)this.content, (ClickHandler)this.onRetry, (ClickHandler)this.onNext, composer, updateChangedFlags);
+            AppUtils.ChannelItem((ChannelItem)this.channel, (Callback)this.content, (Function0)this.onRetry, (Function0)this.onNext, composer, updateChangedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -85,7 +85,7 @@ public final class ChannelDialogLambda implements EffectHandler {
             final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int updateChangedFlags = StateFactory.updateChangedFlags(this.changedBits | 0x1);
-            SetupUtilsKt.OptionCard((String)this.channel, (String)this.onNext, (Callback)this.content, (ClickHandler)this.onRetry, composer, updateChangedFlags);
+            SetupUtilsKt.OptionCard((String)this.channel, (String)this.onNext, (Callback)this.content, (Function0)this.onRetry, composer, updateChangedFlags);
             return Unit.INSTANCE;
          }
       }

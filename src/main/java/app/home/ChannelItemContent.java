@@ -5,8 +5,8 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.LongStateCell;
 import kotlin.Unit;
-import functions.ClickHandler;
-import functions.QuadHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.util.AppHelpers;
 import app.channel.data.CategoryRow;
 import category.CategoryClickHandler;
@@ -17,7 +17,7 @@ import lazylist.ItemScope;
  * Lazy-list item body that draws the category row at the given index. The row is marked selected
  * when its id equals selectedId.
  */
-public final class ChannelItemContent extends LazyProvider implements QuadHandler {
+public final class ChannelItemContent extends LazyProvider implements Function4<Object, Object, Object, Object, Object> {
    public final List categories;
    public final long selectedId;
    public final V.p_2 selectedFocus;
@@ -73,7 +73,7 @@ public final class ChannelItemContent extends LazyProvider implements QuadHandle
             composer.updateRememberedValue(remembered);
          }
 
-         ClickHandler onClick = (ClickHandler) remembered;
+         Function0 onClick = (Function0) remembered;
          composer.endReplaceableGroup(false);
          AppHelpers.CategoryHeaderRow(name, category.count, selected, focus, onClick, composer, 0);
          composer.endReplaceableGroup(false);

@@ -5,7 +5,7 @@ import app.data.ZapContext;
 import callbacks.ListLambda;
 import kotlin.Unit;
 import focus.Callback;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills the lazy column: first one row per entry of the channel list, then one row per paged item.
  */
-public final class ChannelListBuilder implements SelectionHandler, S3.c_2 {
+public final class ChannelListBuilder implements Function1<Object, Object>, S3.c_2 {
     public final StateHolder settings;
     public final MutableValue channelsState;
     public final Callback callback;

@@ -9,8 +9,8 @@ import runtime.MutableValue;
 import runtime.SnapshotPolicy;
 import runtime.StateFactory;
 import kotlin.Unit;
-import functions.EffectHandler;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import callbacks.Callback;
 import app.util.AppHelpers;
 import shared.ListComponents;
@@ -36,7 +36,7 @@ import app.channel.data.SourceEntity;
  * remembered state through an effect, while any other category collects a paged stream. Both paths
  * render into a lazy column with the same modifier and spacing.
  */
-public final class ChannelListContent implements EffectHandler {
+public final class ChannelListContent implements Function2<Object, Object, Object> {
    public final long categoryId;
    public final SourceEntity source;
    public final HomeViewModel viewModel;
@@ -77,7 +77,7 @@ public final class ChannelListContent implements EffectHandler {
             composer.updateRememberedValue(focusHandler);
          }
 
-         SelectionHandler onFocusChanged = (SelectionHandler) focusHandler;
+         Function1 onFocusChanged = (Function1) focusHandler;
          composer.endReplaceableGroup(false);
          UiModifier focusModifier = a_2.c(a_2.d(listModifier, onFocusChanged));
          long categoryId = this.categoryId;
@@ -116,7 +116,7 @@ public final class ChannelListContent implements EffectHandler {
                composer.updateRememberedValue(effect);
             }
 
-            EffectHandler loadEffect = (EffectHandler) effect;
+            Function2 loadEffect = (Function2) effect;
             composer.endReplaceableGroup(false);
             StateFactory.LaunchedEffect(keys, loadEffect, composer);
             List channels = (List) favoritesState.getValue();
@@ -145,7 +145,7 @@ public final class ChannelListContent implements EffectHandler {
                   composer.updateRememberedValue(content);
                }
 
-               SelectionHandler listContent = (SelectionHandler) content;
+               Function1 listContent = (Function1) content;
                composer.endReplaceableGroup(false);
                ListComponents.lazyColumn(focusModifier, null, padding, false, spacing, null, null, false, listContent, composer, 24576, 234);
                composer.endReplaceableGroup(false);
@@ -200,7 +200,7 @@ public final class ChannelListContent implements EffectHandler {
                composer.updateRememberedValue(content);
             }
 
-            SelectionHandler listContent = (SelectionHandler) content;
+            Function1 listContent = (Function1) content;
             composer.endReplaceableGroup(false);
             ListComponents.lazyColumn(focusModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24576, 232);
             composer.endReplaceableGroup(false);

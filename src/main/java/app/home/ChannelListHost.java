@@ -3,20 +3,20 @@ package app.home;
 import app.injection.AppContainer;
 import app.tvsetup.ComposeHelpers;
 import kotlin.Unit;
-import functions.ClickHandler;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /**
  * Runs HomeScreen with the captured view model, container and dismiss handler, unless Compose
  * reports it can be skipped.
  */
-public final class ChannelListHost implements EffectHandler {
+public final class ChannelListHost implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final AppContainer channelState;
-    public final ClickHandler onDismiss;
+    public final Function0 onDismiss;
 
-    public ChannelListHost(HomeViewModel homeViewModel, AppContainer container, ClickHandler dismissHandler) {
+    public ChannelListHost(HomeViewModel homeViewModel, AppContainer container, Function0 dismissHandler) {
         this.viewModel = homeViewModel;
         this.channelState = container;
         this.onDismiss = dismissHandler;
@@ -28,7 +28,7 @@ public final class ChannelListHost implements EffectHandler {
         // Low bits equal to 2 mean nothing changed. Only then, and only while the composer allows
         // skipping, is the group skipped; otherwise HomeScreen is recomposed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            ClickHandler dismissHandler = this.onDismiss;
+            Function0 dismissHandler = this.onDismiss;
             ComposeHelpers.HomeScreen(this.viewModel, this.channelState, dismissHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.injection.AppContainer;
 import core.CoroutineFailure;
 import kotlin.Unit;
-import functions.ClickHandler;
-import functions.EffectHandler;
-import functions.Function3;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.util.AppHelpers;
 import layout.BoxLayouts;
 import layout.BoxMeasure;
@@ -48,7 +48,7 @@ import util.TextUtils2;
  * inside AnimatedVisibility. Which of the three captured values is used, and how it is cast,
  * depends on the variant.
  */
-public final class ChannelScreenLambda implements Function3 {
+public final class ChannelScreenLambda implements Function3<Object, Object, Object, Object> {
    public final Object firstArg;
    public final Object secondArg;
    public final Object thirdArg;
@@ -89,9 +89,9 @@ public final class ChannelScreenLambda implements Function3 {
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(40723466);
             boolean pressedChanged = composer.changedInstance(pressedArr);
-            ClickHandler onFirst = (ClickHandler)firstArg;
+            Function0 onFirst = (Function0)firstArg;
             boolean z1 = pressedChanged | composer.changed(onFirst);
-            ClickHandler onSecond = (ClickHandler)secondArg;
+            Function0 onSecond = (Function0)secondArg;
             boolean z2 = z1 | composer.changed(onSecond);
             Object keyHandler = composer.rememberedValue();
             // Rebuilt whenever either callback changes. Otherwise the cached handler would keep
@@ -100,11 +100,11 @@ public final class ChannelScreenLambda implements Function3 {
                keyHandler = new KeyPressHandler(pressedArr, onFirst, onSecond);
                composer.updateRememberedValue(keyHandler);
             }
-            SelectionHandler onKey = (SelectionHandler)keyHandler;
+            Function1 onKey = (Function1)keyHandler;
             composer.endReplaceableGroup(false);
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(composed, onKey);
             composer.startReplaceableGroup(40748478);
-            ClickHandler onThird = (ClickHandler)thirdArg;
+            Function0 onThird = (Function0)thirdArg;
             // The pointer block depends only on the three callbacks, not on the pressed flags, so
             // it is remembered under its own keys.
             boolean z3 = composer.changed(onThird) | composer.changed(onFirst) | composer.changed(onSecond);
@@ -113,7 +113,7 @@ public final class ChannelScreenLambda implements Function3 {
                pointerHandler = new CollectStatesJob(onThird, onFirst, onSecond, null);
                composer.updateRememberedValue(pointerHandler);
             }
-            EffectHandler pointerBlock = (EffectHandler)pointerHandler;
+            Function2 pointerBlock = (Function2)pointerHandler;
             composer.endReplaceableGroup(false);
             PointerSnapshot emptyPointer = PointerDefaults.emptyEvent;
             // The key modifier comes first in the chain, and pointer input is added after it.
@@ -148,7 +148,7 @@ public final class ChannelScreenLambda implements Function3 {
                   dismiss = new ScreenStateDismiss(1, viewModel);
                   composer.updateRememberedValue(dismiss);
                }
-               SelectionHandler onKey = (SelectionHandler)dismiss;
+               Function1 onKey = (Function1)dismiss;
                composer.endReplaceableGroup(false);
                // A preview handler sees key events before the focused buttons in the card. This
                // lets the dismiss handler act first.
@@ -226,7 +226,7 @@ public final class ChannelScreenLambda implements Function3 {
                   retry = new ViewModelAction(viewModel, 2);
                   composer.updateRememberedValue(retry);
                }
-               ClickHandler onRetry = (ClickHandler)retry;
+               Function0 onRetry = (Function0)retry;
                composer.endReplaceableGroup(false);
                // Only the retry button receives the third captured value.
                ChatComponentsKt.showTextButton("Tentar de novo", onRetry::invoke, null, (V.p_2)thirdArg, false, composer, 6,
@@ -238,7 +238,7 @@ public final class ChannelScreenLambda implements Function3 {
                   next = new ViewModelAction(viewModel, 3);
                   composer.updateRememberedValue(next);
                }
-               ClickHandler onNext = (ClickHandler)next;
+               Function0 onNext = (Function0)next;
                composer.endReplaceableGroup(false);
                ChatComponentsKt.showTextButton("Próximo canal", onNext::invoke, null, null, false, composer, 6, 28);
                // The first call closes the button row and the second closes the card column, in
@@ -320,7 +320,7 @@ public final class ChannelScreenLambda implements Function3 {
                   cancel = new ViewModelAction(viewModel, 4);
                   composer.updateRememberedValue(cancel);
                }
-               ClickHandler onCancel = (ClickHandler)cancel;
+               Function0 onCancel = (Function0)cancel;
                composer.endReplaceableGroup(false);
                ChatComponentsKt.showTextButton("Cancelar", onCancel::invoke, null,
                   (V.p_2)thirdArg, false, composer, 6, 20);
@@ -333,7 +333,7 @@ public final class ChannelScreenLambda implements Function3 {
                   confirm = new ActionHandler(viewModel, 10, confirmState);
                   composer.updateRememberedValue(confirm);
                }
-               ClickHandler onConfirm = (ClickHandler)confirm;
+               Function0 onConfirm = (Function0)confirm;
                composer.endReplaceableGroup(false);
                ChatComponentsKt.showTextButton(confirmState.confirm, onConfirm::invoke, null,
                   null, false, composer, 0, 28);

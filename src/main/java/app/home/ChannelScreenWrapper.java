@@ -5,7 +5,7 @@ import app.data.ZapContext;
 import app.ui.Components;
 import kotlin.Unit;
 import focus.Callback;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Restart lambda that calls ChannelScreen again with the arguments captured at its last
  * composition.
  */
-public final class ChannelScreenWrapper implements EffectHandler {
+public final class ChannelScreenWrapper implements Function2<Object, Object, Object> {
     public final ChannelItem channel;
     public final String title;
     public final Callback settings;

@@ -3,7 +3,7 @@ package app.home;
 import runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import typography.TextStyleSpec;
 import ui.UiModifier;
 import textlayout.TextOption;
@@ -11,7 +11,7 @@ import textlayout.TextOption;
 /**
  * Restart body that replays showStyledText with the exact arguments of the first call.
  */
-public final class ChipContent implements EffectHandler {
+public final class ChipContent implements Function2<Object, Object, Object> {
    public final String text;
    public final TextStyleSpec style;
    public final UiModifier modifier;

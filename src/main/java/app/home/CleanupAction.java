@@ -7,7 +7,7 @@ import app.anim.ItemClickAction;
 import app.config.ConfigChangeCallbacks;
 import app.config.ResourceChangeCallbacks;
 import focus.Callback;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.interaction.InteractionSink;
 import app.interaction.PressCancel;
 import app.interaction.PressStart;
@@ -73,7 +73,7 @@ public final class CleanupAction implements DisposeHandle {
                 break;
             // Any kind outside 0 to 6 is treated as an observer registry removal.
             default:
-                ((ObserverRegistry) this.target).observers.remove((SelectionHandler) this.payload);
+                ((ObserverRegistry) this.target).observers.remove((Function1) this.payload);
                 break;
         }
     }

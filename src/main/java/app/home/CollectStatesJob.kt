@@ -4,9 +4,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The pointer-input block of ChannelScreenLambda's modifier: [collectStatesJob] on the pointer scope it is handed. */
 class CollectStatesJob(
-    private val onThird: functions.ClickHandler,
-    private val onFirst: functions.ClickHandler,
-    private val onSecond: functions.ClickHandler,
+    private val onThird: () -> Any?,
+    private val onFirst: () -> Any?,
+    private val onSecond: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : S3.e_2 {
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import java.util.List;
 import runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import app.player.ui.ComposeUiHelpers;
 import app.util2.AppUtils;
 
@@ -12,7 +12,7 @@ import app.util2.AppUtils;
  * Restart body that re-invokes one composable with the argument it was first given. Kind 0 shows
  * the live badge, 1 the section header, and any other kind the program list.
  */
-public final class ComposeSlotContent implements EffectHandler {
+public final class ComposeSlotContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object argument;
     public final int changed;

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import util.TextUtils2;
 
 /**
@@ -11,9 +11,9 @@ public final class ConfirmState implements ScreenState {
    public final String title;
    public final String message;
    public final String confirm;
-   public final ClickHandler action;
+   public final Function0 action;
 
-   public ConfirmState(String title, String message, String confirm, ClickHandler action) {
+   public ConfirmState(String title, String message, String confirm, Function0 action) {
       Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.message = message;

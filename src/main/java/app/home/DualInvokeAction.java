@@ -1,16 +1,16 @@
 package app.home;
 
 import kotlin.Unit;
-import app.functions.ClickHandler;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gesture.GestureInput;
 
-public final class DualInvokeAction implements SelectionHandler {
-    public final ClickHandler onClick;
+public final class DualInvokeAction implements Function1<Object, Object> {
+    public final Function0 onClick;
     public final int onLongPress;
-    public final ClickHandler pressedFlags;
+    public final Function0 pressedFlags;
 
-    public DualInvokeAction(ClickHandler clickHandler, ClickHandler clickHandler2, int i) {
+    public DualInvokeAction(Function0 clickHandler, Function0 clickHandler2, int i) {
         this.onLongPress = i;
         this.onClick = clickHandler;
         this.pressedFlags = clickHandler2;
@@ -24,21 +24,21 @@ public final class DualInvokeAction implements SelectionHandler {
         // null.
         switch (this.onLongPress) {
             case 0:
-                ClickHandler first = this.onClick;
+                Function0 first = this.onClick;
                 if (first != null) {
                     first.invoke();
                 }
-                ClickHandler second = this.pressedFlags;
+                Function0 second = this.pressedFlags;
                 if (second != null) {
                     second.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                ClickHandler first2 = this.onClick;
+                Function0 first2 = this.onClick;
                 if (first2 != null) {
                     first2.invoke();
                 }
-                ClickHandler second2 = this.pressedFlags;
+                Function0 second2 = this.pressedFlags;
                 if (second2 != null) {
                     second2.invoke();
                 }

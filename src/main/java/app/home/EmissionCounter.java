@@ -2,7 +2,7 @@ package app.home;
 
 import java.io.Serializable;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import coroutines.CoroutineElement;
 import coroutines.CoroutineKey;
@@ -17,7 +17,7 @@ import flowimpl.ContextHolder;
  * Kind 0 adds each float delta into the FloatRef. Any other kind folds over a context's elements,
  * counting those that match the collector's context.
  */
-public final class EmissionCounter implements EffectHandler {
+public final class EmissionCounter implements Function2<Object, Object, Object> {
    public final int kind;
    public final Serializable value;
 

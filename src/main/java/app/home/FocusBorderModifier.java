@@ -5,9 +5,9 @@ import app.anim.EaseCurve;
 import app.anim.FloatAnimations;
 import app.coloranim.ColorAnimations;
 import app.focus.Callback;
-import app.functions.ClickHandler;
-import app.functions.SelectionHandler;
-import app.functions.TripleArgHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorValue;
 import app.graphics.SolidBrush;
 import app.shapes.RoundedShape;
@@ -26,16 +26,16 @@ import ui.theme.PhProfile;
 import ui.theme.PhTheme;
 import ui.theme.ShadowDefaults;
 
-public final class FocusBorderModifier implements TripleArgHandler {
+public final class FocusBorderModifier implements Function3<Object, Object, Object, Object> {
     public final long borderWidth;
     public final float color;
     public final Callback onFocusChanged;
-    public final ClickHandler onLongClick;
+    public final Function0 onLongClick;
     public final PressStyle style;
-    public final SelectionHandler interactionSource;
-    public final ClickHandler onClick;
+    public final Function1 interactionSource;
+    public final Function0 onClick;
 
-    public FocusBorderModifier(PressStyle rowOrientation, long borderWidth, float color, Callback callback, SelectionHandler selectionHandler, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public FocusBorderModifier(PressStyle rowOrientation, long borderWidth, float color, Callback callback, Function1 selectionHandler, Function0 clickHandler, Function0 clickHandler2) {
         this.style = rowOrientation;
         this.borderWidth = borderWidth;
         this.color = color;
@@ -102,7 +102,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
             data2 = new FocusStateCallback(interactionSource, this.interactionSource, mutableValue);
             composer.updateRememberedValue(data2);
         }
-        SelectionHandler selectionHandler = (SelectionHandler) data2;
+        Function1 selectionHandler = (Function1) data2;
         composer.endGroup(false);
         UiModifier focusChangeModifier = androidx.compose.ui.focus.a_2.d(requesterModifier, selectionHandler);
         composer.startGroup(893047320);
@@ -115,7 +115,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
             data3 = new QuietInvoker(modifier, interactionSource);
             composer.updateRememberedValue(data3);
         }
-        ClickHandler requestFocus = (ClickHandler) data3;
+        Function0 requestFocus = (Function0) data3;
         composer.endGroup(false);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusChangeModifier, "<this>");
         // Key handling is added before the element becomes focusable, with requestFocus passed to
@@ -129,7 +129,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
             data4 = new FocusScaleLayer(this.style, tree, shape, focusProgress);
             composer.updateRememberedValue(data4);
         }
-        SelectionHandler selectionHandler2 = (SelectionHandler) data4;
+        Function1 selectionHandler2 = (Function1) data4;
         composer.endGroup(false);
         UiModifier layerModifier = androidx.compose.ui.graphics.a_2.a(focusableModifier, selectionHandler2);
         composer.startGroup(893059486);
@@ -140,7 +140,7 @@ public final class FocusBorderModifier implements TripleArgHandler {
             composer.updateRememberedValue(data5);
         }
         composer.endGroup(false);
-        UiModifier drawModifier = androidx.compose.ui.draw.a_2.a(layerModifier, (SelectionHandler) data5);
+        UiModifier drawModifier = androidx.compose.ui.draw.a_2.a(layerModifier, (Function1) data5);
         long hoverColor = ColorPalette.hover;
         // Border alpha follows focus progress: hover alpha 1.0 at progress 0.5 gives 0.5, and
         // progress 0 hides the border.

@@ -3,12 +3,12 @@ package app.home;
 import kotlin.Unit;
 import app.drawing.DrawArea;
 import app.drawing.FillStyle;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Corners;
 import app.graphics.ColorValue;
 import app.state.ValueState;
 
-public final class FocusRippleDrawer implements SelectionHandler {
+public final class FocusRippleDrawer implements Function1<Object, Object> {
     public final float colorState;
     public final ValueState radius;
 

@@ -1,12 +1,12 @@
 package app.home;
 
 import kotlin.Unit;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.graphics.LayerScope;
 import app.shapes.RoundedShape;
 import app.state.ValueState;
 
-public final class FocusScaleLayer implements SelectionHandler {
+public final class FocusScaleLayer implements Function1<Object, Object> {
     public final PressStyle style;
     public final float elevation;
     public final RoundedShape shape;

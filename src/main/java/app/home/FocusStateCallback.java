@@ -8,13 +8,13 @@ import app.events.TertiaryEvent;
 import app.events.UiEvent;
 import app.focus.Callback;
 import app.focus.FocusStatus;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.recall.FocusRecall;
 import app.state.MutableValue;
 
-public final class FocusStateCallback implements SelectionHandler {
+public final class FocusStateCallback implements Function1<Object, Object> {
     public final int mode;
-    public final SelectionHandler callback;
+    public final Function1 callback;
     public final Object payload;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class FocusStateCallback implements SelectionHandler {
      * Mode 1 routes UI events: callback takes PrimaryEvent, payload SecondaryEvent, target
      * TertiaryEvent.
      */
-    public FocusStateCallback(SelectionHandler selectionHandler, SelectionHandler selectionHandler2, SelectionHandler selectionHandler3) {
+    public FocusStateCallback(Function1 selectionHandler, Function1 selectionHandler2, Function1 selectionHandler3) {
         this.mode = 1;
         this.callback = selectionHandler;
         this.payload = selectionHandler2;
@@ -33,7 +33,7 @@ public final class FocusStateCallback implements SelectionHandler {
      * Mode 0 watches focus: payload is the requester, callback the listener, target the remembered
      * focused flag.
      */
-    public FocusStateCallback(Callback callback, SelectionHandler selectionHandler, MutableValue mutableValue) {
+    public FocusStateCallback(Callback callback, Function1 selectionHandler, MutableValue mutableValue) {
         this.mode = 0;
         this.payload = callback;
         this.callback = selectionHandler;
@@ -56,7 +56,7 @@ public final class FocusStateCallback implements SelectionHandler {
                         // one in place.
                         FocusRecall.lastRequester = (Callback) this.payload;
                     }
-                    SelectionHandler selectionHandler = this.callback;
+                    Function1 selectionHandler = this.callback;
                     if (selectionHandler != null) {
                         selectionHandler.invoke(Boolean.valueOf(it.isFocused()));
                     }
@@ -65,19 +65,19 @@ public final class FocusStateCallback implements SelectionHandler {
             default:
                 UiEvent eventType = (UiEvent) obj;
                 if (eventType instanceof PrimaryEvent) {
-                    SelectionHandler selectionHandler2 = this.callback;
+                    Function1 selectionHandler2 = this.callback;
                     if (selectionHandler2 != null) {
                         selectionHandler2.invoke(eventType);
                     }
                 } else if (eventType instanceof SecondaryEvent) {
                     Object obj2 = this.payload;
-                    SelectionHandler selectionHandler3 = (SelectionHandler) obj2;
+                    Function1 selectionHandler3 = (Function1) obj2;
                     if (selectionHandler3 != null) {
                         selectionHandler3.invoke(eventType);
                     }
                 } else if (eventType instanceof TertiaryEvent) {
                     Object obj3 = this.target;
-                    SelectionHandler selectionHandler4 = (SelectionHandler) obj3;
+                    Function1 selectionHandler4 = (Function1) obj3;
                     if (selectionHandler4 != null) {
                         selectionHandler4.invoke(eventType);
                     }

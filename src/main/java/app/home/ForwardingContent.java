@@ -4,7 +4,7 @@ import java.util.List;
 import runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import typography.TextStyleSpec;
 import ui.UiModifier;
 
@@ -12,7 +12,7 @@ import ui.UiModifier;
  * Restart body that replays a composable with its first arguments. Kind 0 shows a timestamp from a
  * modifier and style; any other kind shows info rows from a list and a string.
  */
-public final class ForwardingContent implements EffectHandler {
+public final class ForwardingContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object entry;
     public final Object info;

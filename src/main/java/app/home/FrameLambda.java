@@ -2,7 +2,7 @@ package app.home;
 
 import app.tvsetup.ComposeHelpers;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateFactory;
 import ui.Modifier;
@@ -11,7 +11,7 @@ import ui.Modifier;
  * Restart lambda that calls Frame again with the captured stroke width, modifier and radius. Bit 0
  * is set on the saved change bits, and the changed argument is only checked for null.
  */
-public final class FrameLambda implements EffectHandler {
+public final class FrameLambda implements Function2<Object, Object, Object> {
    public final Modifier modifier;
    public final float radius;
    public final double strokeWidth;

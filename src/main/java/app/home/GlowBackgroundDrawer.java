@@ -5,7 +5,7 @@ import color.ColorValue;
 import app.tvsetup.ComposeHelpers;
 import kotlin.Unit;
 import drawscope.DrawScope;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeMath;
 import graphics.AppUtils;
 import runtime.ColorState;
@@ -14,7 +14,7 @@ import runtime.ColorState;
  * Draws two soft glows behind the content. The colors are read from state at draw time, and both
  * opacities scale with alpha.
  */
-public final class GlowBackgroundDrawer implements SelectionHandler {
+public final class GlowBackgroundDrawer implements Function1<Object, Object> {
    public final float alpha;
    public final ColorState primaryColor;
    public final ColorState secondaryColor;

@@ -4,12 +4,12 @@ import app.brush.Gradients;
 import app.core.Pair2;
 import kotlin.Unit;
 import app.drawing.DrawArea;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorValue;
 import app.util2.AppUtils;
 import java.util.Arrays;
 
-public final class GradientBrushDrawer implements SelectionHandler {
+public final class GradientBrushDrawer implements Function1<Object, Object> {
     public final long baseColor;
     public final int variant;
 

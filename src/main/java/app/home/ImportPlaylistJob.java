@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import core.CoroutineResults;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import coroutines.Continuation;
 import suspending.ContinuationBase;
 import app.data.ContentRepository;
@@ -21,7 +21,7 @@ import shared.Closeables;
 /**
  * Moves an imported file to files/lists/<listId>.m3u, replacing any earlier copy.
  */
-public final class ImportPlaylistJob extends ContinuationBase implements EffectHandler {
+public final class ImportPlaylistJob extends ContinuationBase implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
    public final long listId;
    public final ImportCommand importSource;

@@ -3,7 +3,7 @@ package app.home;
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
 import kotlin.Unit;
-import functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -12,7 +12,7 @@ import runtime.StateFactory;
  * spacing and weight. Bit 0 is set on the saved change bits before conversion, and the changed
  * argument passed in is ignored.
  */
-public final class ItemLayoutLambda implements EffectHandler {
+public final class ItemLayoutLambda implements Function2<Object, Object, Object> {
    public final float weight;
    public final int columnCount;
    public final int spacing;

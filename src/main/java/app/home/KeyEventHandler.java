@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.KeyEvent;
 import java.io.IOException;
-import functions.SelectionHandler;
+import kotlin.jvm.functions.Function1;
 import runtime.StateCell;
 import core.CoroutineResults;
 import core.Pair2;
@@ -23,7 +23,7 @@ import httpcall.Call;
  * OK-key state. With any other kind, primary is a Call and secondary is the continuation resumed
  * by the HTTP callbacks.
  */
-public final class KeyEventHandler implements SelectionHandler, ResponseCallback {
+public final class KeyEventHandler implements Function1<Object, Object>, ResponseCallback {
    public final int kind;
    public final Object primary;
    public final Object secondary;

@@ -1,22 +1,22 @@
 package app.home;
 
 import android.view.KeyEvent;
-import app.functions.ClickHandler;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler of a focusable tile (FocusBorderModifier): the select keys of the remote click it
  * when released, after asking for focus, and a held select key runs the long click once. The
  * release of that held key clicks nothing, even when the long click moved the focus to another tile.
  */
-public final class KeyEventRouter implements SelectionHandler {
+public final class KeyEventRouter implements Function1<Object, Object> {
     public final int kind;
-    public final ClickHandler onLongClick;
-    public final ClickHandler onClick;
-    public final ClickHandler requestFocus;
+    public final Function0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 requestFocus;
     private static long longPressDownTime = -1;
 
-    public KeyEventRouter(ClickHandler onLongClick, ClickHandler onClick, ClickHandler requestFocus, int kind) {
+    public KeyEventRouter(Function0 onLongClick, Function0 onClick, Function0 requestFocus, int kind) {
         this.kind = kind;
         this.onLongClick = onLongClick;
         this.onClick = onClick;

@@ -1,19 +1,19 @@
 package app.home;
 
 import android.view.KeyEvent;
-import app.functions.ClickHandler;
-import app.functions.SelectionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtils;
 import app.util2.KeyInput;
 import app.work.ValueChecks;
 
-public final class KeyPressHandler implements SelectionHandler {
-    public final ClickHandler onClick;
+public final class KeyPressHandler implements Function1<Object, Object> {
+    public final Function0 onClick;
     // [0]: key is held down, [1]: the repeat action already fired for this press
     public final boolean[] onLongPress;
-    public final ClickHandler pressedFlags;
+    public final Function0 pressedFlags;
 
-    public KeyPressHandler(boolean[] flags, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public KeyPressHandler(boolean[] flags, Function0 clickHandler, Function0 clickHandler2) {
         this.onLongPress = flags;
         this.onClick = clickHandler;
         this.pressedFlags = clickHandler2;
@@ -39,7 +39,7 @@ public final class KeyPressHandler implements SelectionHandler {
                         pressedFlags[0] = true;
                         pressedFlags[1] = false;
                     } else {
-                        ClickHandler repeatHandler = this.onClick;
+                        Function0 repeatHandler = this.onClick;
                         // Auto-repeat fires onClick once per press, and only after a first down
                         // was seen.
                         if (repeatHandler != null && pressedFlags[0] && !pressedFlags[1]) {
@@ -56,7 +56,7 @@ public final class KeyPressHandler implements SelectionHandler {
                     boolean shortPress = pressedFlags[0] && !pressedFlags[1];
                     pressedFlags[0] = false;
                     if (shortPress) {
-                        ClickHandler releaseHandler = this.pressedFlags;
+                        Function0 releaseHandler = this.pressedFlags;
                         if (releaseHandler != null) {
                             releaseHandler.invoke();
                         }

@@ -4,9 +4,9 @@ import app.channel.data.SourceEntity;
 import app.core.CoroutineResults;
 import kotlin.Unit;
 import app.coroutines.ContinuationBase;
-import app.functions.EffectHandler;
+import kotlin.jvm.functions.Function2;
 
-public final class SameIdPredicate extends ContinuationBase implements EffectHandler {
+public final class SameIdPredicate extends ContinuationBase implements Function2<Object, Object, Object> {
     public final SourceEntity $reference;
     public Object input;
 

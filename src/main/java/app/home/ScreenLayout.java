@@ -16,8 +16,8 @@ import columns.ScrimScope;
 import composeutil.ComposeCalls;
 import kotlin.Unit;
 import focus.Callback;
-import functions.ClickHandler;
-import functions.ContentHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import node.NodeFactory;
@@ -48,7 +48,7 @@ import java.util.List;
  * the "Trocar lista" panel. The same four fields hold different types in each mode, so casts must
  * match the constructor used.
  */
-public final class ScreenLayout implements ContentHandler {
+public final class ScreenLayout implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final HomeViewModel viewModel;
     public final Object channelsState;
@@ -99,7 +99,7 @@ public final class ScreenLayout implements ContentHandler {
                     composer.endGroup(false);
                     // Theme colors and the scaled density are provided to everything MainScreen
                     // draws, so all of its sizes follow the screen scale.
-                    ComposeRuntime.provideLocals(new ProvidedValue[]{PhTheme.colors.provides((PhProfile) this.channelsState), densityLocal.provides((Density) remembered)}, ComposableLambdas.remember(1186632638, new ChannelListHost(this.viewModel, (AppContainer) this.settingsState, (ClickHandler) this.onAdd), composer), composer, 56);
+                    ComposeRuntime.provideLocals(new ProvidedValue[]{PhTheme.colors.provides((PhProfile) this.channelsState), densityLocal.provides((Density) remembered)}, ComposableLambdas.remember(1186632638, new ChannelListHost(this.viewModel, (AppContainer) this.settingsState, (Function0) this.onAdd), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ScreenLayout implements ContentHandler {
                             columnComposer.updateRememberedValue(rowAction);
                         }
                         columnComposer.endGroup(false);
-                        Components.MenuRow(sourceEntity.name, status, statusColor, badge, focusRequester, 0.0f, (ClickHandler) rowAction, columnComposer, 0, 32);
+                        Components.MenuRow(sourceEntity.name, status, statusColor, badge, focusRequester, 0.0f, (Function0) rowAction, columnComposer, 0, 32);
                         index = nextIndex;
                     }
                     columnComposer.endGroup(false);
@@ -189,7 +189,7 @@ public final class ScreenLayout implements ContentHandler {
                     }
                     columnComposer.endGroup(false);
                     // The add-list row is always last and never gets a badge or focus requester.
-                    Components.MenuRow("+ Adicionar lista", "Pelo celular ou pelo controle", 0L, null, null, 0.0f, (ClickHandler) addAction, columnComposer, 54, 60);
+                    Components.MenuRow("+ Adicionar lista", "Pelo celular ou pelo controle", 0L, null, null, 0.0f, (Function0) addAction, columnComposer, 54, 60);
                     // Closes the column node opened above.
                     columnComposer.endGroup(true);
                 } else {
@@ -203,7 +203,7 @@ public final class ScreenLayout implements ContentHandler {
      * Mode 0 constructor. channelsState holds the theme colors, settingsState the container, and
      * onAdd the dismiss handler.
      */
-    public ScreenLayout(PhProfile colors, HomeViewModel homeViewModel, AppContainer container, ClickHandler addHandler) {
+    public ScreenLayout(PhProfile colors, HomeViewModel homeViewModel, AppContainer container, Function0 addHandler) {
         this.mode = 0;
         this.channelsState = colors;
         this.viewModel = homeViewModel;

@@ -302,7 +302,7 @@ public abstract class SearchScreenKt {
                     handler6 = new ActionHandler(key, launcher2);
                     composer.a0(handler6);
                 }
-                functions.ClickHandler keyStroke = (functions.ClickHandler) handler6;
+                kotlin.jvm.functions.Function0 keyStroke = (kotlin.jvm.functions.Function0) handler6;
                 composer.p(false);
                 // Only the first key is attached to focusRequester.
                 Q.o_2 keyButtonModifier = tv.TvModifiers.focusableItem(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);

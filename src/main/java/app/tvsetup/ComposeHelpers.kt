@@ -44,9 +44,6 @@ import drawscope.DrawScope
 import drawscope.Fill
 import flows.Loaders
 import focus.FocusDefaults
-import functions.Func0
-import functions.Func1
-import functions.Func2
 import geometry.Offsets
 import gestures.FlingBehavior
 import gestures.Orientation
@@ -510,7 +507,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         // Keeps a value across recomposition and, through the registry, across saved state. The
         // key is the compound key hash in base 36, so the call site decides identity.
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: Saver?, init: Func0, composer: Composer, changed: Int, defaults: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
             var activeSaver = saver
             // Bit 2 of defaults means no saver was passed, so the automatic saver is used.
             if ((defaults and 2) != 0) {
@@ -531,7 +528,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 if (registry != null) {
                     val raw = registry.consumeRestored(key)
                     if (raw != null) {
-                        restored = (nonNullSaver.restore as Func1).invoke(raw)
+                        restored = (nonNullSaver.restore as (Any?) -> Any?).invoke(raw)
                     }
                 }
                 val initial = restored ?: init.invoke()
@@ -556,7 +553,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 composer.updateRememberedValue(update)
             }
             // The holder update runs as a side effect, after the composition is applied.
-            ComposeRuntime.SideEffect(update as Func0, composer)
+            ComposeRuntime.SideEffect(update as () -> Any?, composer)
             return value
         }
 
@@ -847,7 +844,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     draw = AmbientDraw(1.0f, secondAnimated, firstAnimated)
                     composer.updateRememberedValue(draw)
                 }
-                val drawBlock = draw as Func1
+                val drawBlock = draw as (Any?) -> Any?
                 composer.endGroup(false)
                 BoxLayout.EmptyBox(androidx.compose.ui.draw.a_2.a(background, drawBlock), composer, 0)
                 alpha = 1.0f
@@ -873,7 +870,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun LazyLayout(itemProvider: PropertyGetter, modifier: Modifier, prefetchState: PrefetchState?, measurePolicy: Func2, composer: Composer, changed: Int) {
+        fun LazyLayout(itemProvider: PropertyGetter, modifier: Modifier, prefetchState: PrefetchState?, measurePolicy: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(2002163445)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -913,7 +910,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
             modifier: Modifier, state: LazyListState, contentPadding: Padding, reverseLayout: Boolean, isVertical: Boolean,
             flingBehavior: FlingBehavior, userScrollEnabled: Boolean, beyondBoundsItemCount: Int,
             horizontalAlignment: HorizontalAlignment?, verticalArrangement: VerticalArrangement?,
-            verticalAlignment: VerticalAlignment?, horizontalArrangement: HorizontalArrangement?, content: Func1,
+            verticalAlignment: VerticalAlignment?, horizontalArrangement: HorizontalArrangement?, content: (Any?) -> Any?,
             composer: Composer, changed: Int, changed1: Int, defaults: Int
         ) {
             var itemCount = beyondBoundsItemCount
@@ -1095,7 +1092,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     composer.updateRememberedValue(factory)
                     measure = factory
                 }
-                val measurePolicy = measure as Func2
+                val measurePolicy = measure as (Any?, Any?) -> Any?
                 val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
                 val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
@@ -1226,7 +1223,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun MainScreen(container: AppContainer, onExit: Func0, composer: Composer, changed: Int) {
+        fun MainScreen(container: AppContainer, onExit: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1635619496)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1253,7 +1250,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 Boxes.Box(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f), Color.black, Shapes.rectangle),
                     null, false,
-                    Lambdas.composable(579542782, MainContent(profile, viewModel, container, onExit as functions.ClickHandler), composer),
+                    Lambdas.composable(579542782, MainContent(profile, viewModel, container, onExit as () -> Any?), composer),
                     composer, 3078, 6
                 )
             }
@@ -1264,7 +1261,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun HomeScreen(viewModel: HomeViewModel, container: AppContainer, onBack: Func0, composer: Composer, changed: Int) {
+        fun HomeScreen(viewModel: HomeViewModel, container: AppContainer, onBack: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-218292943)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1286,7 +1283,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     back = ViewModelAction(viewModel, 4, onBack)
                     composer.updateRememberedValue(back)
                 }
-                val backAction = back as Func0
+                val backAction = back as () -> Any?
                 composer.endGroup(false)
                 Commons.BackHandler(false, backAction, composer, 0, 1)
                 val playerState = ComposeRuntime.collectAsState(container.player().state, composer)
@@ -1419,7 +1416,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     homeLayer = AlphaLayer(homeGlow, 4)
                     composer.updateRememberedValue(homeLayer)
                 }
-                val homeLayerBlock = homeLayer as Func1
+                val homeLayerBlock = homeLayer as (Any?) -> Any?
                 composer.endGroup(false)
                 val firstLayer = androidx.compose.ui.graphics.a_2.a(firstFill, homeLayerBlock)
                 composer.startReplaceGroup(318403460)
@@ -1429,7 +1426,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     firstGlow = GlowDraw(background, 0)
                     composer.updateRememberedValue(firstGlow)
                 }
-                val firstGlowBlock = firstGlow as Func1
+                val firstGlowBlock = firstGlow as (Any?) -> Any?
                 composer.endGroup(false)
                 BoxLayout.EmptyBox(androidx.compose.ui.draw.a_2.a(firstLayer, firstGlowBlock), composer, 0)
                 val secondFill = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
@@ -1440,7 +1437,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     focusLayer = AlphaLayer(focusGlow, 5)
                     composer.updateRememberedValue(focusLayer)
                 }
-                val focusLayerBlock = focusLayer as Func1
+                val focusLayerBlock = focusLayer as (Any?) -> Any?
                 composer.endGroup(false)
                 val secondLayer = androidx.compose.ui.graphics.a_2.a(secondFill, focusLayerBlock)
                 composer.startReplaceGroup(318415303)
@@ -1450,7 +1447,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     secondGlow = GlowDraw(background, 1)
                     composer.updateRememberedValue(secondGlow)
                 }
-                val secondGlowBlock = secondGlow as Func1
+                val secondGlowBlock = secondGlow as (Any?) -> Any?
                 composer.endGroup(false)
                 BoxLayout.EmptyBox(androidx.compose.ui.draw.a_2.a(secondLayer, secondGlowBlock), composer, 0)
                 if (dim > 0.0f) {
@@ -1468,7 +1465,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         dimDraw = DimDraw(background, dimAlpha)
                         composer.updateRememberedValue(dimDraw)
                     }
-                    val dimBlock = dimDraw as Func1
+                    val dimBlock = dimDraw as (Any?) -> Any?
                     composer.endGroup(false)
                     BoxLayout.EmptyBox(androidx.compose.ui.draw.a_2.a(thirdFill, dimBlock), composer, 0)
                 }
@@ -1500,7 +1497,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     firstFocus = FocusCallback(viewModel, 5)
                     composer.updateRememberedValue(firstFocus)
                 }
-                val firstFocusBlock = firstFocus as Func1
+                val firstFocusBlock = firstFocus as (Any?) -> Any?
                 composer.endGroup(false)
                 val withFocus = androidx.compose.ui.focus.a_2.d(barModifier, firstFocusBlock)
                 composer.startReplaceGroup(-208196882)
@@ -1510,7 +1507,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     secondFocus = FocusCallback(viewModel, 6)
                     composer.updateRememberedValue(secondFocus)
                 }
-                val secondFocusBlock = secondFocus as Func1
+                val secondFocusBlock = secondFocus as (Any?) -> Any?
                 composer.endGroup(false)
                 val rowModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.ui.focus.a_2.a(withFocus, secondFocusBlock).then(androidx.compose.foundation.d_2.a),
@@ -1549,7 +1546,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         tabFocus = FocusCallback(viewModel, 7)
                         composer.updateRememberedValue(tabFocus)
                     }
-                    val tabFocusBlock = tabFocus as Func1
+                    val tabFocusBlock = tabFocus as (Any?) -> Any?
                     composer.endGroup(false)
                     val tabModifier = androidx.compose.ui.focus.a_2.a(companion, tabFocusBlock)
                     val style = TileStyle.TAB
@@ -1561,7 +1558,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         onClick = ViewModelAction(viewModel, 3, tab)
                         composer.updateRememberedValue(onClick)
                     }
-                    val clickAction = onClick as Func0
+                    val clickAction = onClick as () -> Any?
                     composer.endGroup(false)
                     // Only the selected tab carries tabFocusRequester, so requesting that focus
                     // lands on the current tab.
@@ -1575,7 +1572,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         onFocusChange = TabFocusCallback(viewModel, 3, tab)
                         composer.updateRememberedValue(onFocusChange)
                     }
-                    val focusChangeBlock = onFocusChange as Func1
+                    val focusChangeBlock = onFocusChange as (Any?) -> Any?
                     composer.endGroup(false)
                     val tile = androidx.compose.foundation.layout.c_2.j(
                         TvModifiers.focusableItem(tabModifier, style, padding, clickAction, null, requester, 0L, focusChangeBlock, 40),
@@ -1643,7 +1640,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         onPick = app.home.ChannelScreenActions(viewModel, 19)
                         composer.updateRememberedValue(onPick)
                     }
-                    val pickAction = onPick as Func0
+                    val pickAction = onPick as () -> Any?
                     composer.endGroup(false)
                     Texts.showStyledText(
                         label, textStyle,
@@ -1714,7 +1711,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 }
                 Utils.HandleContent(
                     offsetProvider, isStartHandle, direction, reversed, 0L,
-                    PointerInput.pointerInput(companion, dragObserver, input as Func2),
+                    PointerInput.pointerInput(companion, dragObserver, input as (Any?, Any?) -> Any?),
                     composer, (dirty shl 3) and 0x3f0
                 )
             }
@@ -1750,7 +1747,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     slideInOffset = IntLambdas(13)
                     composer.updateRememberedValue(slideInOffset)
                 }
-                val slideInBlock = slideInOffset as Func1
+                val slideInBlock = slideInOffset as (Any?) -> Any?
                 composer.endGroup(false)
                 val slideIn = OffsetLambda(2, slideInBlock)
                 val enter = fadeIn.plus(EnterTransition(TransitionData(null, Slide(slideIn, slideInSpec), null, false, null, 61)))
@@ -1762,7 +1759,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     slideOutOffset = IntLambdas(14)
                     composer.updateRememberedValue(slideOutOffset)
                 }
-                val slideOutBlock = slideOutOffset as Func1
+                val slideOutBlock = slideOutOffset as (Any?) -> Any?
                 composer.endGroup(false)
                 val slideOut = OffsetLambda(4, slideOutBlock)
                 androidx.compose.animation.a_2.b(

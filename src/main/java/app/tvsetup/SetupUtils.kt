@@ -20,7 +20,7 @@ fun toJsLiteral(text: String?): String {
 }
 
 /** An option of a setup step: its title and what it does; OK chooses it. */
-fun OptionCard(title: String, subtitle: String, focus: callbacks.Callback?, onClick: functions.ClickHandler, composer: runtime.Composer, changed: Int) =
+fun OptionCard(title: String, subtitle: String, focus: callbacks.Callback?, onClick: () -> Any?, composer: runtime.Composer, changed: Int) =
     Screens.OptionCard(title, subtitle, focus as V.p_2?, onClick, composer, changed)
 
 /** A row of tabs or cards that scrolls sideways (a LazyRow); content fills it in the list scope as u.h_2. */

@@ -8,7 +8,7 @@ public final class Components {
 
     /** defaults: 2 status, 4 statusColor, 8 badge, 16 focusRequester and 32 elevation left out. */
     public static void MenuRow(String title, String status, long statusColor, String badge, focus.Callback focusRequester, float elevation,
-                               functions.ClickHandler onClick, runtime.Composer composer, int changed, int defaults) {
+                               kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         Screens.MenuRow(title, (defaults & 2) != 0 ? null : status, (defaults & 4) != 0 ? 0L : statusColor, (defaults & 8) != 0 ? null : badge,
             (defaults & 16) != 0 ? null : (V.p_2) focusRequester, onClick, composer, changed);
     }

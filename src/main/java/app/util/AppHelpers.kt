@@ -58,7 +58,7 @@ object AppHelpers {
 
     /** A menu row (Components.MenuRow under the name the rows use). */
     @JvmStatic
-    fun LabeledRow(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: functions.ClickHandler,
+    fun LabeledRow(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: () -> Any?,
                    composer: runtime.Composer, changed: Int, defaults: Int) =
         app.ui.Components.MenuRow(title, status, statusColor, badge, focus, elevation, onClick, composer, changed, defaults)
 
@@ -87,7 +87,7 @@ object AppHelpers {
 
     /** The sheets' menu row: Components.MenuRow. */
     @JvmStatic
-    fun menuButton(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: functions.ClickHandler,
+    fun menuButton(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: () -> Any?,
                    composer: runtime.Composer, changed: Int, defaults: Int) =
         app.ui.Components.MenuRow(title, status, statusColor, badge, focus, elevation, onClick, composer, changed, defaults)
 
