@@ -1,5 +1,7 @@
 package C;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8's outlined helpers as SettingsScreenKt names them (see C.j_2): the compound key hash step of a
  * layout node, the end of one remembered group and start of the next, string concatenation, and a
@@ -17,7 +19,7 @@ public final class TextUtils2 {
     public static String concat(String a, String b, String c) { return a + b + c; }
 
     /** Ends the group of the remembered click action and makes the row. */
-    public static app.home.ActionItem actionItem(runtime.Composer composer, boolean isNode, String title, String subtitle, S3.a_2 onClick) {
+    public static app.home.ActionItem actionItem(runtime.Composer composer, boolean isNode, String title, String subtitle, Function0 onClick) {
         composer.endGroup(isNode);
         return new app.home.ActionItem(title, subtitle, onClick);
     }

@@ -17,7 +17,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { refreshScheduleJob(this@MainActivity, container) }
         setContent {
             val composer = E.p_2.wrap(currentComposer)
-            ComposeHelpers.MainScreen(container, S3.a_2 { finish() }, composer, 0)
+            ComposeHelpers.MainScreen(container, { finish() }, composer, 0)
             composer.flush()
         }
     }

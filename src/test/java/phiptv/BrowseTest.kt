@@ -120,7 +120,7 @@ class BrowseTest {
         val source = application.container.homeViewModel().playlistState.value!!
         val esportes = runBlocking { repository.categories(source) }.first { it.name == "Esportes" }
         val pages = runBlocking {
-            val paging = app.data.CategoryChannelListQuery(repository, source, esportes.id, System.currentTimeMillis()).c() as androidx.paging.PagingSource<Int, app.channel.data.ChannelItem>
+            val paging = app.data.CategoryChannelListQuery(repository, source, esportes.id, System.currentTimeMillis()).invoke() as androidx.paging.PagingSource<Int, app.channel.data.ChannelItem>
             val first = paging.load(androidx.paging.PagingSource.LoadParams(null, 4)) as androidx.paging.PagingSource.LoadResult.Page
             val second = paging.load(androidx.paging.PagingSource.LoadParams(first.nextKey, 4)) as androidx.paging.PagingSource.LoadResult.Page
             listOf(first, second)

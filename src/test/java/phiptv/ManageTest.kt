@@ -185,7 +185,7 @@ class ManageTest {
         val activity = start()
         val viewModel = application.container.homeViewModel()
         // Ajustes › Listas › "Remover esta lista" asks first (Cancelar focused); right, OK on "Remover".
-        app.home.FavoriteAction(viewModel, viewModel.playlistState.value!!, 7).c()
+        app.home.FavoriteAction(viewModel, viewModel.playlistState.value!!, 7).invoke()
         Device.idle(500)
         assertTrue(Device.texts(activity).toString(), "Remover a lista Lista A?" in Device.texts(activity))
         Device.press(activity, "DPAD_RIGHT")
@@ -193,7 +193,7 @@ class ManageTest {
         Device.idle(2000)
         assertEquals(listOf("Lista B"), runBlocking { application.container.database().sourceDao().getAllSources() }.map { it.name })
         // Ajustes › Backup › "Restaurar como estava" asks first; right, OK on "Restaurar".
-        app.home.ChannelScreenActions(viewModel, 23).c()
+        app.home.ChannelScreenActions(viewModel, 23).invoke()
         Device.idle(500)
         assertTrue(Device.texts(activity).toString(), "Restaurar como estava?" in Device.texts(activity))
         Device.press(activity, "DPAD_RIGHT")

@@ -1,9 +1,10 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 
 /** A list's remembered click on a channel: it becomes the list's selected channel (kind 2). */
-public final class ChannelStateAction implements S3.a_2 {
+public final class ChannelStateAction implements Function0<Object> {
     public final ChannelItem channel;
     public final E.d0_2 selectedState;
     public final int kind;
@@ -15,7 +16,7 @@ public final class ChannelStateAction implements S3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.selectedState.setValue(this.channel);
         return kotlin.Unit.INSTANCE;
     }

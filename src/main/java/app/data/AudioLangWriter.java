@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stores the preferred audio language. */
-public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
+public final class AudioLangWriter extends K3.i_2 implements Function2<Object, Object, Object> {
     public final String $lang;
     public Object L$0;
 
@@ -19,7 +21,7 @@ public final class AudioLangWriter extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
         AudioLangWriter audioLangWriter = (AudioLangWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);

@@ -1,6 +1,8 @@
 package app.data;
 
-public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final boolean enabled;
 
@@ -21,7 +23,7 @@ public final class BooleanSettingSaver extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
         BooleanSettingSaver settingSaver = (BooleanSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
 import java.util.TreeMap;
 
 import app.channel.data.ChannelDao;
 import app.channel.data.ChannelPagingSource;
 import app.channel.data.SourceEntity;
 
-public final class ChannelListQuery implements S3.a_2 {
+public final class ChannelListQuery implements Function0<Object> {
     public final ContentRepository repository;
     public final SourceEntity params;
     public final long generation;
@@ -18,7 +19,7 @@ public final class ChannelListQuery implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ChannelDao dao = repository.database.channelDao();
         SourceEntity source = this.params;
         TreeMap treeMap = z2.x_2.r;

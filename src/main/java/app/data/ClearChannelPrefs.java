@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /** Removes the stored last channel and home categories of one source. */
-public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
+public final class ClearChannelPrefs extends K3.i_2 implements Function2<Object, Object, Object> {
     /**
      * Only the per-source keys are removed. The active source and all other settings stay as they
      * are.
@@ -26,7 +27,7 @@ public final class ClearChannelPrefs extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
         ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) j((kotlin.coroutines.Continuation) continuation, preferencesView);

@@ -100,7 +100,7 @@ class ContentRepository(context: Context, @JvmField val database: AppDatabase, p
         val now = System.currentTimeMillis()
         val query = if (categoryId > 0) CategoryChannelListQuery(this, source, categoryId, now) else ChannelListQuery(this, source, now)
         @Suppress("UNCHECKED_CAST")
-        return Pager(PagingConfig(PAGE_SIZE)) { query.c() as PagingSource<Int, ChannelItem> }.flow
+        return Pager(PagingConfig(PAGE_SIZE)) { query.invoke() as PagingSource<Int, ChannelItem> }.flow
     }
 
     /**

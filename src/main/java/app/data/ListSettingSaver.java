@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
+public final class ListSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final List lines;
     public final long sourceId;
@@ -21,7 +22,7 @@ public final class ListSettingSaver extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
         ListSettingSaver settingSaver = (ListSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

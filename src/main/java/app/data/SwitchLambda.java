@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 import app.channel.data.CategoryRow;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Many single-argument functions in one class, selected by the id given at construction. Ids are
  * positional, so renumbering a case breaks every caller that uses it.
  */
-public final class SwitchLambda implements S3.c_2 {
+public final class SwitchLambda implements Function1<Object, Object> {
     public final int id;
 
     public SwitchLambda(int id) {
@@ -23,7 +24,7 @@ public final class SwitchLambda implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             // Cases 0 and 3 configure the JSON builder identically, while 5 and 6 each set one
             // further flag.

@@ -1,5 +1,6 @@
 package app.epg;
 
+import kotlin.jvm.functions.Function1;
 import app.data.ChannelNameParser;
 import app.data.SwitchLambda;
 import app.home.BitmapCacheTask;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Ref;
  * One Function1 with three bodies chosen by branch: 0 inserts a ChannelRecord row, 1 adds list
  * items to scope, any other value handles a decoded bitmap.
  */
-public final class ImportLambda implements S3.c_2 {
+public final class ImportLambda implements Function1<Object, Object> {
     public final Object state;
     public final Object holder;
     public final Object owner;
@@ -60,12 +61,6 @@ public final class ImportLambda implements S3.c_2 {
         this.extra = statement;
         this.sourceId = sourceId;
         this.holder = inserted;
-    }
-
-    /** The S3 function type's call, as showImageAvatar casts its success handler to it. */
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 
     @Override

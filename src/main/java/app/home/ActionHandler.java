@@ -36,7 +36,7 @@ import java.util.Map;
  * One click handler for several unrelated actions, chosen by kind. The types of target and owner
  * depend on kind.
  */
-public final class ActionHandler implements Function0<Object>, S3.a_2 {
+public final class ActionHandler implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -45,11 +45,6 @@ public final class ActionHandler implements Function0<Object>, S3.a_2 {
         this.kind = i;
         this.target = obj;
         this.owner = obj2;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 import app.injection.AppContainer;
 import app.data.ZapContext;
@@ -10,7 +11,7 @@ import app.player.TrackOption;
  * AppContainer, TrackOption and E.d0_2; any other kind holds HomeViewModel, AppContainer and
  * E.d0_2. A mismatch throws ClassCastException.
  */
-public final class ActionRunner implements S3.a_2 {
+public final class ActionRunner implements Function0<Object> {
     public final Object item;
     public final Object extra;
     public final Object target;
@@ -24,7 +25,7 @@ public final class ActionRunner implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 HomeViewModel vm = (HomeViewModel) this.target;

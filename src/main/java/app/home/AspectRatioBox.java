@@ -1,12 +1,14 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.injection.AppContainer;
 
 /**
  * Sizes the video {@link android.view.SurfaceView} inside a BoxWithConstraints from the video's
  * width, height and pixel ratio.
  */
-public final class AspectRatioBox implements S3.f {
+public final class AspectRatioBox implements Function3<Object, Object, Object, Object> {
     public final int width;
     public final int height;
     public final float ratio;
@@ -22,7 +24,7 @@ public final class AspectRatioBox implements S3.f {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2)scopeArg;
       final E.p_2 composer = (E.p_2)composerArg;
         int changed = ((Number)changedArg).intValue();
@@ -71,7 +73,7 @@ public final class AspectRatioBox implements S3.f {
                composer.a0(remembered);
             }
 
-            S3.c_2 factory = (S3.c_2)remembered;
+            Function1 factory = (Function1)remembered;
             composer.p(false);
             composer.Q(-1863546955);
             boolean containerChangedAgain = composer.h(container);
@@ -81,7 +83,7 @@ public final class AspectRatioBox implements S3.f {
                composer.a0(rememberedRelease);
             }
 
-            S3.c_2 onRelease = (S3.c_2)rememberedRelease;
+            Function1 onRelease = (Function1)rememberedRelease;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, sizedModifier, null, onRelease, null, composer, 0);
         }

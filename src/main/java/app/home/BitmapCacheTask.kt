@@ -53,8 +53,8 @@ fun hashBitmap(bitmap: Bitmap): Int {
 class BitmapCacheTask(
     private val key: String, private val id: Long, private val bitmap: Bitmap, private val context: Context,
     completion: kotlin.coroutines.Continuation<*>?,
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { cacheBitmap(key, id, bitmap, context) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

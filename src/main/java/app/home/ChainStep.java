@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showStyledText, replaying its first arguments. */
-public final class ChainStep implements S3.e_2 {
+public final class ChainStep implements Function2<Object, Object, Object> {
     public final String text;
     public final w0.D_2 style;
     public final Q.o_2 modifier;
@@ -23,7 +25,7 @@ public final class ChainStep implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showStyledText(this.text, this.style, this.modifier, this.color, this.maxLines, this.textColorSpec, composer, flags, this.defaults);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Plays the channel with the flag always true. Kinds 0 and 1 read the ZapContext directly from
  * source; every other kind reads it from a HomeRow.
  */
-public final class ChannelAction implements Function0<Object>, S3.a_2 {
+public final class ChannelAction implements Function0<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final ChannelItem channel;
@@ -20,11 +20,6 @@ public final class ChannelAction implements Function0<Object>, S3.a_2 {
         this.viewModel = homeViewModel;
         this.channel = channelItem;
         this.source = obj;
-    }
-
-    @Override
-    public final Object c() {
-        return invoke();
     }
 
     @Override

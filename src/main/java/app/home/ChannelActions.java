@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 import app.channel.data.SourceEntity;
 import app.data.ZapContext;
@@ -7,7 +8,7 @@ import app.data.ZapContext;
 /**
  * Each kind is a channel action; kinds 5 to 7 close the dialog before acting.
  */
-public final class ChannelActions implements S3.a_2 {
+public final class ChannelActions implements Function0<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final ChannelItem item;
@@ -19,7 +20,7 @@ public final class ChannelActions implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 HomeViewModel viewModel = this.viewModel;

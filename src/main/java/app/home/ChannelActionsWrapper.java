@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.channel.data.ChannelItem;
 import app.util3.AppUtils;
 
@@ -7,16 +9,16 @@ import app.util3.AppUtils;
  * Replays channelEntry with the captured arguments. $changed gets its lowest bit set before
  * E.d_2.Y. obj2 is unboxed only to be discarded, so a null value throws NullPointerException.
  */
-public final class ChannelActionsWrapper implements S3.e_2 {
+public final class ChannelActionsWrapper implements Function2<Object, Object, Object> {
     public final ChannelItem $channel;
     public final String $title;
     public final V.p_2 $uiState;
-    public final S3.a_2 $onEdit;
-    public final S3.a_2 $onClear;
-    public final S3.a_2 $onRemove;
+    public final Function0 $onEdit;
+    public final Function0 $onClear;
+    public final Function0 $onRemove;
     public final int $changed;
 
-    public ChannelActionsWrapper(ChannelItem channelItem, String title, V.p_2 uiState, S3.a_2 onEdit, S3.a_2 onClear, S3.a_2 onRemove, int changed) {
+    public ChannelActionsWrapper(ChannelItem channelItem, String title, V.p_2 uiState, Function0 onEdit, Function0 onClear, Function0 onRemove, int changed) {
         this.$channel = channelItem;
         this.$title = title;
         this.$uiState = uiState;
@@ -27,7 +29,7 @@ public final class ChannelActionsWrapper implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         int updated = E.d_2.Y(this.$changed | 1);

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.channel.data.ChannelItem;
 import ui.theme.ColorPalette;
 import app.util.AppHelpers;
@@ -11,7 +14,7 @@ import java.util.List;
  * Draws one channel row. i takes the scope, the row index, the composer and a changed-bits int, in
  * that order.
  */
-public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
+public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List<ChannelItem> $channels;
     public final HashMap<Long, V.p_2> $itemUiStates;
     public final O.u_2 $mgr;
@@ -28,7 +31,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         u.d_2 items = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
@@ -81,7 +84,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
                 cachedKeyHandler = new KeyMoveHandler(index, this.$mgr, selectedIndex, this.$selectedChannel);
                 composer.a0(cachedKeyHandler);
             }
-            S3.c_2 keyHandler = (S3.c_2) cachedKeyHandler;
+            Function1 keyHandler = (Function1) cachedKeyHandler;
             composer.p(false);
             Q.o_2 key = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.a, keyHandler);
             PressStyle groupType = PressStyle.ROW;
@@ -97,7 +100,7 @@ public final class ChannelItemRow extends T3.k_2 implements S3.g_2 {
                 cachedClickHandler = new ToggleIndexAction(index, selectedIndex);
                 composer.a0(cachedClickHandler);
             }
-            S3.a_2 onClick = (S3.a_2) cachedClickHandler;
+            Function0 onClick = (Function0) cachedClickHandler;
             composer.p(false);
             Q.o_2 clickable = TvModifiers.focusableItem(key, groupType, focusedScale, onClick, null, row, selectionColor, null, 72);
             Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(clickable, focusedScale, 6);

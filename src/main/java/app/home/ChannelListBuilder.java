@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills the lazy column: first one row per entry of the channel list, then one row per paged item.
  */
-public final class ChannelListBuilder implements Function1<Object, Object>, S3.c_2 {
+public final class ChannelListBuilder implements Function1<Object, Object> {
     public final StateHolder settings;
     public final MutableValue channelsState;
     public final Callback callback;
@@ -34,11 +34,6 @@ public final class ChannelListBuilder implements Function1<Object, Object>, S3.c
         this.viewModel = homeViewModel;
         this.actions = zapContext;
         this.selectedState = selected;
-    }
-
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 internal class ChannelListRefresher(
     private val appContainer: AppContainer,
     private val request: SourceEntity
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     suspend fun run() {
         // A blank query clears results at once, with no delay.
         if (SearchState.query.isBlank()) {
@@ -24,5 +24,5 @@ internal class ChannelListRefresher(
 
     /** The search screen's query effect: run() in the effect's coroutine. */
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

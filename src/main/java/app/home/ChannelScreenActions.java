@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 import app.channel.data.SourceEntity;
 import app.data.ContentRepository;
@@ -11,7 +12,7 @@ import java.io.File;
 /**
  * Runs one home-screen action chosen by kind. Every kind returns kotlin.Unit.INSTANCE except kind 0.
  */
-public final class ChannelScreenActions implements S3.a_2 { public final int kind;
+public final class ChannelScreenActions implements Function0<Object> { public final int kind;
     public final HomeViewModel viewModel;
 
     public ChannelScreenActions(final HomeViewModel viewModel,int k) {
@@ -20,7 +21,7 @@ public final class ChannelScreenActions implements S3.a_2 { public final int kin
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
     InfoDialog infoDialog = InfoDialog.INSTANCE;
     SetupMode receive = SetupMode.RECEIVE;
     kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.channel.data.ChannelItem;
 import app.player.ui.ComposeUiHelpers;
 
@@ -7,15 +9,15 @@ import app.player.ui.ComposeUiHelpers;
  * Replays channelTile with the captured arguments. $changed gets its lowest bit set before
  * E.d_2.Y. obj2 must be a non-null Integer even though its value is unused.
  */
-public final class ChannelScreenWrapper2 implements S3.e_2 {
+public final class ChannelScreenWrapper2 implements Function2<Object, Object, Object> {
     public final ChannelItem $channel1;
     public final boolean $selected;
     public final V.p_2 $itemUiState;
-    public final S3.a_2 $onClick;
-    public final S3.a_2 $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     public final int $changed;
 
-    public ChannelScreenWrapper2(ChannelItem channelItem, boolean selected, V.p_2 itemUiState, S3.a_2 onClick, S3.a_2 onLongClick, int changed) {
+    public ChannelScreenWrapper2(ChannelItem channelItem, boolean selected, V.p_2 itemUiState, Function0 onClick, Function0 onLongClick, int changed) {
         this.$channel1 = channelItem;
         this.$selected = selected;
         this.$itemUiState = itemUiState;
@@ -25,7 +27,7 @@ public final class ChannelScreenWrapper2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         int updated = E.d_2.Y(this.$changed | 1);

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -164,7 +167,7 @@ public abstract class ChatComponentsKt {
             tickerState = new PeriodicTimeTicker(nowMs$delegate, null);
             composer.a0(tickerState);
         }
-        S3.e_2 ticker = (S3.e_2) tickerState;
+        Function2 ticker = (Function2) tickerState;
         composer.p(false);
         E.d_2.f(composer, ticker, unitValue);
 
@@ -333,7 +336,7 @@ public abstract class ChatComponentsKt {
         }
     }
 
-    public static final void showTextButton(String text, S3.a_2 onClick, Q.o_2 modifier,
+    public static final void showTextButton(String text, Function0 onClick, Q.o_2 modifier,
                                             V.p_2 longClickCallback, boolean enabled, E.p_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -557,7 +560,7 @@ public abstract class ChatComponentsKt {
                     composer.a0(extractor);
                     successState = extractor;
                 }
-                S3.c_2 onSuccess = (S3.c_2) successState;
+                Function1 onSuccess = (Function1) successState;
                 composer.p(false);
                 composer.Q(155766172);
                 boolean errorChanged = imageUrlBits == 32;
@@ -567,7 +570,7 @@ public abstract class ChatComponentsKt {
                     errorState = new LambdaSwitch(0, imageUrl);
                     composer.a0(errorState);
                 }
-                S3.c_2 onError = (S3.c_2) errorState;
+                Function1 onError = (Function1) errorState;
                 composer.p(false);
                 Z2.m_2 imageLoader = Z2.x_2.a((Context) composer.k(localContext));
                 e4.s_2 ignored = b3.d_2.a;

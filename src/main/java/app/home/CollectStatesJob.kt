@@ -8,9 +8,9 @@ class CollectStatesJob(
     private val onFirst: () -> Any?,
     private val onSecond: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { collectStatesJob(p1 as SyncState, { onThird() }, { onFirst() }, { onSecond() }) })
             .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

@@ -1,10 +1,12 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of three composables with the same view model; kind 0 and 1 select the first two,
  * and any other value selects the last.
  */
-public final class ComposableDispatcher implements S3.e_2 {
+public final class ComposableDispatcher implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final int changed;
@@ -16,7 +18,7 @@ public final class ComposableDispatcher implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();

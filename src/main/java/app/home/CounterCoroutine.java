@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each run adds one to retryCount and never suspends.
  */
-public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
+public final class CounterCoroutine extends K3.i_2 implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public CounterCoroutine(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
@@ -17,7 +19,7 @@ public final class CounterCoroutine extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((CounterCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
         return unit;

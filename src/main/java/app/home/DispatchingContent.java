@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.tvsetup.ComposeHelpers;
 import app.injection.AppContainer;
 import app.util.AppHelpers;
@@ -10,7 +12,7 @@ import app.util3.AppUtils;
  * have that branch's types, or the cast throws ClassCastException. obj2 is unboxed and ignored, so
  * a null throws NullPointerException.
  */
-public final class DispatchingContent implements S3.e_2 {
+public final class DispatchingContent implements Function2<Object, Object, Object> {
     public final int $bit;
     public final Object $store;
     public final Object $callbacks;
@@ -27,7 +29,7 @@ public final class DispatchingContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.$bit;
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
@@ -40,7 +42,7 @@ public final class DispatchingContent implements S3.e_2 {
             }
             case 1: {
                 int updated = E.d_2.Y(this.$bit2 | 1);
-                ComposeHelpers.MainScreen((AppContainer) this.$store, (S3.a_2) this.$callbacks, composer, updated);
+                ComposeHelpers.MainScreen((AppContainer) this.$store, (Function0) this.$callbacks, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.SourceEntity;
 import app.remote.SetupMode;
 
@@ -7,7 +8,7 @@ import app.remote.SetupMode;
  * Kind 7 asks for confirmation, kind 0 performs the removal, and the default kind switches to the
  * favorite's source.
  */
-public final class FavoriteAction implements S3.a_2 {
+public final class FavoriteAction implements Function0<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final SourceEntity favorite;
@@ -19,7 +20,7 @@ public final class FavoriteAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                  HomeViewModel vm = this.viewModel;

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import app.channel.data.ChannelItem;
 import app.player.ui.ComposeUiHelpers;
@@ -7,15 +9,15 @@ import app.player.ui.ComposeUiHelpers;
 /**
  * Item content for a plain list. The list is indexed directly, so index must be within its bounds.
  */
-public final class FavoriteItemContent extends T3.k_2 implements S3.g_2 {
+public final class FavoriteItemContent extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final V.p_2 $content;
-    public final S3.a_2 $elevation;
+    public final Function0 $elevation;
     public final ChannelItem $filterState;
     public final int $itemId;
     public final List $items;
     public final HomeViewModel $state;
 
-    public FavoriteItemContent(List list, ChannelItem filterState, int itemId, V.p_2 content, S3.a_2 elevation, HomeViewModel state) {
+    public FavoriteItemContent(List list, ChannelItem filterState, int itemId, V.p_2 content, Function0 elevation, HomeViewModel state) {
         super(4);
         this.$items = list;
         this.$filterState = filterState;
@@ -26,7 +28,7 @@ public final class FavoriteItemContent extends T3.k_2 implements S3.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.d_2 itemScope = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
         E.p_2 composer = (E.p_2) obj3;
@@ -60,7 +62,7 @@ public final class FavoriteItemContent extends T3.k_2 implements S3.g_2 {
                 remembered = new FavoriteNavigationAction(this.$state, channel, 1);
                 composer.a0(remembered);
             }
-            S3.a_2 onClick = (S3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             ComposeUiHelpers.ChannelItemCard(channel, isSelected, focusRequester, this.$elevation, onClick, composer, 0);
             composer.p(false);

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.util.AppHelpers;
 import app.channel.data.ChannelItem;
 import app.player.ui.ComposeUiHelpers;
@@ -8,15 +10,15 @@ import app.player.ui.ComposeUiHelpers;
  * Item content for a paged source. It shows a loading placeholder while the item at the index has
  * not loaded yet.
  */
-public final class FavoriteItemRow implements S3.g_2 {
+public final class FavoriteItemRow implements Function4<Object, Object, Object, Object, Object> {
     public final V.p_2 $clickHandler;
-    public final S3.a_2 $dataHolder;
+    public final Function0 $dataHolder;
     public final int $itemId;
     public final x2.c_2 $itemIds;
     public final ChannelItem $selectedIndex;
     public final HomeViewModel $state;
 
-    public FavoriteItemRow(x2.c_2 itemIds, ChannelItem selectedIndex, int itemId, V.p_2 clickHandler, S3.a_2 dataHolder, HomeViewModel state) {
+    public FavoriteItemRow(x2.c_2 itemIds, ChannelItem selectedIndex, int itemId, V.p_2 clickHandler, Function0 dataHolder, HomeViewModel state) {
         this.$itemIds = itemIds;
         this.$selectedIndex = selectedIndex;
         this.$itemId = itemId;
@@ -26,7 +28,7 @@ public final class FavoriteItemRow implements S3.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.d_2 itemScope = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
         E.p_2 composer = (E.p_2) obj3;
@@ -58,7 +60,7 @@ public final class FavoriteItemRow implements S3.g_2 {
                     remembered = new ChannelActions(this.$state, channel, 4);
                     composer.a0(remembered);
                 }
-                S3.a_2 onLongClick = (S3.a_2) remembered;
+                Function0 onLongClick = (Function0) remembered;
                 composer.p(false);
                 ComposeUiHelpers.ChannelItemCard(channel, isSelected, focusRequester, this.$dataHolder, onLongClick, composer, 0);
                 composer.p(false);

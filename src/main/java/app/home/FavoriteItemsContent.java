@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function4;
 import app.util.AppHelpers;
 import app.data.ZapContext;
 import app.channel.data.ChannelItem;
@@ -7,7 +8,7 @@ import app.channel.data.ChannelItem;
 /**
  * Paged item content: a card for each loaded item and a placeholder for slots not yet loaded.
  */
-public final class FavoriteItemsContent implements S3.g_2 {
+public final class FavoriteItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final V.p_2 $itemId;
     public final x2.c_2 $lazyItems;
     public final HomeViewModel $state;
@@ -21,7 +22,7 @@ public final class FavoriteItemsContent implements S3.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.d_2 itemScope = (u.d_2) obj;
         int index = ((Number) obj2).intValue();
         E.p_2 composer = (E.p_2) obj3;

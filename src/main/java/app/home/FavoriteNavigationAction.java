@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 
 /**
  * Kind 1 plays the channel. Kind 0 and any other kind open an ItemMenu for it through
  * setSyncError.
  */
-public final class FavoriteNavigationAction implements S3.a_2 {
+public final class FavoriteNavigationAction implements Function0<Object> {
     public final int $kind;
     public final ChannelItem $closePlayer;
     public final HomeViewModel $state;
@@ -18,7 +19,7 @@ public final class FavoriteNavigationAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 this.$state.setSyncError(new ItemMenu(this.$closePlayer));

@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.injection.AppContainer;
 import app.player.PlayerState;
 
 /**
  * Suspend block with no suspension point. It runs its check once and then completes.
  */
-public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
+public final class FavoriteOrderCollector extends K3.i_2 implements Function2<Object, Object, Object> {
     public final AppContainer $scope;
     public final HomeViewModel $state;
 
@@ -23,7 +24,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FavoriteOrderCollector collector = (FavoriteOrderCollector) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 import app.channel.data.FeedCache;
 
@@ -8,7 +9,7 @@ import app.channel.data.FeedCache;
  * selected channel. It then passes the progress bar the hue of the channel (its name, colour and
  * logo).
  */
-public final class FavoriteSelectAction implements S3.a_2 {
+public final class FavoriteSelectAction implements Function0<Object> {
     public final int $channelListModel;
     public final ChannelItem $channel;
     public final HomeViewModel $state;
@@ -26,7 +27,7 @@ public final class FavoriteSelectAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.$itemId;
         FeedCache viewModel = this.$viewModel;
         viewModel.setFocusedIndex(i);

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.util.AppHelpers;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Header item for the favorites section. It shows the size of the id set and gets the click
  * handler only when the label is -1.
  */
-public final class FavoritesFooter implements S3.f {
+public final class FavoritesFooter implements Function3<Object, Object, Object, Object> {
     public final V.p_2 $clickHandler;
     public final E.j0_2 $count$delegate;
     public final E.d0_2 $itemId$delegate;
@@ -21,7 +23,7 @@ public final class FavoritesFooter implements S3.f {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.d_2 itemScope = (u.d_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -45,7 +47,7 @@ public final class FavoritesFooter implements S3.f {
                 remembered = new FavoritesHeaderClick(3, this.$count$delegate);
                 composer.a0(remembered);
             }
-            S3.a_2 onClick = (S3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             AppHelpers.SectionHeader("Favoritos", size, noLabel, focusRequester, onClick, composer, 24582);
         }

@@ -1,13 +1,15 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+
 /** The click on the favourites' header row: the favourites (id -1) become the selected group. */
-public final class FavoritesHeaderClick implements S3.a_2 {
+public final class FavoritesHeaderClick implements Function0<Object> {
     public final E.j0_2 selection;
 
     public FavoritesHeaderClick(int kind, E.j0_2 selection) { this.selection = selection; }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.selection.setLongValue(-1L);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.channel.data.CategoryRow;
 import app.channel.data.ChannelItem;
 
@@ -7,7 +8,7 @@ import app.channel.data.ChannelItem;
  * Two-argument function whose behaviour depends on kind. Kinds 0 to 5 return the item's id and
  * ignore the index. Kinds 6 and above combine an accumulator with an I3.g_2 element.
  */
-public final class FavoritesKeySelector implements S3.e_2 {
+public final class FavoritesKeySelector implements Function2<Object, Object, Object> {
     public final int $kind;
 
     public FavoritesKeySelector(int kind) {
@@ -15,7 +16,7 @@ public final class FavoritesKeySelector implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import app.data.SwitchLambda;
 import app.data.ZapContext;
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
  * cast. The casts only succeed if the matching constructor was used: the first constructor fixes
  * kind 2, the list/ArrayList constructor fixes kind 3, and the generic one takes kind explicitly.
  */
-public final class FavoritesListBuilder implements S3.c_2 {
+public final class FavoritesListBuilder implements Function1<Object, Object> {
     public final int $kind;
     public final Object $clickHandler;
     public final Object $state;
@@ -30,7 +31,7 @@ public final class FavoritesListBuilder implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 0:
                 {

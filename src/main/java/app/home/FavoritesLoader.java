@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import app.injection.AppContainer;
 import app.data.HiddenItem;
 import app.channel.data.SourceEntity;
@@ -8,7 +9,7 @@ import app.channel.data.SourceEntity;
  * Launches ShowAgainCategoryAction on the view model's own scope rather than the container's. It
  * returns at once without waiting for the task.
  */
-public final class FavoritesLoader implements S3.a_2 {
+public final class FavoritesLoader implements Function0<Object> {
     public final HiddenItem $dataSource;
     public final E.d0_2 $enabled$delegate;
     public final AppContainer $scope;
@@ -25,7 +26,7 @@ public final class FavoritesLoader implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         HomeViewModel state = this.$state;
         e4.y_2.v(state.scope, null, null, (scope, cont) -> new ShowAgainCategoryAction(this.$scope, this.$repository, this.$dataSource, state, (androidx.compose.runtime.MutableState) this.$enabled$delegate).invoke((kotlin.coroutines.Continuation) cont), 3);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import app.channel.data.FeedCache;
 
@@ -7,7 +8,7 @@ import app.channel.data.FeedCache;
  * Two actions selected by kind. Both reset the focused index to -1 before launching their task on
  * the given scope.
  */
-public final class FavoritesPageAction implements S3.a_2 {
+public final class FavoritesPageAction implements Function0<Object> {
     public final int $kind;
     public final j4.c_2 $scope;
     public final List $selectionHandlers;
@@ -21,7 +22,7 @@ public final class FavoritesPageAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 {

@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import app.channel.data.FeedCache;
 
 /**
  * Fills a lazy row with the items of one HomeRow, keyed by channel id.
  */
-public final class FavoritesRowBuilder implements S3.c_2 {
+public final class FavoritesRowBuilder implements Function1<Object, Object> {
     public final V.p_2 $clickHandler;
     public final HomeViewModel $state;
     public final FeedCache $viewModel;
@@ -24,7 +25,7 @@ public final class FavoritesRowBuilder implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         u.h_2 listScope = (u.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         HomeRow source = this.$source;

@@ -1,11 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that writes into one mutable state, with kind choosing the value. Kinds 1 to 5 store
  * the incoming string as is. Kind 6 stores the focus state's b(). Kind 0, kind 7 and any other
  * value store a().
  */
-public final class FavoritesStateUpdater implements S3.c_2 {
+public final class FavoritesStateUpdater implements Function1<Object, Object> {
     public final int $kind;
     public final E.d0_2 $confirmMode$delegate;
 
@@ -15,7 +17,7 @@ public final class FavoritesStateUpdater implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 1 to 5 are separate copies of the same code. A behaviour change meant for all of
         // them must be made in each case.
         switch (this.$kind) {

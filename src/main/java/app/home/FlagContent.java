@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.channel.data.ChannelItem;
 import app.player.ui.ComposeUiHelpers;
 
 /**
  * Captures the arguments for ChannelInfoCard and calls it again on each invocation.
  */
-public final class FlagContent implements S3.e_2 {
+public final class FlagContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int flags;
     public final ChannelItem item;
@@ -22,7 +23,7 @@ public final class FlagContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         ComposeUiHelpers.ChannelInfoCard(this.viewModel, this.item, this.enabled, this.selected, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0, 3, 4 and the default set alpha only, kind 1 also slides the layer, and kind 2 inverts
  * alpha.
  */
-public final class GraphicsLayerBlock implements S3.c_2 {
+public final class GraphicsLayerBlock implements Function1<Object, Object> {
     public final int kind;
     public final E.b1_2 alpha;
 
@@ -14,7 +16,7 @@ public final class GraphicsLayerBlock implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                  X.M_2 it = (X.M_2) p1;

@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showImageAvatar, replaying its first arguments. */
-public final class ImageAvatarRestart implements S3.e_2 {
+public final class ImageAvatarRestart implements Function2<Object, Object, Object> {
     public final String name;
     public final String imageUrl;
     public final Integer color;
@@ -27,7 +29,7 @@ public final class ImageAvatarRestart implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showImageAvatar(this.name, this.imageUrl, this.color, this.id, this.width, this.height, this.cornerRadius, this.modifier, composer, flags, this.defaults);

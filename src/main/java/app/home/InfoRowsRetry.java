@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showTimestamp (kind 0) and SettingsScreenKt.infoRows (kind 1), replaying their first arguments. */
-public final class InfoRowsRetry implements S3.e_2 {
+public final class InfoRowsRetry implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -17,7 +19,7 @@ public final class InfoRowsRetry implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         if (this.kind == 0) {

@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showInitialsAvatar, replaying its first arguments. */
-public final class InitialsAvatarRestart implements S3.e_2 {
+public final class InitialsAvatarRestart implements Function2<Object, Object, Object> {
     public final String name;
     public final float size;
     public final Q.o_2 modifier;
@@ -15,7 +17,7 @@ public final class InitialsAvatarRestart implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showInitialsAvatar(this.name, this.size, this.modifier, composer, flags);

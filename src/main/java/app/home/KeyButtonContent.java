@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one ChatComponentsKt.showImageAvatar call so the same call can be replayed on recomposition.
  */
-public final class KeyButtonContent implements S3.e_2 {
+public final class KeyButtonContent implements Function2<Object, Object, Object> {
     public final int alpha;
     public final float cornerRadius;
     public final String description;
@@ -29,7 +31,7 @@ public final class KeyButtonContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.p_2 composer = (E.p_2) obj;
         ((Integer) obj2).intValue();
         // alpha is passed as the changed-flags argument with bit 0 forced on, and position goes

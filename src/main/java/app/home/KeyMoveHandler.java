@@ -1,11 +1,12 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 /**
  * Moves the item at index one place up or down while it is the one marked in state.
  */
-public final class KeyMoveHandler implements S3.c_2 {
+public final class KeyMoveHandler implements Function1<Object, Object> {
     public final int index;
     public final O.u_2 list;
     public final E.i0_2 state;
@@ -19,7 +20,7 @@ public final class KeyMoveHandler implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         KeyEvent e = ((f0.b_2) p1).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         int currentIndex = this.state.k();

@@ -1,11 +1,12 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Single-argument function shared by several call sites; {@code selector} picks the body to run.
  */
-public final class LambdaSwitch implements S3.c_2 {
+public final class LambdaSwitch implements Function1<Object, Object> {
     public final int selector;
     public final Object captured;
 
@@ -15,7 +16,7 @@ public final class LambdaSwitch implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts obj and captured to the types its call site passes, so a selector paired
         // with the wrong captured object fails with ClassCastException.
         switch (this.selector) {
@@ -32,7 +33,7 @@ public final class LambdaSwitch implements S3.c_2 {
                 V.v_2 state = (V.v_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 Boolean bool = state.a();
-                ((S3.c_2) this.captured).a(bool);
+                ((Function1) this.captured).invoke(bool);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Z.d_2 drawScope = (Z.d_2) obj;

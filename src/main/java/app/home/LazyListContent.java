@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.channel.data.ChannelItem;
 import app.data.SwitchLambda;
 import java.util.List;
@@ -7,8 +9,8 @@ import java.util.List;
 /**
  * For kind 0, state must be an x2.c_2; for any other kind it must be an E.d0_2 holding a List.
  */
-public final class LazyListContent implements S3.c_2 {
-    public final S3.a_2 callback;
+public final class LazyListContent implements Function1<Object, Object> {
+    public final Function0 callback;
     public final ChannelItem item;
     public final Object state;
     public final V.p_2 modifier;
@@ -16,7 +18,7 @@ public final class LazyListContent implements S3.c_2 {
     public final HomeViewModel viewModel;
     public final int kind;
 
-    public LazyListContent(Object state, ChannelItem item, int index, V.p_2 modifier, S3.a_2 callback, HomeViewModel viewModel, int kind) {
+    public LazyListContent(Object state, ChannelItem item, int index, V.p_2 modifier, Function0 callback, HomeViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = state;
         this.item = item;
@@ -27,7 +29,7 @@ public final class LazyListContent implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object arg1) {
+    public final Object invoke(Object arg1) {
         switch (this.kind) {
             case 0: {
                 u.h_2 listScope = (u.h_2) arg1;

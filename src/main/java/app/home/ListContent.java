@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.channel.data.ChannelItem;
 import app.ui.AppUtils;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Captures the arguments for ChannelDetailCard and calls it again on each invocation.
  */
-public final class ListContent implements S3.e_2 {
+public final class ListContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int flags;
     public final ChannelItem item;
@@ -27,7 +28,7 @@ public final class ListContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         AppUtils.ChannelDetailCard(this.viewModel, this.item, this.selection, this.enabled, this.entries, this.modifier, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.channel.data.ChannelItem;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
@@ -9,7 +11,7 @@ import java.util.List;
  * Draws one lazy list row from listState and shows a loading placeholder while the item at that
  * index is null.
  */
-public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 listState;
+public final class ListItemRenderer implements Function4<Object, Object, Object, Object, Object> { public final x2.c_2 listState;
 
     public final V.p_2 onItemClick;
     public final HomeViewModel viewModel;
@@ -25,7 +27,7 @@ public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 list
     }
 
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.d_2 scope = (u.d_2)scopeArg;
         int index = ((Number)indexArg).intValue();
         E.p_2 composer = (E.p_2)composerArg;
@@ -64,7 +66,7 @@ public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 list
                     composer.a0(remembered);
                 }
 
-                S3.a_2 onClick = (S3.a_2)remembered;
+                Function0 onClick = (Function0)remembered;
                 composer.p(false);
                 composer.Q(500528154);
                 HomeViewModel vm = this.viewModel;
@@ -77,7 +79,7 @@ public final class ListItemRenderer implements S3.g_2 { public final x2.c_2 list
                     composer.a0(rememberedLong);
                 }
 
-                S3.a_2 onLongClick = (S3.a_2)rememberedLong;
+                Function0 onLongClick = (Function0)rememberedLong;
                 composer.p(false);
                 AppUtils.ChannelItem(channel, clickCallback, onClick, onLongClick, composer, 0);
                 composer.p(false);

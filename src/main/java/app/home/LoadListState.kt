@@ -12,9 +12,9 @@ class LoadListState(
     private val source: SourceEntity,
     private val target: MutableValue<in List<ChannelItem>>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = (suspend { this() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { this() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 
     suspend operator fun invoke() {
         // Replaces the whole list instead of merging into the current value.

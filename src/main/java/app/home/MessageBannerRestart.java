@@ -1,9 +1,10 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.tvsetup.ComposeHelpers;
 
 /** Restart body of ComposeHelpers.MessageBanner, replaying its first arguments. */
-public final class MessageBannerRestart implements S3.e_2 {
+public final class MessageBannerRestart implements Function2<Object, Object, Object> {
     public final String message;
     public final ui.Modifier modifier;
     public final int changed;
@@ -17,7 +18,7 @@ public final class MessageBannerRestart implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposeHelpers.MessageBanner(this.message, this.modifier, (E.p_2) composerArg, E.d_2.Y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The effect behind ChatComponentsKt.rememberNow: while it stays in the composition it writes the
  * current time to the state every second, so clocks and progress bars follow it.
  */
-class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?) : S3.e_2 {
+class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun tick() {
         while (true) {
             delay(1000L)
@@ -17,5 +17,5 @@ class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = (::tick as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::tick as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,10 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.channel.data.CategoryRow;
 import java.util.List;
 import java.util.Set;
 
-public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
+public final class PlaybackCoroutine extends K3.i_2 implements Function2<Object, Object, Object> {
     public final E.d0_2 items;
     public final E.d0_2 selection;
 
@@ -22,7 +23,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
         return unit;

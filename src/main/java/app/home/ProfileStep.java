@@ -1,16 +1,19 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showTextButton, replaying its first arguments. */
-public final class ProfileStep implements S3.e_2 {
+public final class ProfileStep implements Function2<Object, Object, Object> {
     public final String text;
-    public final S3.a_2 onClick;
+    public final Function0 onClick;
     public final Q.o_2 modifier;
     public final V.p_2 longClickCallback;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ProfileStep(String text, S3.a_2 onClick, Q.o_2 modifier, V.p_2 longClickCallback, boolean enabled, int changed, int defaults) {
+    public ProfileStep(String text, Function0 onClick, Q.o_2 modifier, V.p_2 longClickCallback, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -21,7 +24,7 @@ public final class ProfileStep implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showTextButton(this.text, this.onClick, this.modifier, this.longClickCallback, this.enabled, composer, flags, this.defaults);

@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart body of ChatComponentsKt.showProgressBar, replaying its first arguments. */
-public final class ProgressBarRestart implements S3.e_2 {
+public final class ProgressBarRestart implements Function2<Object, Object, Object> {
     public final float fraction;
     public final float width;
     public final float height;
@@ -19,7 +21,7 @@ public final class ProgressBarRestart implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         ChatComponentsKt.showProgressBar(this.fraction, this.width, this.height, this.modifier, composer, flags, this.defaults);

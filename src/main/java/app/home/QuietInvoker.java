@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+
 /** Runs the held request and ignores any failure it throws. */
-public final class QuietInvoker implements S3.a_2 { public final int kind;
+public final class QuietInvoker implements Function0<Object> { public final int kind;
  public final V.p_2 action;
 
     /**
@@ -13,7 +15,7 @@ public final class QuietInvoker implements S3.a_2 { public final int kind;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
       // Every kind runs the same call, so kind changes nothing about behaviour.
       switch (kind) {
       case 0: {

@@ -1,11 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.data.ZapContext;
 
 /**
  * Draws the channel list column and remembers the ChannelListBuilder used as its content.
  */
-public final class ScreenContent implements S3.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final x2.c_2 config;
     public final E.d0_2 flag;
     public final E.d0_2 pending;
@@ -23,7 +25,7 @@ public final class ScreenContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         E.p_2 composer = (E.p_2) arg1;
         // When the low two bits of the change flags equal 2 and composer.x() is true, the body is
         // skipped.
@@ -52,7 +54,7 @@ public final class ScreenContent implements S3.e_2 {
                 remembered = new ChannelListBuilder(this.pending, this.flag, state, viewModel, this.modifier, this.config);
                 composer.a0(remembered);
             }
-            S3.c_2 content = (S3.c_2) remembered;
+            Function1 content = (Function1) remembered;
             // Closes the group opened by composer.Q(-1826797723); the two calls must stay paired.
             composer.p(false);
             D4.d_2.c(listModifier, null, padding, false, spacing, null, null, false, content, composer, 24576, 234);

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.injection.AppContainer;
 import app.player.ui.ComposeUiHelpers;
 import app.home.SettingsScreenKt;
@@ -11,7 +12,7 @@ import app.util3.SourceUtils;
  * Picks one screen composable by kind and passes it the view model, the container and flags with
  * bit 1 set through E.d_2.Y.
  */
-public final class ScreenSectionRenderer implements S3.e_2 { public final int kind;
+public final class ScreenSectionRenderer implements Function2<Object, Object, Object> { public final int kind;
     public final HomeViewModel viewModel;
 public final AppContainer controllerProvider;
     public final int flags;
@@ -29,7 +30,7 @@ this.controllerProvider=controllerProvider;       this.flags = flags;
      * so a new kind needs its own branch before the final else.
      */
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         E.p_2 composer = (E.p_2)composerArg;
       ((Integer)changedArg).intValue();

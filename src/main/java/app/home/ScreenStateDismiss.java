@@ -1,7 +1,9 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
+
 /** The not-responding card's key handler, ahead of its buttons: BACK closes the card (kind 1). */
-public final class ScreenStateDismiss implements S3.c_2 {
+public final class ScreenStateDismiss implements Function1<Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -11,7 +13,7 @@ public final class ScreenStateDismiss implements S3.c_2 {
     }
 
     @Override
-    public Object a(Object event) {
+    public Object invoke(Object event) {
         android.view.KeyEvent key = ((app.util2.KeyInput) event).nativeEvent;
         if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return Boolean.FALSE;
         if (key.getAction() == android.view.KeyEvent.ACTION_UP) this.viewModel.setSyncError(null);

@@ -1,9 +1,10 @@
 package app.home;
 
+import kotlin.jvm.functions.Function2;
 import app.player.ui.ComposeUiHelpers;
 import app.util.AppHelpers;
 
-public final class ScreenStateUpdater implements S3.e_2 { public final int kind;
+public final class ScreenStateUpdater implements Function2<Object, Object, Object> { public final int kind;
     public final int flags;
 
     public ScreenStateUpdater(final int flags, final int kind) {
@@ -16,7 +17,7 @@ public final class ScreenStateUpdater implements S3.e_2 { public final int kind;
      * with bit 1 of flags set and passed through E.d_2.Y.
      */
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         E.p_2 composer = (E.p_2)composerArg;
         Integer changed = (Integer)changedArg;

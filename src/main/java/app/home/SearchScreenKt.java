@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -104,7 +107,7 @@ public abstract class SearchScreenKt {
                 resultHolder = new SwitchLambda(22);
                 composer.a0(resultHolder);
             }
-            S3.c_2 resultState = (S3.c_2) resultHolder;
+            Function1 resultState = (Function1) resultHolder;
             composer.p(false);
             // rememberLauncherForActivityResult(StartActivityForResult) with SwitchLambda 22 as the result callback.
             c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) resultState, E.p_2.unwrap(composer), 0));
@@ -121,7 +124,7 @@ public abstract class SearchScreenKt {
                 handler3 = new ChannelListRefresher(appContainer, model);
                 composer.a0(handler3);
             }
-            S3.e_2 queryEffect = (S3.e_2) handler3;
+            Function2 queryEffect = (Function2) handler3;
             composer.p(false);
             E.d_2.g(query, sourceId, sourceTagCount, queryEffect, composer);
 
@@ -147,7 +150,7 @@ public abstract class SearchScreenKt {
                 backHandler = new b0_2(focusRequester, 2);
                 composer.a0(backHandler);
             }
-            S3.a_2 onBack = (S3.a_2) backHandler;
+            Function0 onBack = (Function0) backHandler;
             composer.p(false);
             M2.G_2.a(backEnabled, onBack, composer, 48, 0);
 
@@ -159,7 +162,7 @@ public abstract class SearchScreenKt {
                 handler4 = new y2_2(homeViewModel, focusRequester, null);
                 composer.a0(handler4);
             }
-            S3.e_2 resultNotifier = (S3.e_2) handler4;
+            Function2 resultNotifier = (Function2) handler4;
             composer.p(false);
             E.d_2.f(composer, resultNotifier, fetchTrigger);
 
@@ -173,7 +176,7 @@ public abstract class SearchScreenKt {
                 handler5 = new z2_2(launcher2);
                 composer.a0(handler5);
             }
-            S3.c_2 keyHandler2 = (S3.c_2) handler5;
+            Function1 keyHandler2 = (Function1) handler5;
             composer.p(false);
             Q.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(typeMaxWidth, keyHandler2);
             l0.F_2 vertical = t.m_2.e(Q.b_2.j, false);
@@ -338,7 +341,7 @@ public abstract class SearchScreenKt {
                     callback = new k0(keyFlag, 7);
                     composer.a0(callback);
                 }
-                S3.c_2 nestedKeyHandler = (S3.c_2) callback;
+                Function1 nestedKeyHandler = (Function1) callback;
                 composer.p(false);
 
                 Q.o_2 listModifier = androidx.compose.ui.focus.a_2.c(androidx.compose.ui.focus.a_2.d(maxSizeModifier, nestedKeyHandler));
@@ -354,7 +357,7 @@ public abstract class SearchScreenKt {
                     handler7 = new FavoritesListBuilder(results, homeViewModel, info, parsed);
                     composer.a0(handler7);
                 }
-                S3.c_2 onResultClick = (S3.c_2) handler7;
+                Function1 onResultClick = (Function1) handler7;
                 composer.p(false);
                 V3.a_2.c(lazyListState, listModifier, null, listPadding, false, sizePreference, crossAlignment, null, showControls, onResultClick, composer, 1769472);
             }

@@ -7,24 +7,24 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The search screen's restart body: searchScreen again with the same arguments. */
-class a0_2(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : S3.e_2 {
-    override fun l(p1: Any?, p2: Any?): Any? {
+class a0_2(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         SearchScreenKt.searchScreen(viewModel, container, p1 as E.p_2, E.d_2.Y(changed or 1))
         return Unit
     }
 }
 
 /** Back while the results have focus: the focus goes back to the first key. */
-class b0_2(private val requester: V.p_2, kind: Int) : S3.a_2 {
-    override fun c(): Any? {
+class b0_2(private val requester: V.p_2, kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         requester.b()
         return Unit
     }
 }
 
 /** Focus change of the results grid: keyFlag holds whether it has the focus. */
-class k0(private val keyFlag: E.d0_2, kind: Int) : S3.c_2 {
-    override fun a(p1: Any?): Any? {
+class k0(private val keyFlag: E.d0_2, kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         keyFlag.value = (p1 as V.v_2).b()
         return Unit
     }
@@ -34,7 +34,7 @@ class k0(private val keyFlag: E.d0_2, kind: Int) : S3.c_2 {
  * Each time the screens are asked to fetch again, the first key of the keyboard takes the focus; not
  * when the screen opens, so the tab bar's focus can pass the Buscar tab.
  */
-class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : S3.e_2 {
+class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun run() {
         if (viewModel.i.intValue == 0) return
         delay(100L)
@@ -42,12 +42,12 @@ class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, c
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** Typing on a hardware keyboard: letters, digits, space and delete go to the query as the on-screen keys do. */
-class z2_2(private val launcher: c.i_2) : S3.c_2 {
-    override fun a(p1: Any?): Any? {
+class z2_2(private val launcher: c.i_2) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         val event = (p1 as f0.b_2).a
         if (event.action != KeyEvent.ACTION_DOWN) return false
         val key = when (event.keyCode) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.actions.ChannelStateAction;
 import app.channel.data.ChannelItem;
 import app.data.ZapContext;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Draws one row for items.get(index); an index outside the list throws IndexOutOfBoundsException.
  */
-public final class SelectableListItems extends T3.k_2 implements S3.g_2 { public final List items;
+public final class SelectableListItems extends kotlin.jvm.internal.Lambda<Object> implements Function4<Object, Object, Object, Object, Object> { public final List items;
    public final V.p_2 modifier;
     public final HomeViewModel viewModel;
     public final ZapContext navigator;
@@ -27,7 +29,7 @@ public final class SelectableListItems extends T3.k_2 implements S3.g_2 { public
     }
 
     @Override
-    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.d_2 scope = (u.d_2)scopeArg;
         int index = ((Number)indexArg).intValue();
         E.p_2 composer = (E.p_2)composerArg;
@@ -64,7 +66,7 @@ public final class SelectableListItems extends T3.k_2 implements S3.g_2 { public
                composer.a0(remembered);
             }
 
-            S3.a_2 onClick = (S3.a_2)remembered;
+            Function0 onClick = (Function0)remembered;
             composer.p(false);
             composer.Q(500516722);
             HomeViewModel vm = this.viewModel;
@@ -79,7 +81,7 @@ public final class SelectableListItems extends T3.k_2 implements S3.g_2 { public
                composer.a0(rememberedLong);
             }
 
-            S3.a_2 onLongClick = (S3.a_2)rememberedLong;
+            Function0 onLongClick = (Function0)rememberedLong;
             composer.p(false);
             AppUtils.ChannelItem(channel, clickCallback, onClick, onLongClick, composer, 0);
             composer.p(false);

@@ -1,13 +1,15 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.AppUtils;
 import java.util.Set;
 
 /**
  * Captures the arguments for ChannelRow and calls it again on each invocation.
  */
-public final class SetContent implements S3.e_2 {
-    public final S3.a_2 callback;
+public final class SetContent implements Function2<Object, Object, Object> {
+    public final Function0 callback;
     public final int flags;
     public final Set keys;
     public final HomeRow source;
@@ -15,7 +17,7 @@ public final class SetContent implements S3.e_2 {
     public final int index;
     public final HomeViewModel viewModel;
 
-    public SetContent(HomeViewModel viewModel, HomeRow source, int index, V.p_2 modifier, Set keys, S3.a_2 callback, int flags) {
+    public SetContent(HomeViewModel viewModel, HomeRow source, int index, V.p_2 modifier, Set keys, Function0 callback, int flags) {
         this.viewModel = viewModel;
         this.source = source;
         this.index = index;
@@ -26,7 +28,7 @@ public final class SetContent implements S3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // The low bit of flags is forced on before being passed through E.d_2.Y.
         AppUtils.ChannelRow(this.viewModel, this.source, this.index, this.modifier, this.keys, this.callback, (E.p_2) arg1, E.d_2.Y(this.flags | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -266,7 +269,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedRefresh);
             }
             ActionItem refreshItem = TextUtils2.actionItem(composer, false, "Atualizar guia agora", null,
-                    (S3.a_2) rememberedRefresh);
+                    (Function0) rememberedRefresh);
             composer.Q(-919534209);
             boolean sourceChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedChangeUrl = composer.G();
@@ -276,7 +279,7 @@ public abstract class SettingsScreenKt {
             }
             settingsGroup(callback, F3.n_2.j0(new ActionItem[]{refreshItem,
                     TextUtils2.actionItem(composer, false, "Mudar endere\u00e7o do guia", "Pelo celular",
-                            (S3.a_2) rememberedChangeUrl)}),
+                            (Function0) rememberedChangeUrl)}),
                     "A lista e o guia se atualizam sozinhos a cada 12 h.", composer, dirty >> 6 & 0xe | 0x180, 0);
         }
         E.v0_2 recomposeScope = composer.r();
@@ -414,7 +417,7 @@ public abstract class SettingsScreenKt {
                 rememberedToggle = new ActionRunner(viewModel, appContainer, playerState, 2);
                 composer.a0(rememberedToggle);
             }
-            S3.a_2 onPerformanceClick = (S3.a_2) rememberedToggle;
+            Function0 onPerformanceClick = (Function0) rememberedToggle;
             composer.p(false);
             settingsGroup(callback, j3.g_2.K(new ActionItem("Desempenho", performanceMode, onPerformanceClick)),
                     "Leia estes dados para quem estiver ajudando voc\u00ea, ou mande uma foto da tela.", composer,
@@ -622,7 +625,7 @@ public abstract class SettingsScreenKt {
                 rememberedLabel = new SwitchLambda(23);
                 composer.a0(rememberedLabel);
             }
-            S3.c_2 sourceLabel = (S3.c_2) rememberedLabel;
+            Function1 sourceLabel = (Function1) rememberedLabel;
             composer.p(false);
             String otherNames = F3.m_2.z0(otherSources, ", ", null, null, sourceLabel, 30);
             String others = otherNames.length() == 0 ? "Nenhuma" : otherNames;
@@ -636,7 +639,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedSwitch);
             }
             ActionItem switchItem = TextUtils2.actionItem(composer, false, "Trocar lista", null,
-                    (S3.a_2) rememberedSwitch);
+                    (Function0) rememberedSwitch);
             composer.Q(1919200761);
             boolean refreshChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedRefresh = composer.G();
@@ -645,7 +648,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedRefresh);
             }
             ActionItem refreshItem = TextUtils2.actionItem(composer, false, "Atualizar agora", null,
-                    (S3.a_2) rememberedRefresh);
+                    (Function0) rememberedRefresh);
             composer.Q(1919202964);
             boolean addChanged = composer.h(viewModel);
             Object rememberedAdd = composer.G();
@@ -654,7 +657,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedAdd);
             }
             ActionItem addItem = TextUtils2.actionItem(composer, false, "Adicionar lista", null,
-                    (S3.a_2) rememberedAdd);
+                    (Function0) rememberedAdd);
             composer.Q(1919205606);
             boolean editRemoteChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedEditRemote = composer.G();
@@ -663,7 +666,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedEditRemote);
             }
             ActionItem editRemoteItem = TextUtils2.actionItem(composer, false, "Editar esta lista", "Pelo celular",
-                    (S3.a_2) rememberedEditRemote);
+                    (Function0) rememberedEditRemote);
             composer.Q(1919208281);
             boolean editLocalChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedEditLocal = composer.G();
@@ -672,7 +675,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedEditLocal);
             }
             ActionItem editLocalItem = TextUtils2.actionItem(composer, false, "Editar aqui na TV", null,
-                    (S3.a_2) rememberedEditLocal);
+                    (Function0) rememberedEditLocal);
             composer.Q(1919210582);
             boolean removeChanged = composer.h(viewModel) | composer.f(source);
             Object rememberedRemove = composer.G();
@@ -687,7 +690,7 @@ public abstract class SettingsScreenKt {
             actionItems[1] = refreshItem;
             actionItems[2] = addItem;
             ActionItem removeItem = TextUtils2.actionItem(composer, false, "Remover esta lista", null,
-                    (S3.a_2) rememberedRemove);
+                    (Function0) rememberedRemove);
             actionItems[3] = editRemoteItem;
             actionItems[4] = editLocalItem;
             actionItems[5] = removeItem;
@@ -754,7 +757,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(statsEffect);
                 rememberedEffect = statsEffect;
             }
-            S3.e_2 loadStats = (S3.e_2) rememberedEffect;
+            Function2 loadStats = (Function2) rememberedEffect;
             composer.p(false);
             // The source id and the connectivity tick are passed together with loadStats.
             E.d_2.h(sourceId, connectivity, loadStats, composer);
@@ -777,7 +780,7 @@ public abstract class SettingsScreenKt {
             }
             // "até 5" is only a subtitle; this page enforces no limit.
             ActionItem categoriesItem = TextUtils2.actionItem(composer, false, "Categorias da In\u00edcio",
-                    "at\u00e9 5", (S3.a_2) rememberedCategoriesClick);
+                    "at\u00e9 5", (Function0) rememberedCategoriesClick);
             composer.Q(-1765456998);
             boolean orderChanged = composer.h(viewModel);
             Object rememberedOrder = composer.G();
@@ -786,7 +789,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedOrder);
             }
             ActionItem orderItem = TextUtils2.actionItem(composer, false, "Ordem dos favoritos", null,
-                    (S3.a_2) rememberedOrder);
+                    (Function0) rememberedOrder);
             composer.Q(-1765454441);
             boolean hiddenChanged = composer.h(viewModel);
             Object rememberedHiddenClick = composer.G();
@@ -795,7 +798,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedHiddenClick);
             }
             ActionItem hiddenItem = TextUtils2.actionItem(composer, false, "Ver itens ocultos", null,
-                    (S3.a_2) rememberedHiddenClick);
+                    (Function0) rememberedHiddenClick);
             composer.Q(-1765451849);
             boolean resetChanged = composer.h(viewModel);
             Object rememberedReset = composer.G();
@@ -804,7 +807,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedReset);
             }
             settingsGroup(callback, F3.n_2.j0(new ActionItem[]{categoriesItem, orderItem, hiddenItem,
-                    TextUtils2.actionItem(composer, false, "Zerar mais assistidos", null, (S3.a_2) rememberedReset)}),
+                    TextUtils2.actionItem(composer, false, "Zerar mais assistidos", null, (Function0) rememberedReset)}),
                     "Na In\u00edcio, Favoritos e Mais assistidos v\u00eam antes das categorias escolhidas.", composer,
                     flags >> 6 & 0xe | 0x180, 0);
         }
@@ -843,7 +846,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedBoot);
             }
             ActionItem bootItem = TextUtils2.actionItem(composer, false, "Abrir ao ligar a TV", openOnBootLabel,
-                    (S3.a_2) rememberedBoot);
+                    (Function0) rememberedBoot);
             if (((app.data.Settings) playerState.getValue()).openLast) {
                 lastChannel = "Sim";
             }
@@ -863,7 +866,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedLastChannel);
             }
             ActionItem lastChannelItem = TextUtils2.actionItem(composer, false, "Abrir no \u00faltimo canal",
-                    lastChannel, (S3.a_2) rememberedLastChannel);
+                    lastChannel, (Function0) rememberedLastChannel);
             // scaleModes has three entries, so the index taken from aspectRatio must land in 0..2.
             int scaleIndex = D4.d_2.A(((app.data.Settings) playerState.getValue()).aspect, 0, 2);
             String scaleMode = (String) SettingsScreenKt.scaleModes.get(scaleIndex);
@@ -878,7 +881,7 @@ public abstract class SettingsScreenKt {
                 rememberedScale = aspectRatioAction;
             }
             ActionItem scaleItem = TextUtils2.actionItem(composer, false, "Propor\u00e7\u00e3o da tela", scaleMode,
-                    (S3.a_2) rememberedScale);
+                    (Function0) rememberedScale);
             // Linear search for the first pair whose code equals audioLanguage. No match, or a
             // null label, shows "Automático".
             Iterator iterator = audioLanguages.iterator();
@@ -904,7 +907,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedLanguage);
             }
             ActionItem languageItem = TextUtils2.actionItem(composer, false, "Idioma do \u00e1udio", languageName,
-                    (S3.a_2) rememberedLanguage);
+                    (Function0) rememberedLanguage);
             String arrows = ((app.data.Settings) playerState.getValue()).zapInverted
                     ? "\u25b2 pr\u00f3ximo \u00b7 \u25bc anterior"
                     : "\u25b2 anterior \u00b7 \u25bc pr\u00f3ximo";
@@ -918,7 +921,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(rememberedArrows);
             }
             settingsGroup(callback, F3.n_2.j0(new ActionItem[]{bootItem, lastChannelItem, scaleItem, languageItem,
-                    TextUtils2.actionItem(composer, false, "Setas no v\u00eddeo", arrows, (S3.a_2) rememberedArrows)}),
+                    TextUtils2.actionItem(composer, false, "Setas no v\u00eddeo", arrows, (Function0) rememberedArrows)}),
                     "OK muda a op\u00e7\u00e3o. No v\u00eddeo, seta direita abre \u00e1udio, legenda e tela do canal atual.",
                     composer, flags >> 6 & 0xe | 0x180, 0);
         } else {
@@ -979,7 +982,7 @@ public abstract class SettingsScreenKt {
                 rememberedBack = new QuietInvoker(menuFocus, 3);
                 composer.a0(rememberedBack);
             }
-            S3.a_2 onBack = (S3.a_2) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
             M2.G_2.a(backEnabled, onBack, composer, 48, 0);
             Integer focusTick = viewModel.focusRequestTick.k();
@@ -990,7 +993,7 @@ public abstract class SettingsScreenKt {
                 rememberedFocusEffect = new SectionFocusEffect(viewModel, menuFocus, null);
                 composer.a0(rememberedFocusEffect);
             }
-            S3.e_2 focusEffect = (S3.e_2) rememberedFocusEffect;
+            Function2 focusEffect = (Function2) rememberedFocusEffect;
             composer.p(false);
             E.d_2.f(composer, focusEffect, focusTick);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1077,7 +1080,7 @@ public abstract class SettingsScreenKt {
                     rememberedClick = new QuietInvoker(contentFocus, 4);
                     composer.a0(rememberedClick);
                 }
-                S3.a_2 onClick = (S3.a_2) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.p(false);
                 composer.Q(-1413504299);
                 // Each position gets its own MenuFocusHandler, rebuilt if the item's index
@@ -1088,7 +1091,7 @@ public abstract class SettingsScreenKt {
                     rememberedFocusHandler = new MenuFocusHandler(index);
                     composer.a0(rememberedFocusHandler);
                 }
-                S3.c_2 onFocus = (S3.c_2) rememberedFocusHandler;
+                Function1 onFocus = (Function1) rememberedFocusHandler;
                 composer.p(false);
                 Q.o_2 itemModifier = androidx.compose.foundation.layout.c_2.k(tv.TvModifiers.focusableItem(itemHeight, direction,
                         cornerRadius, onClick, null, itemFocus, background, onFocus, 8), cornerRadius, 0.0F, 2);
@@ -1154,7 +1157,7 @@ public abstract class SettingsScreenKt {
                 rememberedFocusChange = new FavoritesStateUpdater(contentFocused, 8);
                 composer.a0(rememberedFocusChange);
             }
-            S3.c_2 onFocusChanged = (S3.c_2) rememberedFocusChange;
+            Function1 onFocusChanged = (Function1) rememberedFocusChange;
             composer.p(false);
             Q.o_2 contentModifier = j3.g_2.e0(androidx.compose.ui.focus.a_2.c(
                     androidx.compose.ui.focus.a_2.d(contentSize, onFocusChanged)), j3.g_2.Q(composer));
@@ -1213,7 +1216,7 @@ public abstract class SettingsScreenKt {
                                         composer.a0(rememberedReceive);
                                     }
                                     ActionItem receiveItem = TextUtils2.actionItem(composer, false,
-                                            "Receber configura\u00e7\u00e3o", "Pelo celular", (S3.a_2) rememberedReceive);
+                                            "Receber configura\u00e7\u00e3o", "Pelo celular", (Function0) rememberedReceive);
                                     composer.Q(617793054);
                                     boolean sendChanged = composer.h(viewModel);
                                     Object rememberedSend = composer.G();
@@ -1222,7 +1225,7 @@ public abstract class SettingsScreenKt {
                                         composer.a0(rememberedSend);
                                     }
                                     ActionItem sendItem = TextUtils2.actionItem(composer, false,
-                                            "Enviar configura\u00e7\u00e3o", "Pelo celular", (S3.a_2) rememberedSend);
+                                            "Enviar configura\u00e7\u00e3o", "Pelo celular", (Function0) rememberedSend);
                                     composer.Q(617796053);
                                     boolean restoreChanged = composer.h(viewModel);
                                     Object rememberedRestore = composer.G();
@@ -1232,7 +1235,7 @@ public abstract class SettingsScreenKt {
                                     }
                                     settingsGroup(contentFocus, F3.n_2.j0(new ActionItem[]{receiveItem, sendItem,
                                             TextUtils2.actionItem(composer, false, "Restaurar como estava", null,
-                                                    (S3.a_2) rememberedRestore)}),
+                                                    (Function0) rememberedRestore)}),
                                             "Envie a configura\u00e7\u00e3o para outra TV ficar igual a esta: listas, favoritos e organiza\u00e7\u00e3o.",
                                             composer, 390, 0);
                                     composer.p(false);
@@ -1345,7 +1348,7 @@ public abstract class SettingsScreenKt {
             composer.a0(effect);
             rememberedEffect = effect;
         }
-        S3.e_2 loadInfo = (S3.e_2) rememberedEffect;
+        Function2 loadInfo = (Function2) rememberedEffect;
         composer.p(false);
         E.d_2.h(sourceKey, connectivity, loadInfo, composer);
         ArrayList rows = new ArrayList<>();
@@ -1458,7 +1461,7 @@ public abstract class SettingsScreenKt {
                 rememberedLabel = new SwitchLambda(24);
                 composer.a0(rememberedLabel);
             }
-            S3.c_2 channelLabel = (S3.c_2) rememberedLabel;
+            Function1 channelLabel = (Function1) rememberedLabel;
             composer.p(false);
             failedNote = "Mais falharam: ".concat(F3.m_2.z0(failedList, " \u00b7 ", null, null, channelLabel, 30));
         }

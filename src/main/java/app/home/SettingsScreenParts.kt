@@ -17,16 +17,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun currentEpochDay(): Long = System.currentTimeMillis() / 86_400_000L
 
 /** Restart body of settingsGroup. */
-class SettingsGroupRetry(private val callback: V.p_2?, private val items: List<*>, private val note: String?, private val changed: Int, private val defaults: Int) : S3.e_2 {
-    override fun l(p1: Any?, p2: Any?): Any? {
+class SettingsGroupRetry(private val callback: V.p_2?, private val items: List<*>, private val note: String?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         SettingsScreenKt.settingsGroup(callback, items, note, p1 as E.p_2, E.d_2.Y(changed or 1), defaults)
         return Unit
     }
 }
 
 /** Restart body of a settings page: 0 system, 1 and 2 home, 3 playback, 4 and 5 guide, 6 and 7 playlists. */
-class SettingsPageRetry(private val viewModel: HomeViewModel, private val container: AppContainer, private val callback: V.p_2?, private val changed: Int, private val kind: Int) : S3.e_2 {
-    override fun l(p1: Any?, p2: Any?): Any? {
+class SettingsPageRetry(private val viewModel: HomeViewModel, private val container: AppContainer, private val callback: V.p_2?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as E.p_2
         val flags = E.d_2.Y(changed or 1)
         when (kind) {
@@ -41,27 +41,27 @@ class SettingsPageRetry(private val viewModel: HomeViewModel, private val contai
 }
 
 /** Restart body of settingsRoot. */
-class ScreenRetry(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : S3.e_2 {
-    override fun l(p1: Any?, p2: Any?): Any? {
+class ScreenRetry(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         SettingsScreenKt.settingsRoot(viewModel, container, p1 as E.p_2, E.d_2.Y(changed or 1))
         return Unit
     }
 }
 
 /** Each time the view model asks for focus, the menu of sections takes it. */
-class SectionFocusEffect(private val viewModel: HomeViewModel, private val menuFocus: V.p_2, completion: Continuation<*>?) : S3.e_2 {
+class SectionFocusEffect(private val viewModel: HomeViewModel, private val menuFocus: V.p_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun run() {
         delay(50L)
         runCatching { menuFocus.b() }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** A section of the menu that takes the focus becomes the one on show. */
-class MenuFocusHandler(private val index: Int) : S3.c_2 {
-    override fun a(p1: Any?): Any? {
+class MenuFocusHandler(private val index: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         if (p1 == true) SettingsPageEffect.selectedSection.l(index)
         return Unit
     }
@@ -71,7 +71,7 @@ class MenuFocusHandler(private val index: Int) : S3.c_2 {
  * The playback rows that change a setting: kind 0 "open on the last channel", kind 2 the arrows,
  * and (the three-argument form) the audio language, the next of SettingsScreenKt.audioLanguages.
  */
-class AudioLanguageAction private constructor(private val scope: Any?, private val block: suspend () -> Unit) : S3.a_2 {
+class AudioLanguageAction private constructor(private val scope: Any?, private val block: suspend () -> Unit) : () -> Any? {
     constructor(scope: Any?, container: AppContainer, settings: Any?, kind: Int) : this(scope, {
         if (kind == 0) catsPresenceCheck(container, settings as MutableState<*>) else catsPresenceRefresh(container, settings as MutableState<*>)
     })
@@ -82,15 +82,15 @@ class AudioLanguageAction private constructor(private val scope: Any?, private v
         favoriteToggler(container, (index + 1) % SettingsScreenKt.audioLanguages.size)
     })
 
-    override fun c(): Any? {
+    override fun invoke(): Any? {
         (scope as CoroutineScope).launch { block() }
         return Unit
     }
 }
 
 /** The screen proportion row: the next aspect mode. */
-class AspectRatioAction(private val scope: Any?, private val container: AppContainer, private val viewModel: HomeViewModel, private val settings: Any?, kind: Int) : S3.a_2 {
-    override fun c(): Any? {
+class AspectRatioAction(private val scope: Any?, private val container: AppContainer, private val viewModel: HomeViewModel, private val settings: Any?, kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         (scope as CoroutineScope).launch { resetCatsLoader(container, viewModel, settings as MutableState<*>) }
         return Unit
     }
@@ -99,19 +99,19 @@ class AspectRatioAction(private val scope: Any?, private val container: AppConta
 /** Loads the home page's figures: the chosen categories and the hidden count. */
 class HomeStatsEffect(
     private val container: AppContainer, private val source: SourceEntity, private val categories: Any?, private val hiddenCount: Any?, completion: Continuation<*>?,
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() = homeCategoryAction(container, source, categories as MutableState<List<*>>, hiddenCount as MutableIntState)
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
 /** Loads the playlist's health figures, failing channels and account into their states. */
 class SubscriptionInfoEffect(
     private val container: AppContainer, private val source: SourceEntity, private val health: Any?, private val failed: Any?,
     private val account: Any?, private val loaded: Any?, completion: Continuation<*>?,
-) : S3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() = loadPlayStatsJob(
         container, source, health as app.util.MutableValue<app.channel.data.HealthSummary?>,
@@ -120,5 +120,5 @@ class SubscriptionInfoEffect(
     )
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.injection.AppContainer;
 import app.data.HiddenItem;
 import app.channel.data.ChannelItem;
@@ -17,7 +20,7 @@ import java.util.Set;
  * meaning with variant. Each branch casts them differently, so a constructor call with the wrong
  * types fails with ClassCastException only when the sheet is drawn.
  */
-public final class SheetContent implements S3.f {
+public final class SheetContent implements Function3<Object, Object, Object, Object> {
     // 0: favourites order sheet, 1: hidden items sheet, other: channel options sheet
     public final int variant;
     public final E.d0_2 $currentCategory;
@@ -56,7 +59,7 @@ public final class SheetContent implements S3.f {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 t.q_2 boxScope = (t.q_2) obj;
@@ -127,7 +130,7 @@ public final class SheetContent implements S3.f {
                         cachedDrag = new FavoritesListBuilder(favorites, itemStates, selectedIndex, (E.d0_2) this.$extra, 4);
                         composer.a0(cachedDrag);
                     }
-                    S3.c_2 drag = (S3.c_2) cachedDrag;
+                    Function1 drag = (Function1) cachedDrag;
                     composer.p(false);
                     D4.d_2.c(null, null, null, false, dividerPolicy, null, null, false, drag, composer, 24576, 239);
                     composer.p(true);
@@ -247,7 +250,7 @@ public final class SheetContent implements S3.f {
                                 cachedToggle = new FavoritesLoader(viewModel, container, source, hiddenItem, hiddenState);
                                 composer.a0(cachedToggle);
                             }
-                            S3.a_2 onClick2 = (S3.a_2) cachedToggle;
+                            Function0 onClick2 = (Function0) cachedToggle;
                             composer.p(false);
                             AppHelpers.menuButton(title, sub, 0L, null, item, 0.0f, onClick2, composer, 0, 44);
                             position = nextPosition;
@@ -373,7 +376,7 @@ public final class SheetContent implements S3.f {
                         cachedFavorite = new ChannelActions(viewModel, channel, 5);
                         composer.a0(cachedFavorite);
                     }
-                    S3.a_2 onToggleFavorite = (S3.a_2) cachedFavorite;
+                    Function0 onToggleFavorite = (Function0) cachedFavorite;
                     composer.p(false);
                     // Only this first button receives this.$store.
                     AppHelpers.menuButton(fav, null, 0L, null, (V.p_2) this.$store, 0.0f, onToggleFavorite, composer, 0, 46);
@@ -385,7 +388,7 @@ public final class SheetContent implements S3.f {
                         cachedHide = new ChannelActions(viewModel, channel, 6);
                         composer.a0(cachedHide);
                     }
-                    S3.a_2 onHide = (S3.a_2) cachedHide;
+                    Function0 onHide = (Function0) cachedHide;
                     composer.p(false);
                     AppHelpers.menuButton("Ocultar este canal", null, 0L, null, null, 0.0f, onHide, composer, 6, 62);
 
@@ -402,7 +405,7 @@ public final class SheetContent implements S3.f {
                             cachedCategory = new ChannelActions(viewModel, channel, 7);
                             composer.a0(cachedCategory);
                         }
-                        S3.a_2 onHideCategory = (S3.a_2) cachedCategory;
+                        Function0 onHideCategory = (Function0) cachedCategory;
                         composer.p(false);
                         AppHelpers.menuButton(categoryLabel, null, 0L, null, null, 0.0f, onHideCategory, composer, 0, 62);
                     }
@@ -417,7 +420,7 @@ public final class SheetContent implements S3.f {
                         cachedCancel = new ViewModelAction(viewModel, 5);
                         composer.a0(cachedCancel);
                     }
-                    S3.a_2 onCancel = (S3.a_2) cachedCancel;
+                    Function0 onCancel = (Function0) cachedCancel;
                     composer.p(false);
                     AppHelpers.menuButton("Cancelar", null, 0L, null, null, 0.0f, onCancel, composer, 6, 62);
                     composer.p(true);

@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sets playingChannel to minutes; any other kind restarts the sleep timer.
  */
-public final class SleepTimerAction implements S3.a_2 {
+public final class SleepTimerAction implements Function0<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final int minutes;
@@ -15,7 +17,7 @@ public final class SleepTimerAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 this.viewModel.playingChannel.setValue(this.minutes);

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.SurfaceView;
 import app.injection.AppContainer;
@@ -10,7 +11,7 @@ import app.player.MediaPlayerManager;
  * hands its holder to the player; any other mode clears the player's surface when it still uses
  * the holder of the released view.
  */
-public final class SurfaceViewBinder implements S3.c_2 { public final int mode;
+public final class SurfaceViewBinder implements Function1<Object, Object> { public final int mode;
     public final AppContainer controllerProvider;
 public SurfaceViewBinder(final AppContainer controllerProvider, int mode){
   this.mode = mode;
@@ -54,7 +55,7 @@ this.controllerProvider=controllerProvider;
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
    switch(mode){
          case 0:  return createView(arg);
          default: return releaseView(arg);

@@ -1,6 +1,8 @@
 package app.home;
 
-public final class ToggleIndexAction implements S3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleIndexAction implements Function0<Object> {
     public final E.i0_2 state;
     public final int index;
 
@@ -10,7 +12,7 @@ public final class ToggleIndexAction implements S3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         E.i0_2 state = this.state;
         int current = state.k();
         int newValue;

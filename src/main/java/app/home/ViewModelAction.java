@@ -1,6 +1,8 @@
 package app.home;
 
-public final class ViewModelAction implements S3.a_2 { public final int kind;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0<Object> { public final int kind;
     public final HomeViewModel viewModel;
 
     public ViewModelAction(final HomeViewModel viewModel,int k) {
@@ -13,7 +15,7 @@ public final class ViewModelAction implements S3.a_2 { public final int kind;
      * any kind above 5 open onboarding.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
       if(kind==0){
         this.viewModel.setSyncError(null);
         return kotlin.Unit.INSTANCE;

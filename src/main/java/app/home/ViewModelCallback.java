@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.jvm.functions.Function1;
 import app.channel.data.ChannelItem;
 
 /**
  * The kind number picks the action, so renumbering a case changes what every creator of that kind
  * receives.
  */
-public final class ViewModelCallback implements S3.c_2 {
+public final class ViewModelCallback implements Function1<Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class ViewModelCallback implements S3.c_2 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 long timestamp = ((Long) p1).longValue();

@@ -14,8 +14,8 @@ class LastChannelLoader(
     private val lastChannel: LastChannel,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : S3.c_2 {
-    override fun a(p1: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         viewModel.scope.launch {
             val repository = viewModel.appContainer.contentRepository
             val source = repository.activeSource()

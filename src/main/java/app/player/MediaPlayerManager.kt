@@ -44,7 +44,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     var windowIndex = 0
     @JvmField
     var preferHls = false
-    var callback: S3.c_2? = null
+    var callback: ((Any?) -> Any?)? = null
     var userAgent: String? = ""
     var preferredTextLanguage: String? = null
     val scope: j4.c_2 = y_2.b(f0.c_2.P(y_2.d(), n_2.a.o))
@@ -116,7 +116,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
         return exoPlayer
     }
 
-    fun play(url: String, userAgent: String?, callback: S3.c_2?) {
+    fun play(url: String, userAgent: String?, callback: ((Any?) -> Any?)?) {
         loadJob?.c(null)
         urls = AppUtils.parseUrls(url)
         errorCount = 0
@@ -297,7 +297,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     fun loadMediaSource(url: String?) = loadUrl(url)
 
     /** Plays url with the user agent, calling back with the outcome (see play). */
-    fun startLoad(url: String, userAgent: String?, callback: S3.c_2?) = play(url, userAgent, callback)
+    fun startLoad(url: String, userAgent: String?, callback: ((Any?) -> Any?)?) = play(url, userAgent, callback)
 
     /** Stops playback and forgets the stream. */
     fun reset() = stop()

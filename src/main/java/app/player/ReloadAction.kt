@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * current address is tried again twice, a second apart and then two; after that the next address
  * of the channel; when none is left the state shows the failure and the play callback is told.
  */
-class ReloadAction(private val session: MediaPlayerManager, completion: Continuation<*>?) : S3.e_2 {
+class ReloadAction(private val session: MediaPlayerManager, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun reload() {
         val urls = session.urls
         if (urls.isEmpty()) return
@@ -26,10 +26,10 @@ class ReloadAction(private val session: MediaPlayerManager, completion: Continua
             val state = session.trackParamsFlow.value
             // Mask 1011 clears bits 4 and 8: no longer buffering, and failed.
             session.trackParamsFlow.n(null, PlayerState.`copy$default`(state, false, false, true, 0, 0, 0f, 0, null, 0, 1011))
-            session.callback?.a(kotlin.Unit)
+            session.callback?.invoke(kotlin.Unit)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = (::reload as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::reload as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The work of SetupServer's routes, each run to its end on the connection's thread (runBlocking):
  * a submitted form, an uploaded file, and the exported configuration.
  */
-abstract class PhoneCoroutine : S3.e_2 {
+abstract class PhoneCoroutine : (Any?, Any?) -> Any? {
     protected abstract suspend fun run(): Any?
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(p1: Any?, p2: Any?): Any? = (::run as suspend () -> Any?).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::run as suspend () -> Any?).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
 
 /** POST /submit: the command goes to the screens (CatFileDownloader), whose reply the phone shows. */

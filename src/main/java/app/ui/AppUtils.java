@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.channel.data.ChannelItem;
 import app.home.HomeRow;
 import app.home.HomeViewModel;
@@ -10,7 +11,7 @@ public final class AppUtils {
     private AppUtils() {}
 
     /** A home row (title and channel cards); focus goes to its first card when asked. */
-    public static void ChannelRow(HomeViewModel viewModel, HomeRow row, int index, V.p_2 focus, java.util.Set keys, S3.a_2 callback,
+    public static void ChannelRow(HomeViewModel viewModel, HomeRow row, int index, V.p_2 focus, java.util.Set keys, Function0 callback,
                                   runtime.Composer composer, int changed) {
         Screens.ChannelRow(viewModel, row, focus, composer, changed);
     }

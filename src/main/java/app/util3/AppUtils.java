@@ -1,5 +1,6 @@
 package app.util3;
 
+import kotlin.jvm.functions.Function0;
 import app.home.HomeViewModel;
 import app.tvsetup.Screens;
 import java.io.UnsupportedEncodingException;
@@ -23,7 +24,7 @@ public final class AppUtils {
     }
 
     /** A channel's entry in a list being edited: its title, then edit, clear and remove. */
-    public static void channelEntry(app.channel.data.ChannelItem channel, String title, V.p_2 focus, S3.a_2 onEdit, S3.a_2 onClear, S3.a_2 onRemove,
+    public static void channelEntry(app.channel.data.ChannelItem channel, String title, V.p_2 focus, Function0 onEdit, Function0 onClear, Function0 onRemove,
                                     runtime.Composer composer, int changed) {
         Screens.ChannelEntry(channel, title, focus, onEdit, onClear, onRemove, composer, changed);
     }
