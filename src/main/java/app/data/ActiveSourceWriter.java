@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores the id of the active source. */
-public final class ActiveSourceWriter extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class ActiveSourceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $sourceId;
 
@@ -13,7 +14,7 @@ public final class ActiveSourceWriter extends K3.i_2 implements Function2<Object
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the given preferences.
         ActiveSourceWriter activeSourceWriter = new ActiveSourceWriter(this.$sourceId, continuation);
         activeSourceWriter.L$0 = obj;
@@ -24,14 +25,14 @@ public final class ActiveSourceWriter extends K3.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        ActiveSourceWriter activeSourceWriter = (ActiveSourceWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        ActiveSourceWriter activeSourceWriter = (ActiveSourceWriter) create(preferencesView, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        activeSourceWriter.p(unit);
+        activeSourceWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
         androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;

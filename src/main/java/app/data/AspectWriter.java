@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores the chosen aspect ratio. */
-public final class AspectWriter extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class AspectWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $aspect;
     public Object L$0;
 
@@ -13,7 +14,7 @@ public final class AspectWriter extends K3.i_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the given preferences.
         AspectWriter aspectWriter = new AspectWriter(this.$aspect, continuation);
         aspectWriter.L$0 = obj;
@@ -24,14 +25,14 @@ public final class AspectWriter extends K3.i_2 implements Function2<Object, Obje
     public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        AspectWriter aspectWriter = (AspectWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        AspectWriter aspectWriter = (AspectWriter) create(preferencesView, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        aspectWriter.p(unit);
+        aspectWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored as an Integer, so readers of aspectKey must read it as an int. It overwrites any
         // earlier value.
         kotlin.ResultKt.throwOnFailure(obj);

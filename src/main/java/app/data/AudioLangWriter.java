@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores the preferred audio language. */
-public final class AudioLangWriter extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class AudioLangWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $lang;
     public Object L$0;
 
@@ -13,7 +14,7 @@ public final class AudioLangWriter extends K3.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the given preferences.
         AudioLangWriter audioLangWriter = new AudioLangWriter(this.$lang, continuation);
         audioLangWriter.L$0 = obj;
@@ -24,14 +25,14 @@ public final class AudioLangWriter extends K3.i_2 implements Function2<Object, O
     public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        AudioLangWriter audioLangWriter = (AudioLangWriter) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        AudioLangWriter audioLangWriter = (AudioLangWriter) create(preferencesView, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        audioLangWriter.p(unit);
+        audioLangWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
         androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;

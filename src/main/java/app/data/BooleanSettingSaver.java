@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BooleanSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class BooleanSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final boolean enabled;
 
@@ -16,7 +17,7 @@ public final class BooleanSettingSaver extends K3.i_2 implements Function2<Objec
      * value. p reads value, so it must run on such a copy.
      */
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BooleanSettingSaver settingSaver = new BooleanSettingSaver(this.enabled, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -25,14 +26,14 @@ public final class BooleanSettingSaver extends K3.i_2 implements Function2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        BooleanSettingSaver settingSaver = (BooleanSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        BooleanSettingSaver settingSaver = (BooleanSettingSaver) create(prefs, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        settingSaver.p(unit);
+        settingSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ((g1.b_2) this.value).d(PreferenceKeys.autoStartKey, this.enabled);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /** Removes the stored last channel and home categories of one source. */
-public final class ClearChannelPrefs extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class ClearChannelPrefs extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only the per-source keys are removed. The active source and all other settings stay as they
      * are.
@@ -18,7 +19,7 @@ public final class ClearChannelPrefs extends K3.i_2 implements Function2<Object,
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the given preferences, so runs do not share
         // state.
         ClearChannelPrefs clearChannelPrefs = new ClearChannelPrefs(this.$sourceId, continuation);
@@ -30,14 +31,14 @@ public final class ClearChannelPrefs extends K3.i_2 implements Function2<Object,
     public final Object invoke(Object obj, Object continuation) {
         g1.b_2 preferencesView = (g1.b_2) obj;
         // Runs the block once, directly, and returns unit.
-        ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) j((kotlin.coroutines.Continuation) continuation, preferencesView);
+        ClearChannelPrefs clearChannelPrefs = (ClearChannelPrefs) create(preferencesView, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        clearChannelPrefs.p(unit);
+        clearChannelPrefs.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 preferencesView = (g1.b_2) this.L$0;
         androidx.datastore.preferences.core.Preferences.Key preferencesKeyActiveSourceKey = PreferenceKeys.activeSourceKey;

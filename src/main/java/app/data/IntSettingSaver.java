@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class IntSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class IntSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int number;
 
@@ -12,7 +13,7 @@ public final class IntSettingSaver extends K3.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IntSettingSaver settingSaver = new IntSettingSaver(this.number, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -21,9 +22,9 @@ public final class IntSettingSaver extends K3.i_2 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        IntSettingSaver settingSaver = (IntSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        IntSettingSaver settingSaver = (IntSettingSaver) create(prefs, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        settingSaver.p(unit);
+        settingSaver.invokeSuspend(unit);
         return unit;
     }
 
@@ -32,7 +33,7 @@ public final class IntSettingSaver extends K3.i_2 implements Function2<Object, O
      * fills value with the preferences object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ((g1.b_2) this.value).d(PreferenceKeys.perfModeKey, Integer.valueOf(this.number));
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class ListSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final List lines;
     public final long sourceId;
@@ -15,7 +16,7 @@ public final class ListSettingSaver extends K3.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ListSettingSaver settingSaver = new ListSettingSaver(this.sourceId, this.lines, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -24,14 +25,14 @@ public final class ListSettingSaver extends K3.i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        ListSettingSaver settingSaver = (ListSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        ListSettingSaver settingSaver = (ListSettingSaver) create(prefs, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        settingSaver.p(unit);
+        settingSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // value is the preferences object that j set. The lines go under a key built from
         // sourceId, so each source keeps its own stored list.
         kotlin.ResultKt.throwOnFailure(obj);

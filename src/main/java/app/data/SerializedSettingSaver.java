@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SerializedSettingSaver extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class SerializedSettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PageRepository json;
     public final LastChannel source;
@@ -14,7 +15,7 @@ public final class SerializedSettingSaver extends K3.i_2 implements Function2<Ob
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SerializedSettingSaver settingSaver = new SerializedSettingSaver(this.source, this.json, continuation);
         settingSaver.value = obj;
         return settingSaver;
@@ -23,9 +24,9 @@ public final class SerializedSettingSaver extends K3.i_2 implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g1.b_2 prefs = (g1.b_2) obj;
-        SerializedSettingSaver settingSaver = (SerializedSettingSaver) j((kotlin.coroutines.Continuation) obj2, prefs);
+        SerializedSettingSaver settingSaver = (SerializedSettingSaver) create(prefs, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        settingSaver.p(unit);
+        settingSaver.invokeSuspend(unit);
         return unit;
     }
 
@@ -34,7 +35,7 @@ public final class SerializedSettingSaver extends K3.i_2 implements Function2<Ob
      * stored string is the channel encoded with the LastChannel serializer through json.json.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         g1.b_2 prefs = (g1.b_2) this.value;
         LastChannel channel = this.source;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.injection.AppContainer;
 import app.player.PlayerState;
@@ -7,7 +8,7 @@ import app.player.PlayerState;
 /**
  * Suspend block with no suspension point. It runs its check once and then completes.
  */
-public final class FavoriteOrderCollector extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class FavoriteOrderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContainer $scope;
     public final HomeViewModel $state;
 
@@ -18,7 +19,7 @@ public final class FavoriteOrderCollector extends K3.i_2 implements Function2<Ob
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance bound to the new continuation.
         return new FavoriteOrderCollector(this.$scope, this.$state, continuation);
     }
@@ -26,15 +27,15 @@ public final class FavoriteOrderCollector extends K3.i_2 implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        FavoriteOrderCollector collector = (FavoriteOrderCollector) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        FavoriteOrderCollector collector = (FavoriteOrderCollector) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     // Shows the player error dialog when playback failed and no other dialog is open.
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Running this again while the dialog is still set does nothing, so the dialog is not
         // reset.

@@ -1,11 +1,12 @@
 package app.home;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.channel.data.CategoryRow;
 import java.util.List;
 import java.util.Set;
 
-public final class PlaybackCoroutine extends K3.i_2 implements Function2<Object, Object, Object> {
+public final class PlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final E.d0_2 items;
     public final E.d0_2 selection;
 
@@ -17,7 +18,7 @@ public final class PlaybackCoroutine extends K3.i_2 implements Function2<Object,
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         return new PlaybackCoroutine(this.items, this.selection, continuation);
     }
@@ -25,12 +26,12 @@ public final class PlaybackCoroutine extends K3.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((PlaybackCoroutine) j((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).p(unit);
+        ((PlaybackCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         // debugEnabled is a static once-only latch, so after it is set later runs do nothing even
