@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code CacheRepository.fetchChannel}. */
-public final class FetchChannelContinuation extends K3.c_2 {
+public final class FetchChannelContinuation extends ContinuationImpl {
     public long id;
     public CacheRepository cacheRepo;
     public final CacheRepository repository;
@@ -12,13 +14,13 @@ public final class FetchChannelContinuation extends K3.c_2 {
      * Keeps the resumed value, sets the top bit of label, then re-enters fetchChannel with this
      * object.
      */
-    public FetchChannelContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public FetchChannelContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = cacheRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.fetchChannel(0L, this);

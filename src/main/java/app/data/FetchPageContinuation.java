@@ -1,14 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code CacheRepository.fetchPage}. */
-public final class FetchPageContinuation extends K3.c_2 {
+public final class FetchPageContinuation extends ContinuationImpl {
     public long id;
     public CacheRepository cacheRepo;
     public final CacheRepository repository;
     public int label;
     public Object result;
 
-    public FetchPageContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public FetchPageContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = cacheRepository;
     }
@@ -18,7 +20,7 @@ public final class FetchPageContinuation extends K3.c_2 {
      * object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.fetchPage(0L, this);

@@ -1,16 +1,17 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.StreamRow;
 
 /** Suspension state for {@code CacheRepository.fetchStream}. */
-public final class FetchStreamContinuation extends K3.c_2 {
+public final class FetchStreamContinuation extends ContinuationImpl {
     public StreamRow stream;
     public CacheRepository cacheRepo;
     public final CacheRepository repository;
     public int label;
     public Object result;
 
-    public FetchStreamContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public FetchStreamContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = cacheRepository;
     }
@@ -20,7 +21,7 @@ public final class FetchStreamContinuation extends K3.c_2 {
      * object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.fetchStream(0L, this);

@@ -1,11 +1,12 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.DaoSet;
 
 /**
  * Holds the state of ContentRepository.findProgram across a suspension.
  */
-public final class FindProgramContinuation extends K3.c_2 {
+public final class FindProgramContinuation extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public String key;
@@ -16,13 +17,13 @@ public final class FindProgramContinuation extends K3.c_2 {
     public int state;
     public final ContentRepository owner;
 
-    public FindProgramContinuation(ContentRepository contentRepository, K3.c_2 completion) {
+    public FindProgramContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = contentRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // marks the continuation as resumed
         this.state |= 0x80000000;

@@ -1,11 +1,12 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.DaoSet;
 
 /**
  * Holds the state of ContentRepository.findRecord across a suspension.
  */
-public final class FindRecordContinuation extends K3.c_2 {
+public final class FindRecordContinuation extends ContinuationImpl {
     public long startTime;
     public String key;
     public String subKey;
@@ -16,13 +17,13 @@ public final class FindRecordContinuation extends K3.c_2 {
     public int state;
     public final ContentRepository owner;
 
-    public FindRecordContinuation(ContentRepository contentRepository, K3.c_2 completion) {
+    public FindRecordContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = contentRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // marks the continuation as resumed
         this.state |= 0x80000000;

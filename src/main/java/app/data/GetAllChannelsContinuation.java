@@ -1,11 +1,12 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.EpgStore;
 
 /**
  * Holds the state of ContentRepository.getAllChannels across a suspension.
  */
-public final class GetAllChannelsContinuation extends K3.c_2 {
+public final class GetAllChannelsContinuation extends ContinuationImpl {
     public Object data;
     public EpgStore store;
     public long timeout;
@@ -14,13 +15,13 @@ public final class GetAllChannelsContinuation extends K3.c_2 {
     public int state;
     public final ContentRepository owner;
 
-    public GetAllChannelsContinuation(ContentRepository contentRepository, K3.c_2 completion) {
+    public GetAllChannelsContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = contentRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // marks the continuation as resumed
         this.state |= 0x80000000;

@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.SourceEntity;
 
-public final class ImportChannelsContinuation extends K3.c_2 {
+public final class ImportChannelsContinuation extends ContinuationImpl {
     public ContentRepository owner;
     public SourceEntity source;
     public String text;
@@ -11,13 +12,13 @@ public final class ImportChannelsContinuation extends K3.c_2 {
     public int label;
     public final ContentRepository repository;
 
-    public ImportChannelsContinuation(ContentRepository repository, K3.c_2 completion) {
+    public ImportChannelsContinuation(ContentRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption. importChannels is called again with 0 and null for its
         // other arguments and continues from this object's state.

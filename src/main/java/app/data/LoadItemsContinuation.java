@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tvsetup.ComposeHelpers;
 
-public final class LoadItemsContinuation extends K3.c_2 {
+public final class LoadItemsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,7 +12,7 @@ public final class LoadItemsContinuation extends K3.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption of the static loadListOrEmpty, which gets null as its first
         // argument.

@@ -1,14 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code PageRepository.loadPage}. */
-public final class LoadPageContinuation extends K3.c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public PageRepository pageRepo;
     public final PageRepository repository;
     public int label;
     public Object result;
     public long pageId;
 
-    public LoadPageContinuation(PageRepository pageRepository, K3.c_2 continuation) {
+    public LoadPageContinuation(PageRepository pageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = pageRepository;
     }
@@ -18,7 +20,7 @@ public final class LoadPageContinuation extends K3.c_2 {
      * object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.loadPage(0L, this);

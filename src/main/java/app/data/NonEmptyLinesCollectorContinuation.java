@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code NonEmptyLinesCollector.h}. */
-public final class NonEmptyLinesCollectorContinuation extends K3.c_2 {
+public final class NonEmptyLinesCollectorContinuation extends ContinuationImpl {
     public final NonEmptyLinesCollector collector;
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class NonEmptyLinesCollectorContinuation extends K3.c_2 {
      * Keeps the resumed value, sets the top bit of label, then re-enters h with this object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return collector.h(null, this);

@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code CacheRepository.refreshAll}. */
-public final class RefreshAllContinuation extends K3.c_2 {
+public final class RefreshAllContinuation extends ContinuationImpl {
     public n4.a_2 serializer;
     public s4.d_2 json;
     public CacheRepository cacheRepo;
@@ -9,7 +11,7 @@ public final class RefreshAllContinuation extends K3.c_2 {
     public int label;
     public Object result;
 
-    public RefreshAllContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public RefreshAllContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = cacheRepository;
     }
@@ -19,7 +21,7 @@ public final class RefreshAllContinuation extends K3.c_2 {
      * object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.refreshAll(this);

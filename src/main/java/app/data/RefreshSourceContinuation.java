@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.SourceEntity;
 
 /** Suspension state for {@code refreshSource}, of ContentRepository or of CacheRepository. */
-public final class RefreshSourceContinuation extends K3.c_2 {
+public final class RefreshSourceContinuation extends ContinuationImpl {
     public ContentRepository owner;
     public Object firstValue;
     public Object secondValue;
@@ -16,13 +17,13 @@ public final class RefreshSourceContinuation extends K3.c_2 {
     public final ContentRepository repository;
     public final CacheRepository cacheRepository;
 
-    public RefreshSourceContinuation(ContentRepository repository, K3.c_2 completion) {
+    public RefreshSourceContinuation(ContentRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
         this.cacheRepository = null;
     }
 
-    public RefreshSourceContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public RefreshSourceContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = null;
         this.cacheRepository = cacheRepository;
@@ -33,7 +34,7 @@ public final class RefreshSourceContinuation extends K3.c_2 {
      * object and placeholder arguments.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption. refreshSource gets 0L and continues from the state
         // stored in this object.

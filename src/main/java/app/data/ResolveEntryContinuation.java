@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import storage.StoredEntry;
 
-public final class ResolveEntryContinuation extends K3.c_2 {
+public final class ResolveEntryContinuation extends ContinuationImpl {
     public StoredEntry entry;
     public String text;
     public long time;
@@ -10,13 +11,13 @@ public final class ResolveEntryContinuation extends K3.c_2 {
     public int label;
     public final ContentRepository repository;
 
-    public ResolveEntryContinuation(ContentRepository repository, K3.c_2 completion) {
+    public ResolveEntryContinuation(ContentRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption. resolveEntry is called again with null arguments and
         // carries on from the state stored in this object.

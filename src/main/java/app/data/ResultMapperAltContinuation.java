@@ -1,6 +1,8 @@
 package app.data;
 
-public final class ResultMapperAltContinuation extends K3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultMapperAltContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultMapper host;
@@ -11,7 +13,7 @@ public final class ResultMapperAltContinuation extends K3.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks a resumption, so h gets null and continues from this object's stored
         // state.

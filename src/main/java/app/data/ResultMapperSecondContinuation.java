@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension state for {@code ResultMapper.h}. */
-public final class ResultMapperSecondContinuation extends K3.c_2 {
+public final class ResultMapperSecondContinuation extends ContinuationImpl {
     public final ResultMapper mapper;
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class ResultMapperSecondContinuation extends K3.c_2 {
      * Keeps the resumed value, sets the top bit of label, then re-enters h with this object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return mapper.h(null, this);

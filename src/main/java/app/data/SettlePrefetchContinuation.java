@@ -1,20 +1,22 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of ContentRepository.settlePrefetch across a suspension.
  */
-public final class SettlePrefetchContinuation extends K3.c_2 {
+public final class SettlePrefetchContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final ContentRepository owner;
 
-    public SettlePrefetchContinuation(ContentRepository contentRepository, K3.c_2 completion) {
+    public SettlePrefetchContinuation(ContentRepository contentRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = contentRepository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // marks the continuation as resumed
         this.state |= 0x80000000;

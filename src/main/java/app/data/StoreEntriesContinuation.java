@@ -1,9 +1,10 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /** Suspension state for {@code CacheRepository.storeEntries}. */
-public final class StoreEntriesContinuation extends K3.c_2 {
+public final class StoreEntriesContinuation extends ContinuationImpl {
     public List entries;
     public CacheRepository cacheRepo;
     public final CacheRepository repository;
@@ -11,7 +12,7 @@ public final class StoreEntriesContinuation extends K3.c_2 {
     public long id;
     public Object result;
 
-    public StoreEntriesContinuation(CacheRepository cacheRepository, K3.c_2 continuation) {
+    public StoreEntriesContinuation(CacheRepository cacheRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = cacheRepository;
     }
@@ -21,7 +22,7 @@ public final class StoreEntriesContinuation extends K3.c_2 {
      * object and placeholder arguments.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.storeEntries(0L, null, this);

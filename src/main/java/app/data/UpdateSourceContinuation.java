@@ -1,8 +1,9 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channel.data.SourceEntity;
 
-public final class UpdateSourceContinuation extends K3.c_2 {
+public final class UpdateSourceContinuation extends ContinuationImpl {
     public ContentRepository owner;
     public SourceInput input;
     public SourceEntity source;
@@ -11,13 +12,13 @@ public final class UpdateSourceContinuation extends K3.c_2 {
     public int label;
     public final ContentRepository repository;
 
-    public UpdateSourceContinuation(ContentRepository repository, K3.c_2 completion) {
+    public UpdateSourceContinuation(ContentRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumption. updateSource is re-entered with 0L and null and
         // continues from the state kept in this object.

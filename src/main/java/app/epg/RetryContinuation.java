@@ -1,8 +1,9 @@
 package app.epg;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RetryContinuation extends K3.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object buffer;
     public int label;
     public final EpgLoader outer;
@@ -12,13 +13,13 @@ public final class RetryContinuation extends K3.c_2 {
     public int attempt;
     public int retries;
 
-    public RetryContinuation(EpgLoader outer, K3.c_2 completion) {
+    public RetryContinuation(EpgLoader outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.response = obj;
         // ORing in the sign bit flags re-entry and keeps the step number already in label.
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package app.epg;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-public final class SyncContinuation extends K3.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public boolean done;
     public final PlaylistImporter fetcher;
     public int label;
@@ -15,13 +16,13 @@ public final class SyncContinuation extends K3.c_2 {
     public PlaylistImporter cursor;
     public Object second;
 
-    public SyncContinuation(PlaylistImporter playlistImporter, K3.c_2 completion) {
+    public SyncContinuation(PlaylistImporter playlistImporter, ContinuationImpl completion) {
         super(completion);
         this.fetcher = playlistImporter;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORing in the sign bit flags re-entry and leaves the step number already stored in label
         // unchanged.
