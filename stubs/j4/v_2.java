@@ -1,6 +1,6 @@
 package j4;
 
 /** Stands for kotlinx.coroutines.ThreadContextElement: f = updateThreadContext(context). */
-public interface v_2 extends I3.g_2 {
+public interface v_2 extends kotlin.coroutines.CoroutineContext.Element {
     Object f(kotlin.coroutines.CoroutineContext context);
 }

@@ -6,5 +6,5 @@ import androidx.compose.animation.core.tween
 /** Stands for animation-core's AnimationSpecKt: tween(duration, easing) (mask 2: no delay). */
 object AnimSpecs {
     @JvmStatic
-    fun tween(durationMillis: Int, easing: EaseCurve, mask: Int): FiniteAnimationSpec<Any?> = tween(durationMillis, 0, easing)
+    fun tween(durationMillis: Int, easing: androidx.compose.animation.core.Easing, mask: Int): FiniteAnimationSpec<Any?> = tween(durationMillis, 0, easing)
 }

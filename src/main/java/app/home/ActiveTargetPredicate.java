@@ -1,7 +1,7 @@
 package app.home;
 
 import app.channel.data.SourceEntity;
-import app.core.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.ContinuationBase;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ActiveTargetPredicate extends ContinuationBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A fresh instance per call holds its own input, so concurrent filter calls never share
         // the entity being tested.
         SourceEntity entity = (SourceEntity) this.input;

@@ -15,7 +15,6 @@ import locks.LockRequest;
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableValue;
 import runtime.ObservableValue;
-import tasks.ScheduledTask;
 import unit.Density;
 
 /**
@@ -100,7 +99,7 @@ public final class CallbackAction implements Function1<Object, Object> {
                 // The returned cleanup runs when the effect leaves composition.
                 return new CleanupAction(streamViewModel, 0, focusRequester);
             case 6:
-                ((HandlerDispatcher) this.owner).handler.removeCallbacks((ScheduledTask) this.payload);
+                ((HandlerDispatcher) this.owner).handler.removeCallbacks((Runnable) this.payload);
                 return Unit.INSTANCE;
             default:
                 // Releases the lock for the owner recorded in the request.

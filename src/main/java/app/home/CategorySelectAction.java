@@ -3,15 +3,15 @@ package app.home;
 import app.channel.data.CategoryRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.snapshot.ObservableList;
+import java.util.List;
 
 public final class CategorySelectAction implements Function0<Object> {
     public final int mode;
     public final CategoryRow item;
     public final HomeViewModel selectedSet;
-    public final ObservableList host;
+    public final List host;
 
-    public CategorySelectAction(int mode, ObservableList observableList, CategoryRow categoryRow, HomeViewModel homeViewModel) {
+    public CategorySelectAction(int mode, List observableList, CategoryRow categoryRow, HomeViewModel homeViewModel) {
         this.mode = mode;
         this.host = observableList;
         this.item = categoryRow;

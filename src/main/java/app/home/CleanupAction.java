@@ -4,8 +4,6 @@ import android.content.Context;
 import app.anim.AnimEntry;
 import app.anim.AnimHolder;
 import app.anim.ItemClickAction;
-import app.config.ConfigChangeCallbacks;
-import app.config.ResourceChangeCallbacks;
 import focus.Callback;
 import kotlin.jvm.functions.Function1;
 import app.interaction.InteractionSink;
@@ -13,10 +11,10 @@ import app.interaction.PressCancel;
 import app.interaction.PressStart;
 import app.layout.PendingQueue;
 import app.observers.ObserverRegistry;
-import app.state.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.state.MutableValue;
 
-public final class CleanupAction implements DisposeHandle {
+public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -49,10 +47,10 @@ public final class CleanupAction implements DisposeHandle {
                 }
                 break;
             case 3:
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ConfigChangeCallbacks) this.payload);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks2) this.payload);
                 break;
             case 4:
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ResourceChangeCallbacks) this.payload);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks2) this.payload);
                 break;
             case 5:
                 ((PendingQueue) this.target).pending.add(this.payload);

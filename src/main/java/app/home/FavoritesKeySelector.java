@@ -1,12 +1,13 @@
 package app.home;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.channel.data.CategoryRow;
 import app.channel.data.ChannelItem;
 
 /**
  * Two-argument function whose behaviour depends on kind. Kinds 0 to 5 return the item's id and
- * ignore the index. Kinds 6 and above combine an accumulator with an I3.g_2 element.
+ * ignore the index. Kinds 6 and above combine an accumulator with a CoroutineContext element.
  */
 public final class FavoritesKeySelector implements Function2<Object, Object, Object> {
     public final int $kind;
@@ -66,23 +67,23 @@ public final class FavoritesKeySelector implements Function2<Object, Object, Obj
                     // Kind 6 returns the first argument unchanged and ignores the element.
                     Boolean bool = (Boolean) obj;
                     bool.booleanValue();
-                    I3.g_2 element = (I3.g_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     return bool;
                 }
             case 7:
-                return ((I3.i_2) obj).h((I3.g_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 8:
-                return ((I3.i_2) obj).h((I3.g_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
                 {
                     // Adds one per element. Starting at 0 over three elements gives 3.
                     int count = (Integer) obj;
-                    I3.g_2 element = (I3.g_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     return count + 1;
                 }
             case 10:
                 {
-                    I3.g_2 element = (I3.g_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     if (element instanceof j4.v_2) {
                         // Only j4.v_2 elements change the result. A missing or non-Integer count
                         // is treated as 1, a count of 0 is replaced by the element itself, and any
@@ -96,7 +97,7 @@ public final class FavoritesKeySelector implements Function2<Object, Object, Obj
             case 11:
                 {
                     j4.v_2 found = (j4.v_2) obj;
-                    I3.g_2 element = (I3.g_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     // Keeps the first j4.v_2 seen; later ones never replace it.
                     if (found == null && (element instanceof j4.v_2)) {
                         found = (j4.v_2) element;
@@ -106,7 +107,7 @@ public final class FavoritesKeySelector implements Function2<Object, Object, Obj
             default:
                 {
                     j4.y_2 accumulator = (j4.y_2) obj;
-                    I3.g_2 element = (I3.g_2) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     if (element instanceof j4.v_2) {
                         j4.v_2 contextElement = (j4.v_2) element;
                         Object oldValue = contextElement.f(accumulator.a);

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.anim.AnimSpecs;
-import app.anim.EaseCurve;
+import androidx.compose.animation.core.Easing;
 import app.anim.FloatAnimations;
 import app.coloranim.ColorAnimations;
 import app.focus.Callback;
@@ -70,7 +70,7 @@ public final class FocusBorderModifier implements Function3<Object, Object, Obje
         // disables the shadow in FocusScaleLayer and the tween is 120.
         float tree = accessibility.shadows ? 16 : 0;
         int i = accessibility.shadows ? 180 : 120;
-        EaseCurve easing = ShadowDefaults.shadow;
+        Easing easing = ShadowDefaults.shadow;
         ValueState focusProgress = FloatAnimations.animateFloat(((Boolean) mutableValue.getValue()).booleanValue() ? 1.0f : 0.0f, AnimSpecs.tween(i, easing, 2), "focus", composer, 3072);
         // borderWidth holds the unfocused fill colour; focus animates toward style.focusColor.
         ValueState stateColor = ColorAnimations.animateColor(((Boolean) mutableValue.getValue()).booleanValue() ? this.style.color : this.borderWidth, AnimSpecs.tween(i, easing, 2), "fill", composer);

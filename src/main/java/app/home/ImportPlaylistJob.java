@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import core.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ImportPlaylistJob extends ContinuationBase implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineResults.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ContentRepository repository = this.viewModel.appContainer.getContentRepository();
          PlaylistImporter importer = repository.importer;
          File filesDir = importer.context.getFilesDir();

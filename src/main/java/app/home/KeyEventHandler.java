@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import runtime.StateCell;
-import core.CoroutineResults;
+import kotlin.ResultKt;
 import core.Pair2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public final class KeyEventHandler implements Function1<Object, Object>, Respons
    public void onFailure(Call call, IOException e) {
       // A failure on a cancelled call does not resume the continuation.
       if (!call.canceled) {
-         ((CancellableContinuation) this.secondary).resume(CoroutineResults.failure(e));
+         ((CancellableContinuation) this.secondary).resume(ResultKt.createFailure(e));
       }
    }
 }

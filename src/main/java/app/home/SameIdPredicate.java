@@ -1,7 +1,7 @@
 package app.home;
 
 import app.channel.data.SourceEntity;
-import app.core.CoroutineResults;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.ContinuationBase;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SameIdPredicate extends ContinuationBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Only ids are compared; every other field of the two entities is ignored, so a changed
         // copy with the same id still matches.
         return Boolean.valueOf(((SourceEntity) this.input).id == this.$reference.id);

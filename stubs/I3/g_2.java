@@ -1,4 +1,0 @@
-package I3;
-
-/** Stands for kotlin.coroutines.CoroutineContext.Element. */
-public interface g_2 extends kotlin.coroutines.CoroutineContext.Element {}
