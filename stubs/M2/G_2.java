@@ -2,15 +2,10 @@ package M2;
 
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /** Stands for an R8 holder of static members from several libraries (see each member). */
 public final class G_2 {
     private G_2() {}
-
-    /** String.serializer().nullable (kotlinx.serialization). */
-    public static n4.a_2 K() { return new n4.Delegate(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)); }
 
     /** Room's CursorUtil.getColumnIndexOrThrow. */
     public static int H(Cursor cursor, String name) { return CursorUtil.getColumnIndexOrThrow(cursor, name); }

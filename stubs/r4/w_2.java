@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Stands for kotlinx.serialization.internal.GeneratedSerializer under R8's member names:
  * a = deserialize, b = serialize, c = childSerializers, d = getDescriptor.
  */
-public interface w_2 extends GeneratedSerializer, n4.a_2 {
+public interface w_2 extends GeneratedSerializer {
     Object a(q4.b_2 decoder);
 
     void b(t4.w_2 encoder, Object value);

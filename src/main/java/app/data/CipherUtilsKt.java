@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
@@ -62,7 +63,7 @@ public abstract class CipherUtilsKt {
 
     public static final SourceSecret unsealSource(String sealed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sealed, "sealed");
-        n4.a_2 serializer = SourceSecret.Companion.serializer();
+        KSerializer serializer = SourceSecret.Companion.serializer();
         String plain = unsealValue(sealed);
         return (SourceSecret) json.a(plain, serializer);
     }
@@ -87,7 +88,7 @@ public abstract class CipherUtilsKt {
     }
 
     public static final String sealSource(SourceSecret secret) {
-        n4.a_2 serializer = SourceSecret.Companion.serializer();
+        KSerializer serializer = SourceSecret.Companion.serializer();
         return seal(json.b(serializer, secret));
     }
 

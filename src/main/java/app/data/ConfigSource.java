@@ -1,5 +1,9 @@
 package app.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ConfigSource {
@@ -8,7 +12,7 @@ public final class ConfigSource {
      * Indexed by element. Only the list elements 9–11 need a serializer, and the others stay null.
      * hidden holds ConfigHiddenSerializer elements.
      */
-    public static final n4.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, new r4.c_2(r4.Z_2.a), new r4.c_2(ConfigHiddenSerializer.INSTANCE), new r4.c_2(r4.Z_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ConfigHiddenSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final boolean active;
     public final String epg;
     public final List favorites;
@@ -29,7 +33,7 @@ public final class ConfigSource {
     public ConfigSource(int seen, String name, int type, String url, String user, String pass, String epg, String ua, int refreshHours, boolean active, List favorites, List hidden, List homeCats) {
         // name, type and url are required
         if (7 != (seen & 7)) {
-            r4.M_2.d(seen, 7, ConfigSourceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ConfigSourceSerializer.INSTANCE.d());
             throw null;
         }
         this.name = name;

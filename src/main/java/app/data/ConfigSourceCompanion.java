@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSourceCompanion {
     /**
      * Returns the single shared serializer for ConfigSource.
      */
-    public final n4.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConfigSourceSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.player.ui.ComposeUiHelpers;
 
 import java.util.List;
@@ -35,11 +41,11 @@ public final class ConfigSourceSerializer implements r4.w_2 {
     }
 
     @Override
-    public final n4.a_2[] c() {
-        n4.a_2[] serializers = ConfigSource.childSerializers;
+    public final KSerializer[] c() {
+        KSerializer[] serializers = ConfigSource.childSerializers;
         // Element serializers, in descriptor order. The three list entries come from
         // ConfigSource.childSerializers at indices 9–11, so both arrays must change together.
-        return new n4.a_2[]{r4.Z_2.a, r4.B_2.a, r4.Z_2.a, ComposeUiHelpers.createDefaultPlatform(), ComposeUiHelpers.createDefaultPlatform(), ComposeUiHelpers.createDefaultPlatform(), ComposeUiHelpers.createDefaultPlatform(), r4.B_2.a, r4.f.a, serializers[9], serializers[10], serializers[11]};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[9], serializers[10], serializers[11]};
     }
 
     @Override
@@ -51,7 +57,7 @@ public final class ConfigSourceSerializer implements r4.w_2 {
     public final Object a(q4.b_2 decoder) {
         p4.e_2 descriptor = ConfigSourceSerializer.descriptor;
         q4.a_2 composite = decoder.d(descriptor);
-        n4.a_2[] serializers = ConfigSource.childSerializers;
+        KSerializer[] serializers = ConfigSource.childSerializers;
         String epg = null;
         List homeCats = null;
         List hidden = null;
@@ -88,25 +94,25 @@ public final class ConfigSourceSerializer implements r4.w_2 {
                     seen |= 4;
                     break;
                 case 3: {
-                    r4.Z_2 stringSerializer = r4.Z_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     user = (String) composite.A(descriptor, 3, user);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    r4.Z_2 stringSerializer = r4.Z_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     pass = (String) composite.A(descriptor, 4, pass);
                     seen |= 0x10;
                     break;
                 }
                 case 5: {
-                    r4.Z_2 stringSerializer = r4.Z_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     epg = (String) composite.A(descriptor, 5, epg);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    r4.Z_2 stringSerializer = r4.Z_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     ua = (String) composite.A(descriptor, 6, ua);
                     seen |= 0x40;
                     break;
@@ -133,7 +139,7 @@ public final class ConfigSourceSerializer implements r4.w_2 {
                     break;
                 default:
                     // Any index outside 0–11 fails the whole decode instead of being skipped.
-                    throw new n4.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after every element has been consumed.
@@ -156,19 +162,19 @@ public final class ConfigSourceSerializer implements r4.w_2 {
         // composite.v(descriptor) is true. These defaults must match the ones the ConfigSource
         // constructor fills in.
         if (composite.v(descriptor) || source.user != null) {
-            r4.Z_2 stringSerializer = r4.Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.o(descriptor, 3, source.user);
         }
         if (composite.v(descriptor) || source.pass != null) {
-            r4.Z_2 stringSerializer = r4.Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.o(descriptor, 4, source.pass);
         }
         if (composite.v(descriptor) || source.epg != null) {
-            r4.Z_2 stringSerializer = r4.Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.o(descriptor, 5, source.epg);
         }
         if (composite.v(descriptor) || source.ua != null) {
-            r4.Z_2 stringSerializer = r4.Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.o(descriptor, 6, source.ua);
         }
         // This 12 must equal the refreshHours default in ConfigSource. Otherwise an omitted 12
@@ -181,7 +187,7 @@ public final class ConfigSourceSerializer implements r4.w_2 {
             composite.c(descriptor, 8, source.active);
         }
         F3.v_2 empty = F3.v_2.j;
-        n4.a_2[] serializers = ConfigSource.childSerializers;
+        KSerializer[] serializers = ConfigSource.childSerializers;
         // Lists are compared by equality with the shared empty list, so an empty list from
         // elsewhere is also omitted.
         if (composite.v(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(source.favorites, empty)) {

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Last channel played for a source. equals, hashCode and toString cover all nine fields.
  */
@@ -26,7 +28,7 @@ public final class LastChannel {
         if (95 != (mask & 95)) {
             // 95 is 1+2+4+8+16+64. Bits 32, 128 and 256 belong to the optional logoUrl, userAgent
             // and context.
-            r4.M_2.d(mask, 95, LastChannelSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 95, LastChannelSerializer.INSTANCE.d());
             throw null;
         }
         this.sourceId = sourceId;

@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LastChannelCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final n4.a_2 serializer() {
+    public final KSerializer serializer() {
         return LastChannelSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for LastChannel. The descriptor order, the element serializers in c() and the indices
  * used in a() and b() must all stay in step.
@@ -33,19 +40,19 @@ public final class LastChannelSerializer implements r4.w_2 {
     }
 
     @Override
-    public final n4.a_2[] c() {
-        n4.a_2 nullable1 = M2.G_2.K();
-        n4.a_2 nullable2 = M2.G_2.K();
+    public final KSerializer[] c() {
+        KSerializer nullable1 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // One serializer per element, in descriptor index order. Index 5 and index 7 take the
         // nullable string serializers, and index 8 takes the context serializer.
-        return new n4.a_2[]{
-            r4.H_2.a,
-            r4.H_2.a,
-            r4.Z_2.a,
-            r4.Z_2.a,
-            r4.B_2.a,
+        return new KSerializer[]{
+            LongSerializer.INSTANCE,
+            LongSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
             nullable1,
-            r4.Z_2.a,
+            StringSerializer.INSTANCE,
             nullable2,
             ZapContextSerializer.INSTANCE
         };
@@ -114,7 +121,7 @@ public final class LastChannelSerializer implements r4.w_2 {
                     mask |= 256;
                     break;
                 default:
-                    throw new n4.d_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         beginStructure.j(serialDescriptor);

@@ -1,10 +1,11 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@code CacheRepository.refreshAll}. */
 public final class RefreshAllContinuation extends ContinuationImpl {
-    public n4.a_2 serializer;
+    public KSerializer serializer;
     public s4.d_2 json;
     public CacheRepository cacheRepo;
     public final CacheRepository repository;

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class SerializedSettingSaver extends SuspendLambda implements Funct
         g1.b_2 prefs = (g1.b_2) this.value;
         LastChannel channel = this.source;
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.lastChannelKey(channel.sourceId);
-        n4.a_2 serializer = LastChannel.Companion.serializer();
+        KSerializer serializer = LastChannel.Companion.serializer();
         String s = this.json.json.encodeToString(serializer, channel);
         prefs.e(key, s);
         return kotlin.Unit.INSTANCE;

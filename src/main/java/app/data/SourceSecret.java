@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.TextUtils2;
 
 public final class SourceSecret {
@@ -17,7 +18,7 @@ public final class SourceSecret {
         if (1 != (seen & 1)) {
             // If this reporting call returns, throw null still raises a NullPointerException, so
             // this path never builds an object.
-            r4.M_2.d(seen, 1, SourceSecretSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SourceSecretSerializer.INSTANCE.d());
             throw null;
         }
         this.url = url;

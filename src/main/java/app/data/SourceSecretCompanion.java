@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SourceSecretCompanion {
     /**
      * This always returns the one shared serializer instance; no serializer is built per call.
      */
-    public final n4.a_2 serializer() {
+    public final KSerializer serializer() {
         return SourceSecretSerializer.INSTANCE;
     }
 }

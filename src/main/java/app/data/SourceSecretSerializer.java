@@ -1,5 +1,10 @@
 package app.data;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class SourceSecretSerializer implements r4.w_2 {
     public static final SourceSecretSerializer INSTANCE = new SourceSecretSerializer();
     private static final p4.e_2 descriptor;
@@ -20,10 +25,10 @@ public final class SourceSecretSerializer implements r4.w_2 {
     }
 
     @Override
-    public final n4.a_2[] c() {
-        n4.a_2 userSerializer = M2.G_2.K();
-        n4.a_2 passSerializer = M2.G_2.K();
-        return new n4.a_2[]{r4.Z_2.a, userSerializer, passSerializer};
+    public final KSerializer[] c() {
+        KSerializer userSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer passSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, userSerializer, passSerializer};
     }
 
     @Override
@@ -45,13 +50,13 @@ public final class SourceSecretSerializer implements r4.w_2 {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new n4.d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    r4.Z_2 s3 = r4.Z_2.a;
+                    StringSerializer s3 = StringSerializer.INSTANCE;
                     str3 = (String) composite.A(descriptor, 2, str3);
                     seen |= 4;
                 } else {
-                    r4.Z_2 s4 = r4.Z_2.a;
+                    StringSerializer s4 = StringSerializer.INSTANCE;
                     str2 = (String) composite.A(descriptor, 1, str2);
                     seen |= 2;
                 }
@@ -74,11 +79,11 @@ public final class SourceSecretSerializer implements r4.w_2 {
         // url is always written. user and pass are skipped when null, unless v returns true for
         // this descriptor.
         if (composite.v(descriptor2) || sourceSecret.user != null) {
-            r4.Z_2 s = r4.Z_2.a;
+            StringSerializer s = StringSerializer.INSTANCE;
             composite.o(descriptor2, 1, sourceSecret.user);
         }
         if (composite.v(descriptor2) || sourceSecret.pass != null) {
-            r4.Z_2 s2 = r4.Z_2.a;
+            StringSerializer s2 = StringSerializer.INSTANCE;
             composite.o(descriptor2, 2, sourceSecret.pass);
         }
         composite.u(descriptor2);

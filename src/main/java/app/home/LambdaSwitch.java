@@ -67,7 +67,7 @@ public final class LambdaSwitch implements Function1<Object, Object> {
                 return descriptor.e[intValue] + ": " + descriptor.f[intValue].d();
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p4.a_2) obj, "$this$buildSerialDescriptor");
-                ((r4.L_2) this.captured).getClass();
+                ((kotlinx.serialization.internal.ObjectSerializer) this.captured).getClass();
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue2 = (Integer) obj;
