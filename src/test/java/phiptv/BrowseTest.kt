@@ -104,7 +104,7 @@ class BrowseTest {
         // Cancelar, OK plays it: the screen's ambient hue is the logo's.
         for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER")) Device.press(activity, key)
         assertEquals("Canal 1", application.container.homeViewModel().selectedChannel?.name)
-        assertEquals(app.home.ChatComponentsKt.rgbToHue(255, 0, 0), application.container.homeViewModel().ambientHue.doubleValue, 0.01)
+        assertEquals(app.home.ComponentsKt.rgbToHue(255, 0, 0), application.container.homeViewModel().ambientHue.doubleValue, 0.01)
     }
 
     @Test

@@ -42,7 +42,7 @@ public final class AnimatedMessage implements Function3<Object, Object, Object, 
         if (str != null) {
             lastText[0] = str;
         }
-        ChatComponentsKt.showStyledText(lastText[0], ChatComponentsKt.createTextStyle(V2.e_2.H(15), null, false, 0L, 14), c_2.j(ChatComponentsKt.glass(BaseModifier.INSTANCE, 14, (E.p_2) composer), 20, 12), 0L, 0, null, (E.p_2) composer, 0, 56);
+        ComponentsKt.showStyledText(lastText[0], ComponentsKt.createTextStyle(V2.e_2.H(15), null, false, 0L, 14), c_2.j(ComponentsKt.glass(BaseModifier.INSTANCE, 14, (E.p_2) composer), 20, 12), 0L, 0, null, (E.p_2) composer, 0, 56);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CallbackAction implements Function1<Object, Object> {
                 if (((Boolean) obj).booleanValue()) {
                     ChannelItem item = (ChannelItem) this.payload;
                     HomeViewModel scoreViewModel = (HomeViewModel) this.owner;
-                    double score = ChatComponentsKt.getAdjustedHue(item.name, item.bgColor, item.logoUrl);
+                    double score = ComponentsKt.getAdjustedHue(item.name, item.bgColor, item.logoUrl);
                     scoreViewModel.progressBar.setDoubleValue(score);
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showStyledText, replaying its first arguments. */
+/** Restart body of ComponentsKt.showStyledText, replaying its first arguments. */
 public final class ChainStep implements Function2<Object, Object, Object> {
     public final String text;
     public final w0.D_2 style;
@@ -28,7 +28,7 @@ public final class ChainStep implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
-        ChatComponentsKt.showStyledText(this.text, this.style, this.modifier, this.color, this.maxLines, this.textColorSpec, composer, flags, this.defaults);
+        ComponentsKt.showStyledText(this.text, this.style, this.modifier, this.color, this.maxLines, this.textColorSpec, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,15 +128,15 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
             String position = String.valueOf(index + 1);
             long spSize$iv = AppHelpers.packSpanSize(14);
             B0.A_2 weight = B0.A_2.q;
-            ChatComponentsKt.showStyledText(position, ChatComponentsKt.createTextStyle(spSize$iv, weight, true, 0L, 8), androidx.compose.foundation.layout.c_2.s(modifier, 30), ColorPalette.secondaryDark, 0, null, composer, 384, 48);
-            ChatComponentsKt.showImageAvatar(ch.name, ch.logoUrl, ch.bgColor, ch.id, (float) 48, (float) 28, (float) 7, null, composer, 1794048, 128);
-            w0.D_2 numberStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), null, false, 0L, 14);
+            ComponentsKt.showStyledText(position, ComponentsKt.createTextStyle(spSize$iv, weight, true, 0L, 8), androidx.compose.foundation.layout.c_2.s(modifier, 30), ColorPalette.secondaryDark, 0, null, composer, 384, 48);
+            ComponentsKt.showImageAvatar(ch.name, ch.logoUrl, ch.bgColor, ch.id, (float) 48, (float) 28, (float) 7, null, composer, 1794048, 128);
+            w0.D_2 numberStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), null, false, 0L, 14);
             Q.o_2 nameModifier = t.G_2.a(androidx.compose.foundation.layout.c_2.l(modifier, focusedScale, 0.0f, 0.0f, 0.0f, 14));
-            ChatComponentsKt.showStyledText(ch.name, numberStyle, nameModifier, 0L, 0, null, composer, 0, 56);
+            ComponentsKt.showStyledText(ch.name, numberStyle, nameModifier, 0L, 0, null, composer, 0, 56);
             composer.Q(-1340280917);
             // The arrow marker is drawn only on the selected row.
             if (selectedIndex.k() == index) {
-                ChatComponentsKt.showStyledText("\u25b2\u25bc", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), weight, false, 0L, 12), null, ColorPalette.error, 0, null, composer, 6, 52);
+                ComponentsKt.showStyledText("\u25b2\u25bc", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), weight, false, 0L, 12), null, ColorPalette.error, 0, null, composer, 6, 52);
             }
             composer.p(false);
             composer.p(true);

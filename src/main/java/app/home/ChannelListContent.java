@@ -124,8 +124,8 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
             // nothing. Only a loaded empty list shows the hint text.
             if (channels != null && channels.isEmpty()) {
                composer.startReplaceableGroup(-869651768);
-               ChatComponentsKt.showStyledText("Nenhum canal aqui ainda. Segure OK em qualquer canal para favoritar.",
-                       ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextWeight.STANDARD, false, 0L, 12),
+               ComponentsKt.showStyledText("Nenhum canal aqui ainda. Segure OK em qualquer canal para favoritar.",
+                       ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextWeight.STANDARD, false, 0L, 12),
                        c_2.s(c_2.h(companion, 280, 140), 560), ColorPalette.secondaryDark, 2, null, (E.p_2) composer, 24966, 32);
                composer.endReplaceableGroup(false);
             } else if (channels != null) {

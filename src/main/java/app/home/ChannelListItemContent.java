@@ -208,9 +208,9 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                             ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, columnMaterialized);
-                        w0.D_2 titleStyle = ChatComponentsKt.createTextStyle(AppHelpers.sp(15), null, false, 0L, 14);
-                        ChatComponentsKt.showStyledText(category.name, titleStyle, null, 0L, 0, null, (E.p_2) composer, 0, 60);
-                        ChatComponentsKt.showStyledText(ChatComponentsKt.formatCount(category.count) + " canais", ChatComponentsKt.createTextStyle(AppHelpers.sp(12), FontThickness.MEDIUM, false, 0L, 12), null, ColorPalette.secondaryDark,
+                        w0.D_2 titleStyle = ComponentsKt.createTextStyle(AppHelpers.sp(15), null, false, 0L, 14);
+                        ComponentsKt.showStyledText(category.name, titleStyle, null, 0L, 0, null, (E.p_2) composer, 0, 60);
+                        ComponentsKt.showStyledText(ComponentsKt.formatCount(category.count) + " canais", ComponentsKt.createTextStyle(AppHelpers.sp(12), FontThickness.MEDIUM, false, 0L, 12), null, ColorPalette.secondaryDark,
                                 0, null, (E.p_2) composer, 0, 52);
                         // true closes the column node holding the title and channel count.
                         composer.end(true);
@@ -237,7 +237,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         // layout the same whether or not the category is selected.
                         composer.startGroup(853901404);
                         if (indexOf >= 0) {
-                            ChatComponentsKt.showStyledText(String.valueOf(indexOf + 1), ChatComponentsKt.createTextStyle(AppHelpers.sp(13), FontThickness.BOLD, false, 0L, 12), null,
+                            ComponentsKt.showStyledText(String.valueOf(indexOf + 1), ComponentsKt.createTextStyle(AppHelpers.sp(13), FontThickness.BOLD, false, 0L, 12), null,
                                     ColorPalette.primaryDark, 0, null, (E.p_2) composer, 0, 52);
                         }
                         // The closing order mirrors the openings: badge group, box node, row node,
@@ -324,7 +324,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         Updater.set(composer, setModifier, rowMaterialized);
-                        ChatComponentsKt.showImageAvatar(item.name, item.logoUrl, item.bgColor, item.id, 72, 41, logoCorner, null, (E.p_2) composer, 1794048, 128);
+                        ComponentsKt.showImageAvatar(item.name, item.logoUrl, item.bgColor, item.id, 72, 41, logoCorner, null, (E.p_2) composer, 1794048, 128);
                         UiModifier columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, spacing, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -404,13 +404,13 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                         StyledText styledName = builder.toStyledText();
                         long nameSize = AppHelpers.sp(16);
                         FontThickness normalWeight = FontThickness.NORMAL;
-                        StyledLabel.render(styledName, null, ChatComponentsKt.createTextStyle(nameSize, normalWeight, false, 0L, 12), null, 2, false, 1, 0, null, composer, 1597440);
+                        StyledLabel.render(styledName, null, ComponentsKt.createTextStyle(nameSize, normalWeight, false, 0L, 12), null, 2, false, 1, 0, null, composer, 1597440);
                         // The group is always opened, so a null subtitle changes only its contents
                         // and not the group layout.
                         composer.startGroup(1636931959);
                         String subtitle = item.nowTitle;
                         if (subtitle != null) {
-                            ChatComponentsKt.showStyledText(subtitle, ChatComponentsKt.createTextStyle(AppHelpers.sp(13), normalWeight, false, 0L, 12), null, ColorMath.withAlpha(ColorPalette.primaryLight, 0.6F), 0, null,
+                            ComponentsKt.showStyledText(subtitle, ComponentsKt.createTextStyle(AppHelpers.sp(13), normalWeight, false, 0L, 12), null, ColorMath.withAlpha(ColorPalette.primaryLight, 0.6F), 0, null,
                                     (E.p_2) composer, 0, 52);
                         }
                         composer.end(false);

@@ -138,7 +138,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                ModifierCompanion companion = ModifierCompanion.instance;
                // Width 480 is applied before glass, so the glass surface spans the whole card.
                // Padding 24 comes after glass, so the content is inset inside it.
-               Modifier cardModifier = AppHelpers.withFocusBorder(SizeAndPadding.padding(ChatComponentsKt.glass(SizeAndPadding.width(boxScope.align(Alignment.boxAlign),
+               Modifier cardModifier = AppHelpers.withFocusBorder(SizeAndPadding.padding(ComponentsKt.glass(SizeAndPadding.width(boxScope.align(Alignment.boxAlign),
                   480), 18, composer), 24));
                composer.startReplaceableGroup(-1584677902);
                HomeViewModel viewModel = (HomeViewModel)firstArg;
@@ -185,17 +185,17 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                // is opened and closed either way, so the slot layout stays the same with or
                // without it.
                if (channel != null) {
-                  ChatComponentsKt.showStyledText(viewModel.getSelectedGroup().title + " · " + channel.name, ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), TextStyleWeights.labelWeight, false,
+                  ComponentsKt.showStyledText(viewModel.getSelectedGroup().title + " · " + channel.name, ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), TextStyleWeights.labelWeight, false,
                      0L, 12), null, ColorPalette.secondaryDark,
                      0, null, composer, 0, 52);
                }
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showStyledText("Este canal não está respondendo", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(22),
+               ComponentsKt.showStyledText("Este canal não está respondendo", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(22),
                   null, false, 0L, 14), SizeAndPadding.paddingWithMask(companion, 0.0f, 6, 0.0f, 0.0f, 13),
                   0L, 0, null, composer,
                   390, 56);
-               ChatComponentsKt.showStyledText("Tentamos as outras versões do canal. Pode ser um problema momentâneo do canal.",
-                     ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
+               ComponentsKt.showStyledText("Tentamos as outras versões do canal. Pode ser um problema momentâneo do canal.",
+                     ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
                      0L, 12),
                      SizeAndPadding.paddingWithMask(companion, 0.0f, 8, 0.0f, 0.0f, 13), ColorPalette.secondaryDark, 3, null,
                      composer, 24966, 32);
@@ -229,7 +229,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                Function0 onRetry = (Function0)retry;
                composer.endReplaceableGroup(false);
                // Only the retry button receives the third captured value.
-               ChatComponentsKt.showTextButton("Tentar de novo", onRetry::invoke, null, (V.p_2)thirdArg, false, composer, 6,
+               ComponentsKt.showTextButton("Tentar de novo", onRetry::invoke, null, (V.p_2)thirdArg, false, composer, 6,
                   20);
                composer.startReplaceableGroup(-336757769);
                boolean nextChanged = composer.changedInstance(viewModel);
@@ -240,7 +240,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                }
                Function0 onNext = (Function0)next;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton("Próximo canal", onNext::invoke, null, null, false, composer, 6, 28);
+               ComponentsKt.showTextButton("Próximo canal", onNext::invoke, null, null, false, composer, 6, 28);
                // The first call closes the button row and the second closes the card column, in
                // reverse of their starts.
                composer.endReplaceableGroup(true);
@@ -258,7 +258,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
             } else {
                ModifierCompanion companion = ModifierCompanion.instance;
                // Same card layout as variant 1, but 460 wide and with no key handling on the card.
-               Modifier glassBorder = AppHelpers.withFocusBorder(SizeAndPadding.padding(ChatComponentsKt.glass(SizeAndPadding.width(boxScope.align(Alignment.boxAlign),
+               Modifier glassBorder = AppHelpers.withFocusBorder(SizeAndPadding.padding(ComponentsKt.glass(SizeAndPadding.width(boxScope.align(Alignment.boxAlign),
                   460), 18, composer), 24));
                ColumnMeasure columnMeasure = BoxLayouts.measurePolicy(BoxMeasure.standard, Alignment.columnAlign, composer, 0);
                int keyHash = composer.compoundKeyHash;
@@ -285,14 +285,14 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                // In this variant the first value is the confirmation and the second is the view
                // model, the reverse of variant 1.
                ConfirmState confirmState = (ConfirmState)firstArg;
-               ChatComponentsKt.showStyledText(confirmState.title, ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(22),
+               ComponentsKt.showStyledText(confirmState.title, ComponentsKt.createTextStyle(AppHelpers.packSpanSize(22),
                   null, false, 0L, 14), null, 0L, 2, null, composer,
                   24576, 44);
-               TextStyleSpec messageStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
+               TextStyleSpec messageStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), TextStyleWeights.bodyWeight, false,
                      0L, 12);
                Modifier messageModifier = SizeAndPadding.paddingWithMask(companion, 0.0f, 10, 0.0f, 0.0f, 13);
                long mutedText = ColorPalette.secondaryDark;
-               ChatComponentsKt.showStyledText(confirmState.message,
+               ComponentsKt.showStyledText(confirmState.message,
                      (w0.D_2) messageStyle, messageModifier, mutedText, 4,
                      null, composer, 24960, 32);
                Modifier actionRowModifier = SizeAndPadding.paddingWithMask(companion, 0.0f, 22, 0.0f, 0.0f, 13);
@@ -322,7 +322,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                }
                Function0 onCancel = (Function0)cancel;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton("Cancelar", onCancel::invoke, null,
+               ComponentsKt.showTextButton("Cancelar", onCancel::invoke, null,
                   (V.p_2)thirdArg, false, composer, 6, 20);
                composer.startReplaceableGroup(-1732285030);
                // Also keyed on the confirmation, because the handler captures it. A ConfirmState
@@ -335,7 +335,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                }
                Function0 onConfirm = (Function0)confirm;
                composer.endReplaceableGroup(false);
-               ChatComponentsKt.showTextButton(confirmState.confirm, onConfirm::invoke, null,
+               ComponentsKt.showTextButton(confirmState.confirm, onConfirm::invoke, null,
                   null, false, composer, 0, 28);
                composer.endReplaceableGroup(true);
                // Closes the action row, then the card column.

@@ -40,7 +40,7 @@ public final class ChipContent implements Function2<Object, Object, Object> {
       int flags = StateFactory.updateChangedFlags(this.changed | 1);
       TextOption shape = this.shape;
       int defaults = this.defaults;
-      ChatComponentsKt.showStyledText(this.text, (w0.D_2) this.style, this.modifier, this.color, this.count, (H0.g_2) shape, (E.p_2) composer, flags, defaults);
+      ComponentsKt.showStyledText(this.text, (w0.D_2) this.style, this.modifier, this.color, this.count, (H0.g_2) shape, (E.p_2) composer, flags, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -31,7 +31,7 @@ public final class ComposeSlotContent implements Function2<Object, Object, Objec
             case 0: {
                 // The saved flags are reused with bit 1 set, and changedArg is ignored.
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
-                ChatComponentsKt.showLiveBadge((String) this.argument, (E.p_2) composer, flags);
+                ComponentsKt.showLiveBadge((String) this.argument, (E.p_2) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.home;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** Builds the formatters of ChatComponentsKt: kind 0 the time ("HH:mm"), kind 1 the date ("dd/MM"). */
+/** Builds the formatters of ComponentsKt: kind 0 the time ("HH:mm"), kind 1 the date ("dd/MM"). */
 public final class DateFormatSupplier {
     public final int kind;
 

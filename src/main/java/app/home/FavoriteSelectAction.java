@@ -34,7 +34,7 @@ public final class FavoriteSelectAction implements Function0<Object> {
         viewModel.positions.put(this.$source.id, Integer.valueOf(this.$channelListModel));
         ChannelItem channel = this.$channel;
         ((E.l0_2) viewModel.selectedChannel).setValue(channel);
-        this.$state.progressBar.k(ChatComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl));
+        this.$state.progressBar.k(ComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl));
         return kotlin.Unit.INSTANCE;
     }
 }

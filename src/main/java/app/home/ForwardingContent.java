@@ -38,7 +38,7 @@ public final class ForwardingContent implements Function2<Object, Object, Object
                 int flags = StateFactory.updateChangedFlags(this.changed | 1);
                 TextStyleSpec style = (TextStyleSpec) this.info;
                 int defaults = this.defaults;
-                ChatComponentsKt.showTimestamp((UiModifier) this.entry, (w0.D_2) style, (E.p_2) composer, flags, defaults);
+                ComponentsKt.showTimestamp((UiModifier) this.entry, (w0.D_2) style, (E.p_2) composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             default: {

@@ -400,7 +400,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         if (context != null) selectedGroup.value = context
         setSelectedChannel(channel)
         setSyncError(null)
-        progressBar.k(ChatComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl))
+        progressBar.k(ComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl))
         watchStartMs = System.currentTimeMillis()
         if (autoFullscreen) {
             setSidebarOpen(true)

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showImageAvatar, replaying its first arguments. */
+/** Restart body of ComponentsKt.showImageAvatar, replaying its first arguments. */
 public final class ImageAvatarRestart implements Function2<Object, Object, Object> {
     public final String name;
     public final String imageUrl;
@@ -32,7 +32,7 @@ public final class ImageAvatarRestart implements Function2<Object, Object, Objec
     public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
-        ChatComponentsKt.showImageAvatar(this.name, this.imageUrl, this.color, this.id, this.width, this.height, this.cornerRadius, this.modifier, composer, flags, this.defaults);
+        ComponentsKt.showImageAvatar(this.name, this.imageUrl, this.color, this.id, this.width, this.height, this.cornerRadius, this.modifier, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showTimestamp (kind 0) and SettingsScreenKt.infoRows (kind 1), replaying their first arguments. */
+/** Restart body of ComponentsKt.showTimestamp (kind 0) and SettingsScreenKt.infoRows (kind 1), replaying their first arguments. */
 public final class InfoRowsRetry implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class InfoRowsRetry implements Function2<Object, Object, Object> {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
         if (this.kind == 0) {
-            ChatComponentsKt.showTimestamp((Q.o_2) this.first, (w0.D_2) this.second, composer, flags, this.defaults);
+            ComponentsKt.showTimestamp((Q.o_2) this.first, (w0.D_2) this.second, composer, flags, this.defaults);
         } else {
             SettingsScreenKt.infoRows((java.util.List) this.first, (String) this.second, composer, flags, this.defaults);
         }

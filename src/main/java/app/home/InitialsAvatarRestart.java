@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showInitialsAvatar, replaying its first arguments. */
+/** Restart body of ComponentsKt.showInitialsAvatar, replaying its first arguments. */
 public final class InitialsAvatarRestart implements Function2<Object, Object, Object> {
     public final String name;
     public final float size;
@@ -20,7 +20,7 @@ public final class InitialsAvatarRestart implements Function2<Object, Object, Ob
     public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
-        ChatComponentsKt.showInitialsAvatar(this.name, this.size, this.modifier, composer, flags);
+        ComponentsKt.showInitialsAvatar(this.name, this.size, this.modifier, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

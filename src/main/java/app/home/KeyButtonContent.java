@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments of one ChatComponentsKt.showImageAvatar call so the same call can be replayed on recomposition.
+ * Stores the arguments of one ComponentsKt.showImageAvatar call so the same call can be replayed on recomposition.
  */
 public final class KeyButtonContent implements Function2<Object, Object, Object> {
     public final int alpha;
@@ -37,7 +37,7 @@ public final class KeyButtonContent implements Function2<Object, Object, Object>
         // alpha is passed as the changed-flags argument with bit 0 forced on, and position goes
         // last.
         int i = E.d_2.Y(this.alpha | 1);
-        ChatComponentsKt.showImageAvatar(this.text, this.description, this.value, this.offsetX, this.cornerRadius, this.scaleX, this.offsetY, this.modifier, composer, i, this.position);
+        ComponentsKt.showImageAvatar(this.text, this.description, this.value, this.offsetX, this.cornerRadius, this.scaleX, this.offsetY, this.modifier, composer, i, this.position);
         return kotlin.Unit.INSTANCE;
     }
 }

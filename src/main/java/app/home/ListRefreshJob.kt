@@ -1,6 +1,6 @@
 package app.home
 
-import app.home.ChatComponentsKt.formatCount
+import app.home.ComponentsKt.formatCount
 
 import app.epg.ImportState
 

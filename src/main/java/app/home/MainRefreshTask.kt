@@ -1,6 +1,6 @@
 package app.home
 
-import app.home.ChatComponentsKt.getAdjustedHue
+import app.home.ComponentsKt.getAdjustedHue
 
 import app.channel.data.SourceEntity
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * The effect behind ChatComponentsKt.rememberNow: while it stays in the composition it writes the
+ * The effect behind ComponentsKt.rememberNow: while it stays in the composition it writes the
  * current time to the state every second, so clocks and progress bars follow it.
  */
 class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {

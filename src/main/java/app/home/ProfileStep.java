@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showTextButton, replaying its first arguments. */
+/** Restart body of ComponentsKt.showTextButton, replaying its first arguments. */
 public final class ProfileStep implements Function2<Object, Object, Object> {
     public final String text;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class ProfileStep implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
-        ChatComponentsKt.showTextButton(this.text, this.onClick, this.modifier, this.longClickCallback, this.enabled, composer, flags, this.defaults);
+        ComponentsKt.showTextButton(this.text, this.onClick, this.modifier, this.longClickCallback, this.enabled, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

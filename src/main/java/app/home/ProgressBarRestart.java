@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart body of ChatComponentsKt.showProgressBar, replaying its first arguments. */
+/** Restart body of ComponentsKt.showProgressBar, replaying its first arguments. */
 public final class ProgressBarRestart implements Function2<Object, Object, Object> {
     public final float fraction;
     public final float width;
@@ -24,7 +24,7 @@ public final class ProgressBarRestart implements Function2<Object, Object, Objec
     public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         int flags = E.d_2.Y(this.changed | 1);
-        ChatComponentsKt.showProgressBar(this.fraction, this.width, this.height, this.modifier, composer, flags, this.defaults);
+        ComponentsKt.showProgressBar(this.fraction, this.width, this.height, this.modifier, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
                 // Same skip rule as mode 0, applied to the scrim scope.
                 if ((((scrimFlags & 6) == 0 ? scrimFlags | (columnComposer.changed(scrimScope) ? 4 : 2) : scrimFlags) & 19) != 18 || !columnComposer.isSkipping()) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Modifier panelModifier = Components.panelModifier(c_2.i(ChatComponentsKt.glass(c_2.s(c_2.l(scrimScope.align(Alignments.panelAlignment), 0.0f, 70, 48, 0.0f, 9), 380), 20, (E.p_2) columnComposer), 14));
+                    Modifier panelModifier = Components.panelModifier(c_2.i(ComponentsKt.glass(c_2.s(c_2.l(scrimScope.align(Alignments.panelAlignment), 0.0f, 70, 48, 0.0f, 9), 380), 20, (E.p_2) columnComposer), 14));
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, columnComposer, 0);
                     int keyHash = ((E.p_2) columnComposer).P_3;
                     CompositionLocals locals = columnComposer.currentLocals();
@@ -136,7 +136,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
                         ComposeCalls.applyKeyHash(keyHash, columnComposer, keyHash, keyHashSetter);
                     }
                     ComposeRuntime.setNodeValue(columnComposer, NodeSetters.setModifier, materialized);
-                    ChatComponentsKt.showStyledText("Trocar lista", ChatComponentsKt.createTextStyle(Components.fontSize(22), null, false, 0L, 14), c_2.l(baseModifier, 10, 4, 0.0f, 10, 4), 0L, 0, null, (E.p_2) columnComposer, 390, 56);
+                    ComponentsKt.showStyledText("Trocar lista", ComponentsKt.createTextStyle(Components.fontSize(22), null, false, 0L, 14), c_2.l(baseModifier, 10, 4, 0.0f, 10, 4), 0L, 0, null, (E.p_2) columnComposer, 390, 56);
                     columnComposer.startGroup(1949112968);
                     int index = 0;
                     // Rows appear in list order, one per source.
@@ -152,7 +152,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
                         // Status 1 shows the channel count and update time. Status 2 shows the
                         // error, or "erro" when it is null. Any other status shows "not loaded
                         // yet".
-                        String status = sourceEntity.lastStatus == 1 ? ChatComponentsKt.formatCount(sourceEntity.channelCount) + " canais · " + ChatComponentsKt.formatRelativeDate(sourceEntity.updatedAt) : sourceEntity.lastStatus == 2 ? "Não atualizou: " + (sourceEntity.lastError != null ? sourceEntity.lastError : "erro") : "Ainda não carregada";
+                        String status = sourceEntity.lastStatus == 1 ? ComponentsKt.formatCount(sourceEntity.channelCount) + " canais · " + ComponentsKt.formatRelativeDate(sourceEntity.updatedAt) : sourceEntity.lastStatus == 2 ? "Não atualizou: " + (sourceEntity.lastError != null ? sourceEntity.lastError : "erro") : "Ainda não carregada";
                         // Failed sources use the focus color so they stand out.
                         long statusColor = sourceEntity.lastStatus == 2 ? ColorPalette.focus : ColorPalette.secondaryDark;
                         ObservableValue selectedState = (MutableValue) this.onAdd;

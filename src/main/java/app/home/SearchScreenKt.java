@@ -228,17 +228,17 @@ public abstract class SearchScreenKt {
             if (SearchState.getQuery().length() == 0) {
                 composer.Q(-2141479985);
                 t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(fillMax, 2, 32), ColorPalette.focus, color), composer, 0);
-                ChatComponentsKt.showStyledText("Buscar canais e programas", ChatComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.l(fillMax, 6, 0.0f, 0.0f, 0.0f, 14), ColorPalette.secondaryDark, 0, null, composer, 390, 48);
+                ComponentsKt.showStyledText("Buscar canais e programas", ComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.l(fillMax, 6, 0.0f, 0.0f, 0.0f, 14), ColorPalette.secondaryDark, 0, null, composer, 390, 48);
                 composer.p(false);
             } else {
                 composer.Q(-2141264597);
-                ChatComponentsKt.showStyledText(SearchState.getQuery(), ChatComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.t(fillMax, 0.0f, 620, 1), 0L, 0, null, composer, 384, 56);
+                ComponentsKt.showStyledText(SearchState.getQuery(), ComponentsKt.createTextStyle(V2.e_2.H(36), null, false, 0L, 14), androidx.compose.foundation.layout.c_2.t(fillMax, 0.0f, 620, 1), 0L, 0, null, composer, 384, 56);
                 t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.l(fillMax, 2, 0.0f, 0.0f, 0.0f, 14), 2, 32), ColorPalette.focus, color), composer, 0);
                 composer.p(false);
             }
 
             t.b_2.b(composer, t.G_2.a(fillMax));
-            ChatComponentsKt.showStyledText("Também dá para digitar com o teclado", ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12), null, ColorPalette.secondaryLight, 0, null, composer, 6, 52);
+            ComponentsKt.showStyledText("Também dá para digitar com o teclado", ComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12), null, ColorPalette.secondaryLight, 0, null, composer, 6, 52);
             composer.p(true);
 
             // Layout: current character set, then backspace, space, mode toggle and, if available,
@@ -294,7 +294,7 @@ public abstract class SearchScreenKt {
                 // Labels longer than one character, other than backspace, get a 50-wide slot with
                 // size-13 text instead of 26 wide with size 17.
                 boolean wide = key.length() > 1 && !key.equals("\u232b");
-                w0.D_2 textStyle = ChatComponentsKt.createTextStyle(wide ? V2.e_2.H(13) : V2.e_2.H(17), null, false, 0L, 14);
+                w0.D_2 textStyle = ComponentsKt.createTextStyle(wide ? V2.e_2.H(13) : V2.e_2.H(17), null, false, 0L, 14);
                 Q.o_2 slot = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.e(fillMax, 34), wide ? 50 : 26, 0.0f, 2);
                 PressStyle keyShape = PressStyle.KEY;
                 int topPadding = wide ? 9 : 5;
@@ -309,7 +309,7 @@ public abstract class SearchScreenKt {
                 composer.p(false);
                 // Only the first key is attached to focusRequester.
                 Q.o_2 keyButtonModifier = tv.TvModifiers.focusableItem(slot, keyShape, (float) 9, keyStroke, null, index == 0 ? focusRequester : null, 0L, null, 104);
-                ChatComponentsKt.showStyledText(key, textStyle, androidx.compose.foundation.layout.c_2.l(keyButtonModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0, new H0.g_2(3), composer, 0, 24);
+                ComponentsKt.showStyledText(key, textStyle, androidx.compose.foundation.layout.c_2.l(keyButtonModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 0L, 0, new H0.g_2(3), composer, 0, 24);
                 index = nextIndex;
             }
             composer.p(false);
@@ -322,7 +322,7 @@ public abstract class SearchScreenKt {
                 (results == null ? "Buscando…" : 
                 (results.isEmpty() ? "Nada encontrado" : C.j_2.i("Resultados \u00b7 ", results.size())));
 
-            ChatComponentsKt.showStyledText(headerText, ChatComponentsKt.colorScheme.section, androidx.compose.foundation.layout.c_2.h(fillMax, 48, 196), 0L, 0, null, composer, 384, 56);
+            ComponentsKt.showStyledText(headerText, ComponentsKt.colorScheme.section, androidx.compose.foundation.layout.c_2.h(fillMax, 48, 196), 0L, 0, null, composer, 384, 56);
 
             composer.Q(-1706659636);
             // The list is composed only when there is at least one result.

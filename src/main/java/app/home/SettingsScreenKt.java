@@ -146,18 +146,18 @@ public abstract class SettingsScreenKt {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
-                w0.D_2 titleStyle = ChatComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14);
+                w0.D_2 titleStyle = ComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14);
                 Q.o_2 titleModifier = t.G_2.a(modifier);
-                ChatComponentsKt.showStyledText(item.title, titleStyle, titleModifier, 0L, 0, null, composer, 0, 56);
+                ComponentsKt.showStyledText(item.title, titleStyle, titleModifier, 0L, 0, null, composer, 0, 56);
                 composer.Q(-304489443);
                 String subtitle = item.subtitle;
                 if (subtitle != null) {
-                    ChatComponentsKt.showStyledText(subtitle, ChatComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12),
+                    ComponentsKt.showStyledText(subtitle, ComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12),
                             androidx.compose.foundation.layout.c_2.l(modifier, cornerRadius, 0.0F, 0.0F, 0.0F, 14),
                             ColorPalette.focus, 0, null, composer, 384, 48);
                 }
                 composer.p(false);
-                ChatComponentsKt.showStyledText("  \u203a", ChatComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14), null,
+                ComponentsKt.showStyledText("  \u203a", ComponentsKt.createTextStyle(V2.e_2.H(16), null, false, 0L, 14), null,
                         ColorPalette.secondaryLight, 0, null, composer, 6, 52);
                 composer.p(true);
                 firstFocus = callback;
@@ -166,7 +166,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             composer.p(true);
             if (noteText != null) {
-                ChatComponentsKt.showStyledText(noteText, ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
+                ComponentsKt.showStyledText(noteText, ComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
                         androidx.compose.foundation.layout.c_2.l(modifier, 4, topPadding, 0.0F, 0.0F, 12),
                         ColorPalette.secondaryLight, 3, null, composer, dirty >> 6 & 0xe | 0x6000, 32);
             }
@@ -233,11 +233,11 @@ public abstract class SettingsScreenKt {
                 status = "Atualizando\u2026";
             } else {
                 long epgUpdatedAt = source.epgUpdatedAt;
-                status = epgUpdatedAt > 0L ? o.Z_2.e("Atualizado ", ChatComponentsKt.formatRelativeDate(epgUpdatedAt))
+                status = epgUpdatedAt > 0L ? o.Z_2.e("Atualizado ", ComponentsKt.formatRelativeDate(epgUpdatedAt))
                         : "Ainda n\u00e3o carregado";
             }
             E3.k_2 statusRow = new E3.k_2("Situa\u00e7\u00e3o", status);
-            String programs = ChatComponentsKt.formatCount(source.epgCount);
+            String programs = ComponentsKt.formatCount(source.epgCount);
             E3.k_2 programsRow = new E3.k_2("Programas", programs);
             String address;
             // An explicit epgUrl always wins. Its host is shown when it parses; a parse failure or
@@ -385,7 +385,7 @@ public abstract class SettingsScreenKt {
             }
             E3.k_2 lastUpdateRow = new E3.k_2("\u00daltima atualiza\u00e7\u00e3o", lastUpdate);
             String channels;
-            if (source == null || (channels = ChatComponentsKt.formatCount(source.channelCount)) == null) {
+            if (source == null || (channels = ComponentsKt.formatCount(source.channelCount)) == null) {
                 channels = "0";
             }
             // Row order: connection and list details, then the subscription rows, then the device
@@ -527,9 +527,9 @@ public abstract class SettingsScreenKt {
                     TextUtils2.updateCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 E.d_2.V(composer, n0.f.c, rowMaterialized);
-                ChatComponentsKt.showStyledText(label, ChatComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12), null,
+                ComponentsKt.showStyledText(label, ComponentsKt.createTextStyle(V2.e_2.H(15), B0.A_2.n, false, 0L, 12), null,
                         X.s_2.b(ColorPalette.primaryLight, 0.7F), 0, null, composer, 0, 52);
-                ChatComponentsKt.showStyledText(value, ChatComponentsKt.createTextStyle(V2.e_2.H(15), null, true, 0L, 10),
+                ComponentsKt.showStyledText(value, ComponentsKt.createTextStyle(V2.e_2.H(15), null, true, 0L, 10),
                         androidx.compose.foundation.layout.c_2.l(t.G_2.a(modifier), cornerRadius, 0.0F, 0.0F, 0.0F, 14),
                         0L, 0, new H0.g_2(6), composer, 0, 24);
                 composer.p(true);
@@ -538,7 +538,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             composer.p(true);
             if (footnoteText != null) {
-                ChatComponentsKt.showStyledText(footnoteText, ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
+                ComponentsKt.showStyledText(footnoteText, ComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.o, false, 0L, 12),
                         androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13),
                         ColorPalette.secondaryLight, 3, null, composer, dirty >> 3 & 0xe | 0x6180, 32);
             }
@@ -591,7 +591,7 @@ public abstract class SettingsScreenKt {
                 int phase = progress.phase.ordinal();
                 if (phase != 0) {
                     status = phase != 1 ? "Organizando\u2026"
-                            : TextUtils2.concat("Lendo: ", ChatComponentsKt.formatCount(progress.read), " canais");
+                            : TextUtils2.concat("Lendo: ", ComponentsKt.formatCount(progress.read), " canais");
                 } else {
                     String detail = progress.message;
                     status = "Baixando\u2026 ".concat(detail == null ? "" : detail);
@@ -604,7 +604,7 @@ public abstract class SettingsScreenKt {
             E3.k_2[] infoPairs = new E3.k_2[3];
             infoPairs[0] = new E3.k_2("Lista em uso", source.name);
             infoPairs[1] = new E3.k_2("Situa\u00e7\u00e3o", status);
-            String channels = ChatComponentsKt.formatCount(source.channelCount);
+            String channels = ComponentsKt.formatCount(source.channelCount);
             infoPairs[2] = new E3.k_2("Canais", channels);
             // Rows from subscriptionInfo come after the three fixed rows, and its note becomes the
             // card's footnote.
@@ -1136,13 +1136,13 @@ public abstract class SettingsScreenKt {
                 }
                 E.d_2.V(composer, setRowModifier, badgeMaterialized);
                 // Badges count from 1, so the first section shows "1".
-                ChatComponentsKt.showStyledText(String.valueOf(nextIndex), ChatComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.q,
+                ComponentsKt.showStyledText(String.valueOf(nextIndex), ComponentsKt.createTextStyle(V2.e_2.H(13), B0.A_2.q,
                         false, 0L, 12), null, 0L, 0, null, composer, 0, 60);
                 composer.p(true);
-                ChatComponentsKt.showStyledText(title, ChatComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14),
+                ComponentsKt.showStyledText(title, ComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14),
                         t.G_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 14, 0.0F, 0.0F, 0.0F, 14)), 0L, 0,
                         null, composer, 0, 56);
-                ChatComponentsKt.showStyledText("\u203a", ChatComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14), null,
+                ComponentsKt.showStyledText("\u203a", ComponentsKt.createTextStyle(V2.e_2.H(17), null, false, 0L, 14), null,
                         ColorPalette.secondaryLight, 0, null, composer, 6, 52);
                 composer.p(true);
                 index = nextIndex;
@@ -1183,8 +1183,8 @@ public abstract class SettingsScreenKt {
             // The breadcrumb counts from 1 like the menu badges: section 2 shows "Ajustes › 3
             // Reprodução". titles.get throws IndexOutOfBoundsException unless selectedSection
             // stays within 0..6.
-            ChatComponentsKt.showStyledText("Ajustes \u203a " + (current.k() + 1) + " " + titles.get(current.k()),
-                    ChatComponentsKt.createTextStyle(V2.e_2.H(13), null, false, 0L, 14), null, ColorPalette.secondaryLight, 0,
+            ComponentsKt.showStyledText("Ajustes \u203a " + (current.k() + 1) + " " + titles.get(current.k()),
+                    ComponentsKt.createTextStyle(V2.e_2.H(13), null, false, 0L, 14), null, ColorPalette.secondaryLight, 0,
                     null, composer, 0, 52);
             int section = current.k();
             // Section numbers follow the menuTitles order: 0 lists, 1 organize, 2 playback, 3
@@ -1485,7 +1485,7 @@ public abstract class SettingsScreenKt {
                 text = "N\u00e3o atualizou: ".concat(error == null ? "erro" : error);
             }
         } else {
-            text = o.Z_2.e("Atualizada ", ChatComponentsKt.formatRelativeDate(source.updatedAt));
+            text = o.Z_2.e("Atualizada ", ComponentsKt.formatRelativeDate(source.updatedAt));
         }
         return text;
     }

@@ -80,7 +80,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     Q.l_2 modifier = Q.l_2.b;
                     Q.o_2 panel = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(boxScope.a(Q.b_2.n), 460), 0.0f, 470, 1);
                     float inset = 18;
-                    Q.o_2 content = AppHelpers.groupFocus(androidx.compose.foundation.layout.c_2.i(ChatComponentsKt.glass(panel, inset, composer), inset));
+                    Q.o_2 content = AppHelpers.groupFocus(androidx.compose.foundation.layout.c_2.i(ComponentsKt.glass(panel, inset, composer), inset));
                     t.u_2 columnMeasurePolicy = t.s_2.a(t.i_2.b, Q.b_2.v, composer, 0);
                     int localMap = composer.P_3;
                     E.p0 currentCompositionLocalMap$iv = composer.m();
@@ -100,15 +100,15 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                         C.j_2.r(localMap, composer, localMap, currentCompositeKeyHash$iv);
                     }
                     E.d_2.V(composer, n0.f.c, modifierMaterialize$iv);
-                    ChatComponentsKt.showStyledText("Ordem dos favoritos", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(22), null, false, 0L, 14), null, 0L, 0, null, composer, 6, 60);
+                    ComponentsKt.showStyledText("Ordem dos favoritos", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(22), null, false, 0L, 14), null, 0L, 0, null, composer, 6, 60);
                     E.i0_2 selectedIndex = (E.i0_2) this.$callbacks;
                     // A negative index means no channel is being moved. In that case the hint
                     // explains how to pick one; otherwise it explains how to move and drop.
                     String hint = selectedIndex.k() >= 0 ? "Use \u25b2\u25bc para mover e OK para soltar." : "OK num canal para mover. Voltar salva.";
-                    w0.D_2 hintStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12);
+                    w0.D_2 hintStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12);
                     Q.o_2 hintModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, 4, 0.0f, 10, 5);
                     long secondary = ColorPalette.secondaryDark;
-                    ChatComponentsKt.showStyledText(hint, hintStyle, hintModifier, secondary, 0, null, composer, 384, 48);
+                    ComponentsKt.showStyledText(hint, hintStyle, hintModifier, secondary, 0, null, composer, 384, 48);
                     composer.Q(1632015865);
                     // Unboxing throws if the cell holds null. The empty message waits for this
                     // flag, so the sheet does not say there are no favourites before the flag is
@@ -116,7 +116,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     boolean loaded = (Boolean) this.$currentCategory.getValue();
                     O.u_2 favorites = (O.u_2) this.data;
                     if (loaded && favorites.isEmpty()) {
-                        ChatComponentsKt.showStyledText("Nenhum favorito ainda.", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), B0.A_2.n, false, 0L, 12), null, secondary, 0, null, composer, 6, 52);
+                        ComponentsKt.showStyledText("Nenhum favorito ainda.", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), B0.A_2.n, false, 0L, 12), null, secondary, 0, null, composer, 6, 52);
                     }
                     composer.p(false);
                     t.f dividerPolicy = new t.f(2);
@@ -154,7 +154,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     Q.l_2 modifier = Q.l_2.b;
                     Q.o_2 panel = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(boxScope.a(Q.b_2.n), 460), 0.0f, 470, 1);
                     float inset = 18;
-                    Q.o_2 content = AppHelpers.groupFocus(androidx.compose.foundation.layout.c_2.i(ChatComponentsKt.glass(panel, inset, composer), inset));
+                    Q.o_2 content = AppHelpers.groupFocus(androidx.compose.foundation.layout.c_2.i(ComponentsKt.glass(panel, inset, composer), inset));
                     t.c_2 verticalArrangement = t.i_2.b;
                     Q.e_2 horizontalAlignment = Q.b_2.v;
                     t.u_2 columnMeasurePolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -179,18 +179,18 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     }
                     n0.e_2 setModifier$iv = n0.f.c;
                     E.d_2.V(composer, setModifier$iv, modifierMaterialize$iv);
-                    ChatComponentsKt.showStyledText("Itens ocultos", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(22), null, false, 0L, 14), null, 0L, 0, null, composer, 6, 60);
-                    w0.D_2 hintStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12);
+                    ComponentsKt.showStyledText("Itens ocultos", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(22), null, false, 0L, 14), null, 0L, 0, null, composer, 6, 60);
+                    w0.D_2 hintStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12);
                     Q.o_2 hintModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, 4, 0.0f, 10, 5);
                     long secondary = ColorPalette.secondaryDark;
-                    ChatComponentsKt.showStyledText("OK mostra de novo.", hintStyle, hintModifier, secondary, 0, null, composer, 390, 48);
+                    ComponentsKt.showStyledText("OK mostra de novo.", hintStyle, hintModifier, secondary, 0, null, composer, 390, 48);
                     E.d0_2 hiddenState = this.$currentCategory;
                     // null and empty differ. null shows neither the empty message nor any entries,
                     // while an empty list shows "Nada oculto.".
                     List hiddenItems = (List) hiddenState.getValue();
                     composer.Q(360882618);
                     if (hiddenItems != null && hiddenItems.isEmpty()) {
-                        ChatComponentsKt.showStyledText("Nada oculto.", ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), B0.A_2.n, false, 0L, 12), null, secondary, 0, null, composer, 6, 52);
+                        ComponentsKt.showStyledText("Nada oculto.", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(15), B0.A_2.n, false, 0L, 12), null, secondary, 0, null, composer, 6, 52);
                     }
                     composer.p(false);
 
@@ -279,7 +279,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                 } else {
                     Q.l_2 modifier = Q.l_2.b;
                     // This panel is 320 wide, against 460 for the other two sheets.
-                    Q.o_2 panel = ChatComponentsKt.glass(androidx.compose.foundation.layout.c_2.s(boxScope.a(Q.b_2.n), 320), 18, composer);
+                    Q.o_2 panel = ComponentsKt.glass(androidx.compose.foundation.layout.c_2.s(boxScope.a(Q.b_2.n), 320), 18, composer);
                     float gap = 12;
                     Q.o_2 content = AppHelpers.groupFocus(androidx.compose.foundation.layout.c_2.i(panel, gap));
                     t.c_2 horizontalArrangement = t.i_2.b;
@@ -327,7 +327,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     E.d_2.V(composer, setModifier$iv2, modifierMaterialize$iv4);
 
                     ChannelItem channel = (ChannelItem) this.data;
-                    ChatComponentsKt.showImageAvatar(channel.name, channel.logoUrl, channel.bgColor, channel.id, 56, 32, verticalSpacing, null, composer, 1794048, 128);
+                    ComponentsKt.showImageAvatar(channel.name, channel.logoUrl, channel.bgColor, channel.id, 56, 32, verticalSpacing, null, composer, 1794048, 128);
 
                     Q.o_2 textColumnModifier = androidx.compose.foundation.layout.c_2.l(modifier, gap, 0.0f, 0.0f, 0.0f, 14);
                     t.u_2 columnMeasurePolicy5 = t.s_2.a(horizontalArrangement, verticalAlignment2, composer, 0);
@@ -347,14 +347,14 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     }
                     E.d_2.V(composer, setModifier$iv2, modifierMaterialize$iv5);
 
-                    w0.D_2 nameStyle = ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(16), null, false, 0L, 14);
-                    ChatComponentsKt.showStyledText(channel.name, nameStyle, null, 0L, 0, null, composer, 0, 60);
+                    w0.D_2 nameStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(16), null, false, 0L, 14);
+                    ComponentsKt.showStyledText(channel.name, nameStyle, null, 0L, 0, null, composer, 0, 60);
 
                     composer.Q(-1581078480);
                     // The "Agora:" line appears only when nowTitle is non-null.
                     String now = channel.nowTitle;
                     if (now != null) {
-                        ChatComponentsKt.showStyledText("Agora: ".concat(now), ChatComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12), null, ColorPalette.secondaryDark, 0, null, composer, 0, 52);
+                        ComponentsKt.showStyledText("Agora: ".concat(now), ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12), null, ColorPalette.secondaryDark, 0, null, composer, 0, 52);
                     }
                     composer.p(false);
                     // These close the text column and the header row. The outer column stays open

@@ -75,7 +75,7 @@ import app.home.ScreenSectionRenderer as TabBarRestart
 import app.home.ChannelActionLambda as TabContentRestart
 import app.home.CallbackAction as TabFocusCallback
 import app.home.ChannelContentLambda as TabIndicatorRestart
-import app.home.ChatComponentsKt as Texts
+import app.home.ComponentsKt as Texts
 import app.home.PressStyle as TileStyle
 import app.home.ActionHandler as ViewModelAction
 import app.home.ViewModelCallback

@@ -20,7 +20,7 @@ import ui.theme.PhProfile;
 import ui.theme.PhTheme;
 import ui.theme.PhType;
 
-public abstract class ChatComponentsKt {
+public abstract class ComponentsKt {
 
     // -- Adaptive hue --
 
