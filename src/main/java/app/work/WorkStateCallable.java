@@ -50,20 +50,20 @@ public final class WorkStateCallable implements Callable {
                 // touching workSpecDao.
                 if (workSpecDao.g(workId) == 1) {
                     workSpecDao.n(workId, 2);
-                    z2.t_2 roomDatabase = workSpecDao.a;
-                    roomDatabase.b();
+                    androidx.room.RoomDatabase roomDatabase = workSpecDao.a;
+                    roomDatabase.assertNotSuspendingTransaction();
                     M2.H_2 statementPool = workSpecDao.j;
                     G2.i_2 acquire = statementPool.a();
                     acquire.w(workId, 1);
-                    // j() runs even if b() or p() throws, and the pooled statement goes back
-                    // through f() in every case.
+                    // endTransaction runs even if b() or setTransactionSuccessful throws, and the
+                    // pooled statement goes back through f() in every case.
                     try {
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
                             acquire.b();
-                            roomDatabase.p();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.j();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
                         statementPool.f(acquire);

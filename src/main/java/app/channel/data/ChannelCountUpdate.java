@@ -17,17 +17,17 @@ public final class ChannelCountUpdate implements Callable<Object> {
     @Override
     public final Object call() {
         M2.H_2 sharedStatement = this.dao.channelCountQuery;
-        z2.t_2 database = this.dao.database;
+        androidx.room.RoomDatabase database = this.dao.database;
         G2.i_2 statement = sharedStatement.a();
         statement.G(this.value, 1);
         statement.G(this.id, 2);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.b();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.f(statement);

@@ -231,18 +231,18 @@ public final class ChannelDao {
     }
 
     /** Runs a shared statement with the given values bound from index 1, in a transaction. */
-    static Object execute(M2.H_2 shared, z2.t_2 database, long... values) {
+    static Object execute(M2.H_2 shared, androidx.room.RoomDatabase database, long... values) {
         G2.i_2 statement = shared.a();
         for (int i = 0; i < values.length; i++) {
             statement.G(values[i], i + 1);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.b();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             shared.f(statement);

@@ -98,12 +98,12 @@ public final class DaoSet {
             statement.G(sourceId, 1);
             statement.w(stableKey, 2);
             try {
-                this.database.c();
+                this.database.beginTransaction();
                 try {
                     statement.b();
-                    this.database.p();
+                    this.database.setTransactionSuccessful();
                 } finally {
-                    this.database.j();
+                    this.database.endTransaction();
                 }
             } finally {
                 this.deleteFavorite.f(statement);

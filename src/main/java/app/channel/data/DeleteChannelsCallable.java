@@ -25,21 +25,21 @@ public final class DeleteChannelsCallable implements Callable {
         SqlStatement statement = (SqlStatement) dao.deleteChannelsStatement;
         M2.H_2 builder = statement;
         G2.i_2 compiled = builder.a();
-        z2.t_2 dbWrapper = database;
+        androidx.room.RoomDatabase dbWrapper = database;
         // Binding is 1-based: sourceId goes first and generation second, matching the statement's
         // placeholder order.
         compiled.G(this.sourceId, 1);
         compiled.G(this.generation, 2);
-        // p() is reached only when b() returns normally. j() and f() run on every path, with the
-        // inner finally before the outer.
+        // setTransactionSuccessful() is reached only when b() returns normally. endTransaction()
+        // and f() run on every path, with the inner finally before the outer.
         try {
-            dbWrapper.c();
+            dbWrapper.beginTransaction();
             try {
                 compiled.b();
-                dbWrapper.p();
+                dbWrapper.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
-                dbWrapper.j();
+                dbWrapper.endTransaction();
             }
         } finally {
             builder.f(compiled);

@@ -24,7 +24,7 @@ public final class DeleteOneCallable implements Callable {
     public final Object call() {
         M2.H_2 builder;
         G2.i_2 compiled;
-        z2.t_2 dbWrapper;
+        androidx.room.RoomDatabase dbWrapper;
         switch (this.kind) {
             case 0:
                 FeedCache quEventDao = (FeedCache) this.owner;
@@ -34,15 +34,15 @@ public final class DeleteOneCallable implements Callable {
                 // key is the statement's only argument, at index 1.
                 calendarStatement.G(this.key, 1);
                 try {
-                    // Same ordering as the other cases: p() runs only after b() succeeds, and j()
-                    // and f() always run.
-                    db.c();
+                    // Same ordering as the other cases: setTransactionSuccessful() runs only after
+                    // b() succeeds, and endTransaction() and f() always run.
+                    db.beginTransaction();
                     try {
                         calendarStatement.b();
-                        db.p();
+                        db.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
                     builderHandle.f(calendarStatement);
@@ -55,13 +55,13 @@ public final class DeleteOneCallable implements Callable {
                 G2.i_2 calendarStatement2 = builderHandle3.a();
                 calendarStatement2.G(this.key, 1);
                 try {
-                    db2.c();
+                    db2.beginTransaction();
                     try {
                         calendarStatement2.b();
-                        db2.p();
+                        db2.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        db2.j();
+                        db2.endTransaction();
                     }
                 } finally {
                     builderHandle2.f(calendarStatement2);
@@ -74,13 +74,13 @@ public final class DeleteOneCallable implements Callable {
                 compiled = builder.a();
                 compiled.G(this.key, 1);
                 try {
-                    dbWrapper.c();
+                    dbWrapper.beginTransaction();
                     try {
                         compiled.b();
-                        dbWrapper.p();
+                        dbWrapper.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        dbWrapper.j();
+                        dbWrapper.endTransaction();
                     }
                 } finally {
                     builder.f(compiled);

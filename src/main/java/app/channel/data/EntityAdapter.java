@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class EntityAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public EntityAdapter(z2.t_2 database, int kind) {
+    public EntityAdapter(androidx.room.RoomDatabase database, int kind) {
         super((RoomDatabase) database);
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package app.channel.data;
 import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
-import z2.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -28,41 +28,41 @@ public final class IdStatementCallable implements Callable<Object> {
             case 0: {
                 DaoSet owner = this.owner;
                 H_2 sharedStatement = owner.deleteFavoritesBySource;
-                t_2 database = owner.database;
+                RoomDatabase database = owner.database;
                 // A statement taken with a() must be handed back through f() in the outer finally,
                 // even when execution throws.
                 i_2 statement = sharedStatement.a();
                 statement.G(this.$id, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        // p() is reached only if b() returns normally, while j() runs on every
-                        // path.
+                        // setTransactionSuccessful() is reached only if b() returns normally, while
+                        // endTransaction() runs on every path.
                         statement.b();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    // Handed back only after j() has run, so the statement is never returned
-                    // mid-call.
+                    // Handed back only after endTransaction() has run, so the statement is never
+                    // returned mid-call.
                     sharedStatement.f(statement);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 DaoSet owner = this.owner;
-                t_2 database = owner.database;
+                RoomDatabase database = owner.database;
                 H_2 sharedStatement = owner.resetWatchStat;
                 i_2 statement = sharedStatement.a();
                 statement.G(this.$id, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.b();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     sharedStatement.f(statement);
@@ -71,17 +71,17 @@ public final class IdStatementCallable implements Callable<Object> {
             }
             default: {
                 DaoSet owner = this.owner;
-                t_2 database = owner.database;
+                RoomDatabase database = owner.database;
                 H_2 sharedStatement = owner.favoriteInsert;
                 i_2 statement = sharedStatement.a();
                 statement.G(this.$id, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.b();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     sharedStatement.f(statement);

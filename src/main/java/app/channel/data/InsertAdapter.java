@@ -8,7 +8,7 @@ package app.channel.data;
 public final class InsertAdapter extends M2.H_2 {
     public final int kind;
 
-    public InsertAdapter(z2.t_2 database, int kind) {
+    public InsertAdapter(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

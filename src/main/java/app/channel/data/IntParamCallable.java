@@ -3,7 +3,7 @@ package app.channel.data;
 import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
-import z2.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -27,19 +27,20 @@ public final class IntParamCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 DaoSet owner = this.owner;
-                t_2 database = owner.database;
+                RoomDatabase database = owner.database;
                 H_2 sharedStatement = owner.deleteOldWatchStats;
                 // The borrowed statement goes back through f() in the outer finally on every path.
                 i_2 statement = sharedStatement.a();
                 statement.G(this.$value, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        // p() follows only a normal return from b(), while j() always runs.
+                        // setTransactionSuccessful() follows only a normal return from b(), while
+                        // endTransaction() always runs.
                         statement.b();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     sharedStatement.f(statement);
@@ -48,17 +49,17 @@ public final class IntParamCallable implements Callable<Object> {
             }
             default: {
                 DaoSet owner = this.owner;
-                t_2 database = owner.database;
+                RoomDatabase database = owner.database;
                 H_2 sharedStatement = owner.userOverrideInsert;
                 i_2 statement = sharedStatement.a();
                 statement.G(this.$value, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.b();
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     sharedStatement.f(statement);

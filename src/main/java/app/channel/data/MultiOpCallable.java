@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import N2.u_2;
 import V2.n_2;
-import z2.t_2;
+import androidx.room.RoomDatabase;
 import z2.x_2;
 
 /**
@@ -43,51 +43,51 @@ public final class MultiOpCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 DaoSet daoSet = (DaoSet) this.owner;
-                t_2 database = daoSet.database;
-                // Each DaoSet kind does a single j() call, with p() reached only on normal return
-                // and j() on the database always run.
-                database.c();
+                RoomDatabase database = daoSet.database;
+                // Each DaoSet kind does a single j() call, with setTransactionSuccessful() reached
+                // only on normal return and endTransaction() on the database always run.
+                database.beginTransaction();
                 try {
                     daoSet.hideOverriddenChannels.j((FavoriteEntity) this.$argument);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 DaoSet daoSet = (DaoSet) this.owner;
-                t_2 database = daoSet.database;
-                database.c();
+                RoomDatabase database = daoSet.database;
+                database.beginTransaction();
                 try {
                     daoSet.unhideChannels.j((WatchStat) this.$argument);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 DaoSet daoSet = (DaoSet) this.owner;
-                t_2 database = daoSet.database;
-                database.c();
+                RoomDatabase database = daoSet.database;
+                database.beginTransaction();
                 try {
                     daoSet.unhideCategories.j((PlayStat) this.$argument);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 DaoSet daoSet = (DaoSet) this.owner;
-                t_2 database = daoSet.database;
-                database.c();
+                RoomDatabase database = daoSet.database;
+                database.beginTransaction();
                 try {
                     daoSet.hideOverriddenCategories.j((UserOverride) this.$argument);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

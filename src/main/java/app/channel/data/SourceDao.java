@@ -107,12 +107,12 @@ public final class SourceDao {
             }
         }
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 statement.b();
-                this.database.p();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             shared.f(statement);

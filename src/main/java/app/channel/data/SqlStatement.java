@@ -7,7 +7,7 @@ public final class SqlStatement extends M2.H_2 {
 
     public final int index;
 
-    public SqlStatement(z2.t_2 database, int index) {
+    public SqlStatement(androidx.room.RoomDatabase database, int index) {
         super(database);
         this.index = index;
     }

@@ -3,7 +3,7 @@ package app.channel.data;
 import kotlin.Unit;
 import G2.i_2;
 import M2.H_2;
-import z2.t_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class StatusUpdateCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        t_2 database = this.owner.database;
+        RoomDatabase database = this.owner.database;
         H_2 sharedStatement = this.owner.watchStatInsert;
         // Returned through f() in the outer finally, even when b() throws.
         i_2 statement = sharedStatement.a();
@@ -34,12 +34,12 @@ public final class StatusUpdateCallable implements Callable<Object> {
         statement.G(this.$status, 2);
         statement.w(this.$error, 3);
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.b();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.f(statement);

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class UpsertInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public UpsertInsertAdapter(z2.t_2 database, int kind) {
+    public UpsertInsertAdapter(androidx.room.RoomDatabase database, int kind) {
         super((RoomDatabase) database);
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class UpsertUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public UpsertUpdateAdapter(z2.t_2 database, int kind) {
+    public UpsertUpdateAdapter(androidx.room.RoomDatabase database, int kind) {
         super((RoomDatabase) database);
         this.kind = kind;
     }

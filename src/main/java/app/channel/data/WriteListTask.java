@@ -26,28 +26,28 @@ public final class WriteListTask implements Callable {
         switch (this.kind) {
             case 0:
                 DaoSet dao = this.dao;
-                z2.t_2 db = dao.database;
-                db.c();
+                androidx.room.RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.hideOverriddenChannels.k(this.items);
-                    // This is reached only when k returns normally. j() in the finally block runs
-                    // on both the success and the failure path.
-                    db.p();
+                    // This is reached only when k returns normally. endTransaction() in the finally
+                    // block runs on both the success and the failure path.
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             
                 default:
                  dao = this.dao;
                  db = dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     dao.hideOverriddenCategories.k(this.items);
-                    db.p();
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
         }
     }

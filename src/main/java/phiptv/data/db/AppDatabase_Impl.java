@@ -18,7 +18,7 @@ import java.util.HashSet;
  * The database implementation that Room builds: the tables the statements name, the invalidation
  * tracker over them, and one instance of each DAO.
  */
-public final class AppDatabase_Impl extends AppDatabase implements z2.t_2 {
+public final class AppDatabase_Impl extends AppDatabase {
     /** Tables whose changes invalidate observers, in creation order. */
     static final String[] TABLES = {"source", "channel", "category", "channel_fts", "epg_programme", "favorite", "user_override", "watch_stat", "play_stat"};
 
