@@ -52,8 +52,8 @@ public final class Settings {
         if (this.zapInverted != that.zapInverted) {
             return false;
         }
-        // audioLang is the only object field, so it is the only one compared with Intrinsics.areEqual rather
-        // than with !=.
+        // audioLang is the only object field, so it is the only one compared with
+        // Intrinsics.areEqual rather than with !=.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioLang, that.audioLang)) {
             return false;
         }

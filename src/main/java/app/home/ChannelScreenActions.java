@@ -10,7 +10,8 @@ import app.util3.SourceUtils;
 import java.io.File;
 
 /**
- * Runs one home-screen action chosen by kind. Every kind returns kotlin.Unit.INSTANCE except kind 0.
+ * Runs one home-screen action chosen by kind. Every kind returns kotlin.Unit.INSTANCE except
+ * kind 0.
  */
 public final class ChannelScreenActions implements Function0<Object> { public final int kind;
     public final HomeViewModel viewModel;

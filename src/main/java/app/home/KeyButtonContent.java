@@ -3,7 +3,8 @@ package app.home;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments of one ComponentsKt.showImageAvatar call so the same call can be replayed on recomposition.
+ * Stores the arguments of one ComponentsKt.showImageAvatar call so the same call can be replayed
+ * on recomposition.
  */
 public final class KeyButtonContent implements Function2<Object, Object, Object> {
     public final int alpha;

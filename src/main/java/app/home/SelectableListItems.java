@@ -54,8 +54,8 @@ public final class SelectableListItems extends kotlin.jvm.internal.Lambda<Object
             // There is no null branch here, so the channel goes straight to AppUtils.ChannelItem.
             ChannelItem channel = (ChannelItem)this.items.get(index);
             composer.Q(-1663938250);
-            // modifier becomes the click callback only for the channel that Intrinsics.areEqual matches with
-            // F3.m_2.v0 of the itemsState list.
+            // modifier becomes the click callback only for the channel that Intrinsics.areEqual
+            // matches with F3.m_2.v0 of the itemsState list.
             V.p_2 clickCallback = kotlin.jvm.internal.Intrinsics.areEqual(channel, F3.m_2.v0((List)this.itemsState.getValue())) ? this.modifier : null;
             composer.Q(500516072);
             boolean channelChanged = composer.f(channel);
