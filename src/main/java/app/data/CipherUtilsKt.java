@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -113,7 +114,7 @@ public abstract class CipherUtilsKt {
     // input layout: 16-byte salt, 12-byte IV, then ciphertext
     public static final String decrypt(String base64, String password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
-        byte[] decoded = Base64.decode(b4.j_2.Z0(base64).toString(), 0);
+        byte[] decoded = Base64.decode(StringsKt.trim(base64).toString(), 0);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
         // Salt is bytes 0–15, the IV is bytes 16–27, and ciphertext with tag starts at 28. For

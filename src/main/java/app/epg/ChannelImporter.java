@@ -1,5 +1,6 @@
 package app.epg;
 
+import kotlin.text.StringsKt;
 import app.data.ChannelNameParser;
 import app.data.SwitchLambda;
 
@@ -93,11 +94,11 @@ public final class ChannelImporter {
     public final void addChannel(String name, String group, String tvgId, String tvgLogo, String url, Integer tvgChno) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(url, "url");
-        String displayName = b4.j_2.Z0(name).toString();
+        String displayName = StringsKt.trim(name).toString();
         if (displayName.length() == 0) {
             displayName = "Canal";
         }
-        String categoryName = b4.j_2.Z0(group).toString();
+        String categoryName = StringsKt.trim(group).toString();
         if (categoryName.length() == 0) {
             categoryName = "Sem categoria";
         }
@@ -110,7 +111,7 @@ public final class ChannelImporter {
         if (tvgId == null) {
             tvg = null;
         } else {
-            String trimmed = b4.j_2.Z0(tvgId).toString();
+            String trimmed = StringsKt.trim(tvgId).toString();
             if (trimmed == null) {
                 tvg = null;
             } else {
@@ -158,7 +159,7 @@ public final class ChannelImporter {
         String normalized = ChannelNameParser.normalizeName(displayName);
         // With a tvg id the key is "t:<tvg>|<quality>", e.g. "t:abc|hd", so one id in two
         // qualities gives two keys. Without one it is "n:<name>|<group>".
-        String stableKey = tvg != null ? "t:" + tvg + "|" + (quality == null ? "" : quality) : "n:" + b4.j_2.Z0(normalized).toString() + "|" + ChannelNameParser.normalizeName(group);
+        String stableKey = tvg != null ? "t:" + tvg + "|" + (quality == null ? "" : quality) : "n:" + StringsKt.trim(normalized).toString() + "|" + ChannelNameParser.normalizeName(group);
         // Repeats are suffixed: the first "k" stays "k", the second becomes "k#2", the third
         // "k#3".
         Integer seen = (Integer) this.variantCounts.get(stableKey);
@@ -239,7 +240,7 @@ public final class ChannelImporter {
         }
         // If every word was dropped, the full normalized name is used; otherwise the kept words
         // are joined with single spaces.
-        String variantKey = words.isEmpty() ? b4.j_2.Z0(ChannelNameParser.normalizeName(displayName)).toString() : F3.m_2.z0(words, " ", null, null, null, 62);
+        String variantKey = words.isEmpty() ? StringsKt.trim(ChannelNameParser.normalizeName(displayName)).toString() : F3.m_2.z0(words, " ", null, null, null, 62);
         this.channelStatement.w(variantKey, 6);
         // Without tvgChno the number is the 1-based position in this import, so the fourth channel
         // gets 4. sortOrder below is 0-based, so that channel gets 3.

@@ -14,7 +14,7 @@ public final class XtreamUrls {
 
     public static String normalizeServerUrl(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String trim = b4.j_2.Z0(raw).toString();
+        String trim = StringsKt.trim(raw).toString();
         if (!StringsKt.startsWith(trim, "http://", true) && !StringsKt.startsWith(trim, "https://", true)) {
             trim = "http://" + trim;
         }
@@ -31,7 +31,7 @@ public final class XtreamUrls {
                 trim2 = substring;
             }
         }
-        return b4.j_2.a1(trim2, '/');
+        return StringsKt.trimEnd(trim2, new char[]{'/'});
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public abstract class ComponentsKt {
         return n >= 10000
                 ? (n / 1000) + " mil"
                 : n >= 1000
-                ? b4.j_2.O0(String.format(new Locale("pt", "BR"), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(n / 1000.0d)}, 1)), ",0").concat(" mil")
+                ? StringsKt.removeSuffix(String.format(new Locale("pt", "BR"), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(n / 1000.0d)}, 1)), ",0").concat(" mil")
                 : String.valueOf(n);
     }
 

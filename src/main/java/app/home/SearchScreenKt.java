@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -318,7 +319,7 @@ public abstract class SearchScreenKt {
             List results = (List) SearchState.results.getValue();
             // Null results mean none have arrived yet and an empty list means nothing matched;
             // otherwise the header carries the result count.
-            String headerText = b4.j_2.F0(SearchState.getQuery()) ? "Comece a digitar" : 
+            String headerText = StringsKt.isBlank(SearchState.getQuery()) ? "Comece a digitar" : 
                 (results == null ? "Buscando…" : 
                 (results.isEmpty() ? "Nada encontrado" : C.j_2.i("Resultados \u00b7 ", results.size())));
 
@@ -399,7 +400,7 @@ public abstract class SearchScreenKt {
                     if (lastIndex < 0) {
                         lastIndex = 0;
                     }
-                    String result = b4.j_2.Y0(current, lastIndex);
+                    String result = StringsKt.take(current, lastIndex);
                     SearchState.setQuery(result);
                     return;
                 }

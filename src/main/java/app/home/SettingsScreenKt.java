@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -241,7 +242,7 @@ public abstract class SettingsScreenKt {
             E3.k_2 programsRow = new E3.k_2("Programas", programs);
             String address;
             // An explicit epgUrl always wins. Its host is shown when it parses; a parse failure or
-            // a URL without a host leaves address null, and b4.j_2.Y0(epgUrl, 30) is shown
+            // a URL without a host leaves address null, and StringsKt.take(epgUrl, 30) is shown
             // instead. Without an epgUrl, "Automático" appears only if detection found a URL.
             if (epgUrl != null) {
                 Object host;
@@ -252,7 +253,7 @@ public abstract class SettingsScreenKt {
                 }
                 address = (String) (host instanceof kotlin.Result.Failure ? null : host);
                 if (address == null) {
-                    address = b4.j_2.Y0(epgUrl, 30);
+                    address = StringsKt.take(epgUrl, 30);
                 }
             } else if (detectedUrl != null) {
                 address = "Autom\u00e1tico";
@@ -326,7 +327,7 @@ public abstract class SettingsScreenKt {
                 // four characters; the largest value, 0xfffff, gives "MH33".
                 String base36 = Long.toString(hash, 36);
                 String upper = base36.toUpperCase(Locale.ROOT);
-                rememberedCode = "TV-" + b4.j_2.K0(upper, 4);
+                rememberedCode = "TV-" + StringsKt.padStart(upper, 4, '0');
                 composer.a0(rememberedCode);
             }
             String deviceCode = (String) rememberedCode;

@@ -151,9 +151,9 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
 
         // A null url gives a null uri and a null timeline, which are still passed on.
         val uri = if (url == null) null else Uri.parse(url)
-        // The HLS type is forced only when preferHls is set or w0 matches ".m3u8". play resets
-        // preferHls to false, so each new play starts without forcing it.
-        val mime = if (preferHls || b4.j_2.w0(url, ".m3u8", true)) "application/x-mpegURL" else null
+        // The HLS type is forced only when preferHls is set or the url contains ".m3u8". play
+        // resets preferHls to false, so each new play starts without forcing it.
+        val mime = if (preferHls || url?.contains(".m3u8", true) == true) "application/x-mpegURL" else null
         val timeline = if (uri != null) n1.v_2(uri, mime, null, streamKeys, subtitles, -9223372036854775807L) else null
 
         val holder = streamingFactory.c(
@@ -252,10 +252,10 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
                         val languageName = if (language == null) {
                             null
                         } else {
-                            // "und" and any code for which F0 holds count as no language. Other
+                            // "und" and a blank code count as no language. Other
                             // codes are shown in Brazilian Portuguese with a capital first letter,
                             // so "en" becomes "Inglês".
-                            val validLanguage = if (language == "und" || b4.j_2.F0(language)) null else language
+                            val validLanguage = if (language == "und" || language.isBlank()) null else language
                             if (validLanguage == null) null else Locale(validLanguage).getDisplayLanguage(Locale("pt", "BR")).replaceFirstChar { it.uppercase() }
                         }
                         val label = format.b ?: if (languageName == null) {
@@ -263,10 +263,10 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
                         } else {
                             languageName
                         }
-                        // The language is appended only when the format has its own label that w0
-                        // does not match with the name. "Principal" with "en" becomes "Principal
+                        // The language is appended only when the format has its own label that does
+                        // not contain the name. "Principal" with "en" becomes "Principal
                         // (Inglês)".
-                        val finalLabel = if (format.b == null || languageName == null || b4.j_2.w0(label, languageName, true)) {
+                        val finalLabel = if (format.b == null || languageName == null || label.contains(languageName, true)) {
                             label
                         } else {
                             "$label ($languageName)"

@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.text.StringsKt;
 import F3.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class PlaybackListener implements J_2 {
             }
         }
         String joined = m_2.z0(arrayList, "\n", null, null, null, 62);
-        final String string = b4.j_2.F0(joined) ? null : joined;
+        final String string = StringsKt.isBlank(joined) ? null : joined;
         n0_2 stateFlow = this.session.trackParamsFlow;
         final PlayerState state = (PlayerState) stateFlow.getValue();
         // Mask 767 clears only bit 256, so only subtitle changes.

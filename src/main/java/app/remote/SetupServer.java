@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.text.StringsKt;
 import app.common.TextUtils2;
 
 import app.tvsetup.SetupUtilsKt;
@@ -96,7 +97,7 @@ public final class SetupServer {
             if (read == 10) {
                 String charSequence = stringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(charSequence, "toString(...)");
-                return b4.j_2.a1(charSequence, (char) 13);
+                return StringsKt.trimEnd(charSequence, new char[]{(char) 13});
             }
             // Each byte becomes one char, so a multi-byte character arrives as several chars.
             stringBuilder.append((char) read);
@@ -144,7 +145,7 @@ public final class SetupServer {
         if (requestLine == null) {
             return;
         }
-        List split = b4.j_2.R0(requestLine, new char[]{' '});
+        List split = StringsKt.split(requestLine, new char[]{' '}, false, 0);
         // A request line without a space between method and target is dropped with no reply.
         if (split.size() < 2) {
             return;
@@ -157,8 +158,8 @@ public final class SetupServer {
             // A blank line ends the headers. End of stream is treated the same, so a truncated
             // request is still routed.
             if (headerLine == null || headerLine.length() == 0) {
-                String path = b4.j_2.W0(target, '?', target);
-                Map query = AppUtils.parseQuery(b4.j_2.T0(target, '?', ""));
+                String path = StringsKt.substringBefore(target, '?', target);
+                Map query = AppUtils.parseQuery(StringsKt.substringAfter(target, '?', ""));
                 // Toda requisição precisa trazer o código mostrado no QR code
                 if (!Intrinsics.areEqual(query.get("t"), this.token)) {
                     Intrinsics.checkNotNull(outputStream);
@@ -239,24 +240,24 @@ public final class SetupServer {
                         String trimmedUser;
                         // user, epg and ua become null when missing or when their Z0 result is
                         // empty.
-                        if (user == null || (trimmedUser = b4.j_2.Z0(user).toString()) == null || trimmedUser.length() <= 0) {
+                        if (user == null || (trimmedUser = StringsKt.trim(user).toString()) == null || trimmedUser.length() <= 0) {
                             trimmedUser = null;
                         }
                         String pass = (String) form.get("pass");
                         String epg = (String) form.get("epg");
                         String trimmedEpg;
-                        if (epg == null || (trimmedEpg = b4.j_2.Z0(epg).toString()) == null || trimmedEpg.length() <= 0) {
+                        if (epg == null || (trimmedEpg = StringsKt.trim(epg).toString()) == null || trimmedEpg.length() <= 0) {
                             trimmedEpg = null;
                         }
                         String ua = (String) form.get("ua");
                         String trimmedUa;
-                        if (ua == null || (trimmedUa = b4.j_2.Z0(ua).toString()) == null || trimmedUa.length() <= 0) {
+                        if (ua == null || (trimmedUa = StringsKt.trim(ua).toString()) == null || trimmedUa.length() <= 0) {
                             trimmedUa = null;
                         }
                         // kind defaults to "m3u". name and url are never null, only empty. pass is
                         // used as received, and only an empty value becomes null; the EDIT page
                         // tells the user a blank password keeps the current one.
-                        command = new SourceCommand(b4.j_2.Z0(name == null ? "" : name).toString(), kind == null ? "m3u" : kind, b4.j_2.Z0(url == null ? "" : url).toString(), trimmedUser, pass != null && pass.length() > 0 ? pass : null, trimmedEpg, trimmedUa);
+                        command = new SourceCommand(StringsKt.trim(name == null ? "" : name).toString(), kind == null ? "m3u" : kind, StringsKt.trim(url == null ? "" : url).toString(), trimmedUser, pass != null && pass.length() > 0 ? pass : null, trimmedEpg, trimmedUa);
                     }
                     Intrinsics.checkNotNull(outputStream);
                     writeJsonReply(outputStream, (PhoneReply) e4.y_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SubmitCoroutine(this, command, null)));
@@ -313,12 +314,12 @@ public final class SetupServer {
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // Locale.ROOT keeps lowercasing independent of the device language, so the
                 // "content-length" lookup always matches.
-                String lowerCase = b4.j_2.Z0(substring).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim(substring).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String value = headerLine.substring(colon + 1);
                 Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                 // For a repeated header, the last value wins.
-                headers.put(lowerCase, b4.j_2.Z0(value).toString());
+                headers.put(lowerCase, StringsKt.trim(value).toString());
             }
         }
     }
