@@ -16,11 +16,8 @@ public final class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static java.util.ArrayList C0(Collection first, Iterable second) { return (java.util.ArrayList) CollectionsKt.plus(first, second); }
 
     public static ArrayList J0(Iterable items) { return new ArrayList(CollectionsKt.toMutableList(items)); }
 
-    public static Object v0(List list) { return CollectionsKt.first(list); }
 
-    public static Object w0(List list) { return CollectionsKt.firstOrNull(list); }
 }

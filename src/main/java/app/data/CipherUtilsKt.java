@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import android.security.keystore.KeyGenParameterSpec;
@@ -81,7 +82,7 @@ public abstract class CipherUtilsKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bytesDoFinal = cipher.doFinal(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytesDoFinal, "doFinal(...)");
-            return "k:" + Base64.encodeToString(F3.k_2.q0(iv, bytesDoFinal), 2);
+            return "k:" + Base64.encodeToString(ArraysKt.plus(iv, bytesDoFinal), 2);
         } catch (Exception e) {
             // A keystore or cipher failure reaches the caller; the secret is never stored in plain.
             throw rethrow(e);
@@ -119,7 +120,7 @@ public abstract class CipherUtilsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
         // Salt is bytes 0–15, the IV is bytes 16–27, and ciphertext with tag starts at 28. For
         // example, a 100-byte input leaves 72 bytes for doFinal.
-        cipher.init(2, deriveKey(password, F3.k_2.j0(decoded, 0, 16)), new GCMParameterSpec(128, decoded, 16, 12));
+        cipher.init(2, deriveKey(password, ArraysKt.copyOfRange(decoded, 0, 16)), new GCMParameterSpec(128, decoded, 16, 12));
         byte[] doFinal = cipher.doFinal(decoded, 28, decoded.length - 28);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         return new String(doFinal, b4.a_2.a);

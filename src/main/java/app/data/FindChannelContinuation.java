@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import app.channel.data.SourceEntity;
 import java.util.Iterator;
 import java.util.List;
@@ -49,8 +50,8 @@ public final class FindChannelContinuation extends SuspendLambda implements Func
             candidate = iterator.next();
         } while (((SourceEntity) candidate).id != id);
 
-        // Falls back to the list's element chosen by F3.m_2.w0 when no source has the id.
+        // Falls back to the list's first element (firstOrNull) when no source has the id.
         SourceEntity match = (SourceEntity) candidate;
-        return match == null ? (SourceEntity) F3.m_2.w0(sources) : match;
+        return match == null ? (SourceEntity) CollectionsKt.firstOrNull(sources) : match;
     }
 }

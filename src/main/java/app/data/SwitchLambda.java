@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
@@ -135,7 +136,7 @@ public final class SwitchLambda implements Function1<Object, Object> {
                     if (intent != null) {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
-                            String str = (String) F3.m_2.w0(stringArrayListExtra);
+                            String str = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                             if (str != null) {
                                 SearchBus searchBus = SearchBus.INSTANCE;
                                 SearchBus.submitQuery(str);

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -633,7 +634,7 @@ public abstract class ComponentsKt {
             long fontSize = V2.e_2.T(4294967296L, Math.max(11.0F, 0.29F * size));
             gradientColors[0] = new X.s_2(start);
             gradientColors[1] = new X.s_2(end);
-            List gradientList = F3.n_2.j0(gradientColors);
+            List gradientList = CollectionsKt.listOf(gradientColors);
             long startOffset = f0.c_2.e(0.0F, 0.0F);
             long endOffset = f0.c_2.e(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
             Q.o_2 boxModifier = androidx.compose.foundation.a_2.a(modifier, new X.C_2(gradientList, null, startOffset, endOffset, 0));

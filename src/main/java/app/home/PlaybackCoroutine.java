@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.channel.data.CategoryRow;
@@ -46,11 +47,11 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
                 E.d0_2 state = this.selection;
                 Set selectedSet = (Set) state.getValue();
                 boolean isEmpty = selectedSet.isEmpty();
-                // emptyFlag takes the id of the row returned by F3.m_2.v0 only when the selection
-                // set is empty.
+                // emptyFlag takes the id of the row returned by CollectionsKt.first only when the
+                // selection set is empty.
                 if (isEmpty) {
                     List items = (List) categoriesState.getValue();
-                    CategoryRow focusedCategory = (CategoryRow) F3.m_2.v0(items);
+                    CategoryRow focusedCategory = (CategoryRow) CollectionsKt.first(items);
                     long categoryId = focusedCategory.id;
                     HomeDefaults.emptyFlag.l(categoryId);
                 }

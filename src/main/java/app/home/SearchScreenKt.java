@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -288,7 +289,7 @@ public abstract class SearchScreenKt {
                 int nextIndex = index + 1;
                 // Only reachable if the counter overflowed past Integer.MAX_VALUE.
                 if (index < 0) {
-                    F3.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String key = (String) next;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.actions.ChannelStateAction;
@@ -55,8 +56,8 @@ public final class SelectableListItems extends kotlin.jvm.internal.Lambda<Object
             ChannelItem channel = (ChannelItem)this.items.get(index);
             composer.Q(-1663938250);
             // modifier becomes the click callback only for the channel that Intrinsics.areEqual
-            // matches with F3.m_2.v0 of the itemsState list.
-            V.p_2 clickCallback = kotlin.jvm.internal.Intrinsics.areEqual(channel, F3.m_2.v0((List)this.itemsState.getValue())) ? this.modifier : null;
+            // matches with CollectionsKt.first of the itemsState list.
+            V.p_2 clickCallback = kotlin.jvm.internal.Intrinsics.areEqual(channel, CollectionsKt.first((List)this.itemsState.getValue())) ? this.modifier : null;
             composer.Q(500516072);
             boolean channelChanged = composer.f(channel);
             Object remembered = composer.G();

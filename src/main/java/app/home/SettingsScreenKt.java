@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,14 +42,14 @@ public abstract class SettingsScreenKt {
      * settingsRoot dispatches on the same positions and labels the breadcrumb with them, so
      * entries can't be reordered here alone.
      */
-    public static final List menuTitles = F3.n_2.j0(new String[]{"Listas", "Organizar", "Reprodu\u00e7\u00e3o", "Guia",
+    public static final List menuTitles = CollectionsKt.listOf(new String[]{"Listas", "Organizar", "Reprodu\u00e7\u00e3o", "Guia",
             "Bloqueio (PIN)", "Backup", "Ajuda"});
-    public static final List scaleModes = F3.n_2.j0(new String[]{"Ajustar", "Preencher", "Zoom"});
+    public static final List scaleModes = CollectionsKt.listOf(new String[]{"Ajustar", "Preencher", "Zoom"});
     /**
      * Pairs of (language code, label). The first pair whose code equals the stored audioLanguage
      * names the current choice.
      */
-    public static final List audioLanguages = F3.n_2.j0(new E3.k_2[]{new E3.k_2("", "Autom\u00e1tico"),
+    public static final List audioLanguages = CollectionsKt.listOf(new E3.k_2[]{new E3.k_2("", "Autom\u00e1tico"),
             new E3.k_2("por", "Portugu\u00eas"), new E3.k_2("eng", "Ingl\u00eas"), new E3.k_2("spa", "Espanhol")});
 
     public static final void settingsGroup(V.p_2 callback, List items, String note, E.p_2 composer, int changed,
@@ -118,7 +119,7 @@ public abstract class SettingsScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    F3.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ActionItem item = (ActionItem) next;
@@ -260,7 +261,7 @@ public abstract class SettingsScreenKt {
             } else {
                 address = "N\u00e3o informado";
             }
-            infoRows(F3.n_2.j0(new E3.k_2[]{statusRow, programsRow,
+            infoRows(CollectionsKt.listOf(new E3.k_2[]{statusRow, programsRow,
                     new E3.k_2("Endere\u00e7o (avan\u00e7ado)", address)}), null, composer, 0, 2);
             composer.Q(-919537011);
             boolean viewModelChanged = composer.h(viewModel);
@@ -278,7 +279,7 @@ public abstract class SettingsScreenKt {
                 rememberedChangeUrl = new FavoriteAction(viewModel, source, 3);
                 composer.a0(rememberedChangeUrl);
             }
-            settingsGroup(callback, F3.n_2.j0(new ActionItem[]{refreshItem,
+            settingsGroup(callback, CollectionsKt.listOf(new ActionItem[]{refreshItem,
                     TextUtils2.actionItem(composer, false, "Mudar endere\u00e7o do guia", "Pelo celular",
                             (Function0) rememberedChangeUrl)}),
                     "A lista e o guia se atualizam sozinhos a cada 12 h.", composer, dirty >> 6 & 0xe | 0x180, 0);
@@ -359,7 +360,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             // This list has three entries, so get() throws unless the index lands in 0..2.
-            Object modeName = F3.n_2.j0(new String[]{"Autom\u00e1tico", "Completo", "Leve"})
+            Object modeName = CollectionsKt.listOf(new String[]{"Autom\u00e1tico", "Completo", "Leve"})
                     .get(D4.d_2.A(((app.data.Settings) playerState.getValue()).perfMode, 0, 2));
             String performanceMode = (String) modeName;
             composer.Q(-2022388358);
@@ -391,7 +392,7 @@ public abstract class SettingsScreenKt {
             }
             // Row order: connection and list details, then the subscription rows, then the device
             // code, network address, version and boot rows.
-            ArrayList rows = F3.m_2.C0(F3.n_2.j0(new E3.k_2[]{internetRow, playlistRow, lastUpdateRow,
+            ArrayList rows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new E3.k_2[]{internetRow, playlistRow, lastUpdateRow,
                     new E3.k_2("Canais", channels)}), subscription != null ? (ArrayList) subscription.j : F3.v_2.j);
             E3.k_2 codeRow = new E3.k_2("C\u00f3digo desta TV", deviceCode);
             E3.k_2 addressRow = new E3.k_2("Endere\u00e7o na rede", networkAddress);
@@ -405,7 +406,7 @@ public abstract class SettingsScreenKt {
                     : (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(viewModel.appContainer.context) ? 0 : 1) != 0
                     ? "Ligado"
                     : "Falta liberar \"Sobrepor a outros apps\"";
-            infoRows(F3.m_2.C0(rows, F3.n_2.j0(new E3.k_2[]{codeRow, addressRow, versionRow,
+            infoRows((ArrayList) CollectionsKt.plus(rows, CollectionsKt.listOf(new E3.k_2[]{codeRow, addressRow, versionRow,
                     new E3.k_2("Abrir ao ligar", openOnBoot)})), null, composer, 0, 2);
             composer.Q(-2022360933);
             // The performance action is rebuilt when viewModel, appContainer or the playerState
@@ -495,7 +496,7 @@ public abstract class SettingsScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    F3.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 E3.k_2 row = (E3.k_2) next;
@@ -609,7 +610,7 @@ public abstract class SettingsScreenKt {
             infoPairs[2] = new E3.k_2("Canais", channels);
             // Rows from subscriptionInfo come after the three fixed rows, and its note becomes the
             // card's footnote.
-            ArrayList rows = F3.m_2.C0(F3.n_2.j0(infoPairs), (ArrayList) subscription.j);
+            ArrayList rows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(infoPairs), (ArrayList) subscription.j);
             Iterable sources = (List) sourcesState.getValue();
             ArrayList otherSources = new ArrayList<>();
             // Every list whose id differs from the current one is included. When none remain, the
@@ -630,7 +631,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             String otherNames = F3.m_2.z0(otherSources, ", ", null, null, sourceLabel, 30);
             String others = otherNames.length() == 0 ? "Nenhuma" : otherNames;
-            infoRows(F3.m_2.C0(rows, j3.g_2.K(new E3.k_2("Outras listas", others))), (String) subscription.k,
+            infoRows((ArrayList) CollectionsKt.plus(rows, j3.g_2.K(new E3.k_2("Outras listas", others))), (String) subscription.k,
                     composer, 0, 0);
             composer.Q(1919198398);
             boolean viewModelChanged = composer.h(viewModel);
@@ -696,7 +697,7 @@ public abstract class SettingsScreenKt {
             actionItems[4] = editLocalItem;
             actionItems[5] = removeItem;
             // defaults 4 applies the null note default, so no footer appears under these actions.
-            settingsGroup(callback, F3.n_2.j0(actionItems), null, composer, dirty >> 6 & 0xe, 4);
+            settingsGroup(callback, CollectionsKt.listOf(actionItems), null, composer, dirty >> 6 & 0xe, 4);
         }
         E.v0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -771,7 +772,7 @@ public abstract class SettingsScreenKt {
             infoPairs[1] = new E3.k_2("Favoritos", favorites);
             String hidden = String.valueOf(hiddenCount.k());
             infoPairs[2] = new E3.k_2("Itens ocultos", hidden);
-            infoRows(F3.n_2.j0(infoPairs), null, composer, 0, 2);
+            infoRows(CollectionsKt.listOf(infoPairs), null, composer, 0, 2);
             composer.Q(-1765461110);
             boolean categoriesChanged = composer.h(viewModel);
             Object rememberedCategoriesClick = composer.G();
@@ -807,7 +808,7 @@ public abstract class SettingsScreenKt {
                 rememberedReset = new ChannelScreenActions(viewModel, 16);
                 composer.a0(rememberedReset);
             }
-            settingsGroup(callback, F3.n_2.j0(new ActionItem[]{categoriesItem, orderItem, hiddenItem,
+            settingsGroup(callback, CollectionsKt.listOf(new ActionItem[]{categoriesItem, orderItem, hiddenItem,
                     TextUtils2.actionItem(composer, false, "Zerar mais assistidos", null, (Function0) rememberedReset)}),
                     "Na In\u00edcio, Favoritos e Mais assistidos v\u00eam antes das categorias escolhidas.", composer,
                     flags >> 6 & 0xe | 0x180, 0);
@@ -921,7 +922,7 @@ public abstract class SettingsScreenKt {
                 rememberedArrows = new AudioLanguageAction(scope, appContainer, playerState, 2);
                 composer.a0(rememberedArrows);
             }
-            settingsGroup(callback, F3.n_2.j0(new ActionItem[]{bootItem, lastChannelItem, scaleItem, languageItem,
+            settingsGroup(callback, CollectionsKt.listOf(new ActionItem[]{bootItem, lastChannelItem, scaleItem, languageItem,
                     TextUtils2.actionItem(composer, false, "Setas no v\u00eddeo", arrows, (Function0) rememberedArrows)}),
                     "OK muda a op\u00e7\u00e3o. No v\u00eddeo, seta direita abre \u00e1udio, legenda e tela do canal atual.",
                     composer, flags >> 6 & 0xe | 0x180, 0);
@@ -1060,7 +1061,7 @@ public abstract class SettingsScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    F3.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) next;
@@ -1234,7 +1235,7 @@ public abstract class SettingsScreenKt {
                                         rememberedRestore = new ChannelScreenActions(viewModel, 23);
                                         composer.a0(rememberedRestore);
                                     }
-                                    settingsGroup(contentFocus, F3.n_2.j0(new ActionItem[]{receiveItem, sendItem,
+                                    settingsGroup(contentFocus, CollectionsKt.listOf(new ActionItem[]{receiveItem, sendItem,
                                             TextUtils2.actionItem(composer, false, "Restaurar como estava", null,
                                                     (Function0) rememberedRestore)}),
                                             "Envie a configura\u00e7\u00e3o para outra TV ficar igual a esta: listas, favoritos e organiza\u00e7\u00e3o.",

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -225,7 +226,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                             int nextPosition = position + 1;
                             V.p_2 item = null;
                             if (position < 0) {
-                                F3.n_2.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             HiddenItem hiddenItem = (HiddenItem) next;

@@ -6,7 +6,7 @@ import B0.s_2;
 
 import E.c1_2;
 
-import F3.k_2;
+import kotlin.collections.ArraysKt;
 
 import X.n_2;
 
@@ -31,7 +31,7 @@ public abstract class PhTheme {
 
     static {
         H_2[] familyArr = {g_2.e(0x7f060003, A_2.n), g_2.e(0x7f060002, A_2.o), g_2.e(0x7f060004, A_2.p), g_2.e(0x7f060000, A_2.q), g_2.e(0x7f060001, A_2.r)};
-        fonts = new s_2(k_2.Z(familyArr));
+        fonts = new s_2(ArraysKt.asList(familyArr));
         ThemeDefaultProvider placeholderProvider = new ThemeDefaultProvider(2);
         colors = new c1_2(placeholderProvider);
     }
