@@ -1,6 +1,6 @@
 package V2;
 
-/** Stands for kotlin.Pair (as E3.k_2 does): j = first, k = second. */
+/** Stands for kotlin.Pair (as kotlin.Pair does): j = first, k = second. */
 public final class d_2 {
     public final Object j;
     public final Object k;

@@ -48,8 +48,8 @@ class ResultMapper(val delegate: FlowCollector<Any?>, val mode: Int) : FlowColle
             // Nulls are dropped, not forwarded.
             7 -> value?.let { delegate.emit(it) }
             else -> {
-                val pair = value as E3.k_2<*, *>
-                pair.k?.let { delegate.emit(it) }
+                val pair = value as Pair<*, *>
+                pair.second?.let { delegate.emit(it) }
             }
         }
     }

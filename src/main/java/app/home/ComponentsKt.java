@@ -115,14 +115,14 @@ public abstract class ComponentsKt {
         Calendar cal = Calendar.getInstance();
         // Days are compared as (DAY_OF_YEAR, YEAR) pairs in the default time zone, so the same
         // day-of-year in another year never matches.
-        E3.k_2 today = new E3.k_2(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
+        kotlin.Pair today = new kotlin.Pair(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
         cal.setTimeInMillis(ts);
-        E3.k_2 entryDate = new E3.k_2(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
+        kotlin.Pair entryDate = new kotlin.Pair(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
         cal.setTimeInMillis(System.currentTimeMillis());
         // Subtracting one day rolls over year boundaries. On 1 January, yesterday becomes 31
         // December of the previous year, and the year field changes with it.
         cal.add(6, -1);
-        E3.k_2 yesterday = new E3.k_2(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
+        kotlin.Pair yesterday = new kotlin.Pair(Integer.valueOf(cal.get(6)), Integer.valueOf(cal.get(1)));
         if (entryDate.equals(today)) {
             return "hoje " + formatTime(ts);
         }
@@ -621,14 +621,14 @@ public abstract class ComponentsKt {
                 // saturated, and its hue is shifted 35 degrees, wrapping at 360. Example: hue 340
                 // ends at 15.
                 X.s_2 endColor = new X.s_2(PhTheme.oklabToColor(0.38, 0.1, (hue + 35) % 360));
-                colorsState = new E3.k_2(startColor, endColor);
+                colorsState = new kotlin.Pair(startColor, endColor);
                 composer.a0(colorsState);
             }
             X.s_2[] gradientColors = new X.s_2[2];
-            E3.k_2 colors = (E3.k_2) colorsState;
+            kotlin.Pair colors = (kotlin.Pair) colorsState;
             composer.p(false);
-            long start = ((X.s_2) colors.j).a;
-            long end = ((X.s_2) colors.k).a;
+            long start = ((X.s_2) colors.getFirst()).a;
+            long end = ((X.s_2) colors.getSecond()).a;
             // The font size scales at 0.29 of the size but never goes below 11. Example: 40 gives
             // 11.6, while 30 would give 8.7 and uses 11.
             long fontSize = V2.e_2.T(4294967296L, Math.max(11.0F, 0.29F * size));

@@ -12,12 +12,12 @@ public final class ListContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int flags;
     public final ChannelItem item;
-    public final E3.k_2 selection;
+    public final kotlin.Pair selection;
     public final HomeViewModel viewModel;
     public final List entries;
     public final Q.o_2 modifier;
 
-    public ListContent(HomeViewModel viewModel, ChannelItem item, E3.k_2 selection, boolean enabled, List entries, Q.o_2 modifier, int flags) {
+    public ListContent(HomeViewModel viewModel, ChannelItem item, kotlin.Pair selection, boolean enabled, List entries, Q.o_2 modifier, int flags) {
         this.viewModel = viewModel;
         this.item = item;
         this.selection = selection;

@@ -49,8 +49,8 @@ public abstract class SettingsScreenKt {
      * Pairs of (language code, label). The first pair whose code equals the stored audioLanguage
      * names the current choice.
      */
-    public static final List audioLanguages = CollectionsKt.listOf(new E3.k_2[]{new E3.k_2("", "Autom\u00e1tico"),
-            new E3.k_2("por", "Portugu\u00eas"), new E3.k_2("eng", "Ingl\u00eas"), new E3.k_2("spa", "Espanhol")});
+    public static final List audioLanguages = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Autom\u00e1tico"),
+            new kotlin.Pair("por", "Portugu\u00eas"), new kotlin.Pair("eng", "Ingl\u00eas"), new kotlin.Pair("spa", "Espanhol")});
 
     public static final void settingsGroup(V.p_2 callback, List items, String note, E.p_2 composer, int changed,
             int defaults) {
@@ -238,9 +238,9 @@ public abstract class SettingsScreenKt {
                 status = epgUpdatedAt > 0L ? o.Z_2.e("Atualizado ", ComponentsKt.formatRelativeDate(epgUpdatedAt))
                         : "Ainda n\u00e3o carregado";
             }
-            E3.k_2 statusRow = new E3.k_2("Situa\u00e7\u00e3o", status);
+            kotlin.Pair statusRow = new kotlin.Pair("Situa\u00e7\u00e3o", status);
             String programs = ComponentsKt.formatCount(source.epgCount);
-            E3.k_2 programsRow = new E3.k_2("Programas", programs);
+            kotlin.Pair programsRow = new kotlin.Pair("Programas", programs);
             String address;
             // An explicit epgUrl always wins. Its host is shown when it parses; a parse failure or
             // a URL without a host leaves address null, and StringsKt.take(epgUrl, 30) is shown
@@ -261,8 +261,8 @@ public abstract class SettingsScreenKt {
             } else {
                 address = "N\u00e3o informado";
             }
-            infoRows(CollectionsKt.listOf(new E3.k_2[]{statusRow, programsRow,
-                    new E3.k_2("Endere\u00e7o (avan\u00e7ado)", address)}), null, composer, 0, 2);
+            infoRows(CollectionsKt.listOf(new kotlin.Pair[]{statusRow, programsRow,
+                    new kotlin.Pair("Endere\u00e7o (avan\u00e7ado)", address)}), null, composer, 0, 2);
             composer.Q(-919537011);
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedRefresh = composer.G();
@@ -375,29 +375,29 @@ public abstract class SettingsScreenKt {
             }
             composer.p(false);
             String internet = online ? "Conectada" : "Sem conex\u00e3o";
-            E3.k_2 internetRow = new E3.k_2("Internet", internet);
+            kotlin.Pair internetRow = new kotlin.Pair("Internet", internet);
             String playlistName;
             if (source == null || (playlistName = source.name) == null) {
                 playlistName = "Nenhuma";
             }
-            E3.k_2 playlistRow = new E3.k_2("Lista", playlistName);
+            kotlin.Pair playlistRow = new kotlin.Pair("Lista", playlistName);
             String lastUpdate;
             if (source == null || (lastUpdate = playlistStatus(source)) == null) {
                 lastUpdate = "\u2014";
             }
-            E3.k_2 lastUpdateRow = new E3.k_2("\u00daltima atualiza\u00e7\u00e3o", lastUpdate);
+            kotlin.Pair lastUpdateRow = new kotlin.Pair("\u00daltima atualiza\u00e7\u00e3o", lastUpdate);
             String channels;
             if (source == null || (channels = ComponentsKt.formatCount(source.channelCount)) == null) {
                 channels = "0";
             }
             // Row order: connection and list details, then the subscription rows, then the device
             // code, network address, version and boot rows.
-            ArrayList rows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new E3.k_2[]{internetRow, playlistRow, lastUpdateRow,
-                    new E3.k_2("Canais", channels)}), subscription != null ? (ArrayList) subscription.j : F3.v_2.j);
-            E3.k_2 codeRow = new E3.k_2("C\u00f3digo desta TV", deviceCode);
-            E3.k_2 addressRow = new E3.k_2("Endere\u00e7o na rede", networkAddress);
+            ArrayList rows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new kotlin.Pair[]{internetRow, playlistRow, lastUpdateRow,
+                    new kotlin.Pair("Canais", channels)}), subscription != null ? (ArrayList) subscription.j : F3.v_2.j);
+            kotlin.Pair codeRow = new kotlin.Pair("C\u00f3digo desta TV", deviceCode);
+            kotlin.Pair addressRow = new kotlin.Pair("Endere\u00e7o na rede", networkAddress);
             String version = "0.3.0".concat(appContainer.isLowEnd() ? " \u00b7 aparelho leve" : "");
-            E3.k_2 versionRow = new E3.k_2("Vers\u00e3o", version);
+            kotlin.Pair versionRow = new kotlin.Pair("Vers\u00e3o", version);
             // On API 29 and above, opening on boot also needs the "draw over other apps"
             // permission. With the setting on and that permission missing, the row names what to
             // allow. Below 29, an enabled setting always reads "Ligado". The check uses
@@ -406,8 +406,8 @@ public abstract class SettingsScreenKt {
                     : (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(viewModel.appContainer.context) ? 0 : 1) != 0
                     ? "Ligado"
                     : "Falta liberar \"Sobrepor a outros apps\"";
-            infoRows((ArrayList) CollectionsKt.plus(rows, CollectionsKt.listOf(new E3.k_2[]{codeRow, addressRow, versionRow,
-                    new E3.k_2("Abrir ao ligar", openOnBoot)})), null, composer, 0, 2);
+            infoRows((ArrayList) CollectionsKt.plus(rows, CollectionsKt.listOf(new kotlin.Pair[]{codeRow, addressRow, versionRow,
+                    new kotlin.Pair("Abrir ao ligar", openOnBoot)})), null, composer, 0, 2);
             composer.Q(-2022360933);
             // The performance action is rebuilt when viewModel, appContainer or the playerState
             // holder changes.
@@ -499,9 +499,9 @@ public abstract class SettingsScreenKt {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                E3.k_2 row = (E3.k_2) next;
-                String label = (String) row.j;
-                String value = (String) row.k;
+                kotlin.Pair row = (kotlin.Pair) next;
+                String label = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 composer.Q(-1701868997);
                 // No divider goes above the first row, so n rows get n - 1 dividers.
                 if (index > 0) {
@@ -603,11 +603,11 @@ public abstract class SettingsScreenKt {
             }
             V2.d_2 subscription = subscriptionInfo(viewModel, appContainer, source, composer,
                     dirty & 0xe | 0x40 | dirty & 0x70);
-            E3.k_2[] infoPairs = new E3.k_2[3];
-            infoPairs[0] = new E3.k_2("Lista em uso", source.name);
-            infoPairs[1] = new E3.k_2("Situa\u00e7\u00e3o", status);
+            kotlin.Pair[] infoPairs = new kotlin.Pair[3];
+            infoPairs[0] = new kotlin.Pair("Lista em uso", source.name);
+            infoPairs[1] = new kotlin.Pair("Situa\u00e7\u00e3o", status);
             String channels = ComponentsKt.formatCount(source.channelCount);
-            infoPairs[2] = new E3.k_2("Canais", channels);
+            infoPairs[2] = new kotlin.Pair("Canais", channels);
             // Rows from subscriptionInfo come after the three fixed rows, and its note becomes the
             // card's footnote.
             ArrayList rows = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(infoPairs), (ArrayList) subscription.j);
@@ -631,7 +631,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             String otherNames = F3.m_2.z0(otherSources, ", ", null, null, sourceLabel, 30);
             String others = otherNames.length() == 0 ? "Nenhuma" : otherNames;
-            infoRows((ArrayList) CollectionsKt.plus(rows, j3.g_2.K(new E3.k_2("Outras listas", others))), (String) subscription.k,
+            infoRows((ArrayList) CollectionsKt.plus(rows, j3.g_2.K(new kotlin.Pair("Outras listas", others))), (String) subscription.k,
                     composer, 0, 0);
             composer.Q(1919198398);
             boolean viewModelChanged = composer.h(viewModel);
@@ -766,12 +766,12 @@ public abstract class SettingsScreenKt {
             String categoryNames = F3.m_2.z0((List) topCategories.getValue(), ", ", null, null, null, 62);
             // An empty category list shows "Nenhuma escolhida".
             String categories = categoryNames.length() == 0 ? "Nenhuma escolhida" : categoryNames;
-            E3.k_2[] infoPairs = new E3.k_2[3];
-            infoPairs[0] = new E3.k_2("Categorias na In\u00edcio", categories);
+            kotlin.Pair[] infoPairs = new kotlin.Pair[3];
+            infoPairs[0] = new kotlin.Pair("Categorias na In\u00edcio", categories);
             String favorites = String.valueOf(((Set) favoritesState.getValue()).size());
-            infoPairs[1] = new E3.k_2("Favoritos", favorites);
+            infoPairs[1] = new kotlin.Pair("Favoritos", favorites);
             String hidden = String.valueOf(hiddenCount.k());
-            infoPairs[2] = new E3.k_2("Itens ocultos", hidden);
+            infoPairs[2] = new kotlin.Pair("Itens ocultos", hidden);
             infoRows(CollectionsKt.listOf(infoPairs), null, composer, 0, 2);
             composer.Q(-1765461110);
             boolean categoriesChanged = composer.h(viewModel);
@@ -894,10 +894,10 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((E3.k_2) match).j, ((app.data.Settings) playerState.getValue()).audioLang));
-            E3.k_2 language = (E3.k_2) match;
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) match).getFirst(), ((app.data.Settings) playerState.getValue()).audioLang));
+            kotlin.Pair language = (kotlin.Pair) match;
             String languageName;
-            if (language == null || (languageName = (String) language.k) == null) {
+            if (language == null || (languageName = (String) language.getSecond()) == null) {
                 languageName = "Autom\u00e1tico";
             }
             composer.Q(1193349888);
@@ -1244,7 +1244,7 @@ public abstract class SettingsScreenKt {
                                 }
                             } else {
                                 composer.Q(617780311);
-                                infoRows(j3.g_2.K(new E3.k_2("Situa\u00e7\u00e3o",
+                                infoRows(j3.g_2.K(new kotlin.Pair("Situa\u00e7\u00e3o",
                                         "Dispon\u00edvel numa pr\u00f3xima vers\u00e3o")),
                                         "O bloqueio por senha de categorias ainda n\u00e3o est\u00e1 pronto.", composer, 54,
                                         0);
@@ -1421,13 +1421,13 @@ public abstract class SettingsScreenKt {
                 }
                 subscription = status + expiry + (account.trial ? " \u00b7 teste" : noSuffix);
             }
-            rows.add(new E3.k_2("Assinatura", subscription));
+            rows.add(new kotlin.Pair("Assinatura", subscription));
             // The connections row appears only when maxConnections is known. A missing
             // activeConnections counts as 0, giving for example "0 de 2".
             if ((account != null ? account.maxConnections : null) != null) {
                 Integer active = account.activeConnections;
                 String connections = (active != null ? active.intValue() : 0) + " de " + account.maxConnections;
-                rows.add(new E3.k_2("Conex\u00f5es em uso", connections));
+                rows.add(new kotlin.Pair("Conex\u00f5es em uso", connections));
             }
         }
         HealthSummary health = (HealthSummary) healthState.getValue();
@@ -1439,13 +1439,13 @@ public abstract class SettingsScreenKt {
             // 3 = 66, shown as "66% · 2 de 3". When total is 0 the text is "Sem dados ainda" and
             // no division happens.
             String openRate = total == 0 ? "Sem dados ainda" : opened * 100 / total + "% \u00b7 " + opened + " de " + total;
-            rows.add(new E3.k_2("Canais abrindo (7 dias)", openRate));
+            rows.add(new kotlin.Pair("Canais abrindo (7 dias)", openRate));
             // Requiring opened > 0 keeps the average from dividing by zero. For example, 4500 ms
             // over 3 opens gives 1.5, printed "1,5 s" with the pt-BR decimal comma.
             if (opened > 0) {
                 String averageOpen = String.format(new Locale("pt", "BR"), "%.1f s",
                         Arrays.copyOf(new Object[]{Double.valueOf(health.totalMs / opened / 1000.0)}, 1));
-                rows.add(new E3.k_2("Tempo m\u00e9dio para abrir", averageOpen));
+                rows.add(new kotlin.Pair("Tempo m\u00e9dio para abrir", averageOpen));
             }
         }
         List failedList = (List) failedState.getValue();

@@ -78,7 +78,7 @@ class AudioLanguageAction private constructor(private val scope: Any?, private v
 
     constructor(scope: Any?, settings: Any?, container: AppContainer) : this(scope, {
         val current = ((settings as State<*>).value as app.data.Settings).audioLang
-        val index = SettingsScreenKt.audioLanguages.indexOfFirst { (it as E3.k_2<*, *>).j == current }
+        val index = SettingsScreenKt.audioLanguages.indexOfFirst { (it as Pair<*, *>).first == current }
         favoriteToggler(container, (index + 1) % SettingsScreenKt.audioLanguages.size)
     })
 

@@ -17,7 +17,7 @@ public final class AppUtils {
     }
 
     /** A channel's name over its programmes (entries). */
-    public static void ChannelDetailCard(HomeViewModel viewModel, ChannelItem item, E3.k_2 selection, boolean enabled, java.util.List entries,
+    public static void ChannelDetailCard(HomeViewModel viewModel, ChannelItem item, kotlin.Pair selection, boolean enabled, java.util.List entries,
                                          Q.o_2 modifier, runtime.Composer composer, int changed) {
         Screens.ChannelDetailCard(item, entries, modifier, composer, changed);
     }
