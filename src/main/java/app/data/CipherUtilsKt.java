@@ -51,10 +51,10 @@ public abstract class CipherUtilsKt {
                 cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, decoded, 0, 12));
                 byte[] doFinal = cipher.doFinal(decoded, 12, decoded.length - 12);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-                str = new String(doFinal, b4.a_2.a);
+                str = new String(doFinal, kotlin.text.Charsets.UTF_8);
             } else {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(decoded);
-                str = new String(decoded, b4.a_2.a);
+                str = new String(decoded, kotlin.text.Charsets.UTF_8);
             }
             return str;
         } catch (Throwable thrown) {
@@ -78,7 +78,7 @@ public abstract class CipherUtilsKt {
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-            byte[] bytes = str.getBytes(b4.a_2.a);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bytesDoFinal = cipher.doFinal(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytesDoFinal, "doFinal(...)");
@@ -123,7 +123,7 @@ public abstract class CipherUtilsKt {
         cipher.init(2, deriveKey(password, ArraysKt.copyOfRange(decoded, 0, 16)), new GCMParameterSpec(128, decoded, 16, 12));
         byte[] doFinal = cipher.doFinal(decoded, 28, decoded.length - 28);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-        return new String(doFinal, b4.a_2.a);
+        return new String(doFinal, kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class CipherUtilsKt {
         random.nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, deriveKey(password, salt), new GCMParameterSpec(128, iv));
-        byte[] sealed = cipher.doFinal(text.getBytes(b4.a_2.a));
+        byte[] sealed = cipher.doFinal(text.getBytes(kotlin.text.Charsets.UTF_8));
         byte[] out = new byte[28 + sealed.length];
         System.arraycopy(salt, 0, out, 0, 16);
         System.arraycopy(iv, 0, out, 16, 12);

@@ -5,7 +5,7 @@ import app.injection.AppContainer;
 import app.player.MediaPlayerManager;
 import app.player.PlayerState;
 import app.player.TrackOption;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import core.Pair2;
 import core.ResultValue;
 import core.Results;
@@ -232,7 +232,7 @@ public final class ActionHandler implements Function0<Object> {
                     }
                 }
                 // Returns the shared empty map when no name was added.
-                return nameMap.isEmpty() ? EmptyMap.INSTANCE : nameMap;
+                return nameMap.isEmpty() ? MapsKt.emptyMap() : nameMap;
         }
     }
 

@@ -112,13 +112,13 @@ public final class SetupServer {
     public static void writeResponse(OutputStream outputStream, int status, String contentType, String body) throws IOException {
         // The body is encoded first so that Content-Length counts bytes, not chars. For example,
         // "Código" is 6 chars but 7 bytes in UTF-8.
-        byte[] bytes = body.getBytes(b4.a_2.a);
+        byte[] bytes = body.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Only 200 and 403 get their own reason text; every other status is labelled "Not Found".
         // Connection: close means one request per connection.
         byte[] headerBytes = ("HTTP/1.1 " + status + " " + (status != 200 ? status != 403 ? "Not Found" : "Forbidden" : "OK")
                 + "\r\nContent-Type: " + contentType + "\r\nContent-Length: " + bytes.length
-                + "\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n").getBytes(b4.a_2.b);
+                + "\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n").getBytes(kotlin.text.Charsets.US_ASCII);
         Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
         outputStream.write(headerBytes);
         outputStream.write(bytes);
@@ -223,7 +223,7 @@ public final class SetupServer {
                             i += read;
                         }
                     }
-                    Map form = AppUtils.parseQuery(new String(body, 0, i, b4.a_2.a));
+                    Map form = AppUtils.parseQuery(new String(body, 0, i, kotlin.text.Charsets.UTF_8));
                     ImportCommand command;
                     // Only the RECEIVE form sends mode=config. Any other value, or none, builds a
                     // SourceCommand.

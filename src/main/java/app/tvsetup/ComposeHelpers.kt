@@ -36,7 +36,7 @@ import codec.DecoderQueryException
 import codec.PerformancePoints
 import collections.MapCapacity
 import common.Commons
-import direction.TextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import drawing.Saver
 import drawing.StatePolicy
 import drawing.UiKit
@@ -1665,7 +1665,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun SelectionHandle(isStartHandle: Boolean, direction: TextDirection, manager: SelectionManager, composer: Composer, changed: Int) {
+        fun SelectionHandle(isStartHandle: Boolean, direction: ResolvedTextDirection, manager: SelectionManager, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1344558920)
             var dirty: Int
             if ((changed and 6) == 0) {

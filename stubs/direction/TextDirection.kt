@@ -1,4 +1,0 @@
-/** direction.TextDirection is androidx.compose.ui.text.style.ResolvedTextDirection. */
-package direction
-
-typealias TextDirection = androidx.compose.ui.text.style.ResolvedTextDirection
