@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as t_2
 import android.content.Context
 import android.net.Uri
 import android.util.Pair
-import e4.B_2
+import kotlinx.coroutines.Job
 import e4.y_2
 import h4.a0_2
 import h4.n0_2
@@ -56,7 +56,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     @JvmField
     var loadStartTime = 0L
     @JvmField
-    var loadJob: B_2? = null
+    var loadJob: Job? = null
     val trackParams: n0_2<PlayerState> = trackParamsFlow
 
     @JvmField
@@ -117,7 +117,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     }
 
     fun play(url: String, userAgent: String?, callback: ((Any?) -> Any?)?) {
-        loadJob?.c(null)
+        loadJob?.cancel(null)
         urls = AppUtils.parseUrls(url)
         errorCount = 0
         windowIndex = 0
@@ -175,7 +175,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
     }
 
     fun stop() {
-        loadJob?.c(null)
+        loadJob?.cancel(null)
         urls = emptyList()
         player?.x()
         val player = player

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.home.ViewModelCallback;
 
-import e4.h0_2;
+import kotlinx.coroutines.Job;
 import e4.y_2;
 
 import h4.n0_2;
@@ -91,11 +91,11 @@ public final class PlaybackListener implements J_2 {
                 // An ended state while not active, and any state other than 2, 3 and 4, leaves
                 // everything unchanged.
                 if (i == 4 && ((PlayerState) this.session.trackParamsFlow.getValue()).active) {
-                    h0_2 loadJob = this.session.loadJob;
+                    Job loadJob = this.session.loadJob;
                     // The previous reload job is cancelled before the new one is stored, so this
                     // listener keeps at most one ReloadAction in loadJob.
                     if (loadJob != null) {
-                        loadJob.c(null);
+                        loadJob.cancel(null);
                     }
                     MediaPlayerManager target = this.session;
                     target.loadJob = y_2.v(target.coroutineScope, null, null, new ReloadAction(this.session, null), 3);
@@ -346,9 +346,9 @@ public final class PlaybackListener implements J_2 {
                 // session.errorCount must be a valid index into session.urls, or get throws.
                 session.loadMediaSource((String) session.urls.get(session.errorCount));
             } else {
-                h0_2 loadJob = this.session.loadJob;
+                Job loadJob = this.session.loadJob;
                 if (loadJob != null) {
-                    loadJob.c(null);
+                    loadJob.cancel(null);
                 }
                 MediaPlayerManager target = this.session;
                 target.loadJob = y_2.v(target.coroutineScope, null, null, new ReloadAction(this.session, null), 3);
