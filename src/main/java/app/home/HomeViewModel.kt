@@ -70,8 +70,6 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     fun selectedList(): StateFlow<SourceEntity?> = playlistState
 
-    fun k(): StateFlow<SourceEntity?> = playlistState
-
     /** Shows this playlist as the active one until the stored choice is read again. */
     fun setCurrentSource(source: SourceEntity?) {
         playlist.stateFlow.value = source
@@ -541,8 +539,6 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     fun showDialog(dialog: Any?) = setSyncError(dialog)
 
-    fun n(): Any? = getSyncError()
-
     fun getActiveDialog(): Any? = getSyncError()
 
     /** The message at the bottom of the screen (also written as searchQuery). */
@@ -575,7 +571,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     /** Bumped when the screens should fetch their data again. */
     @JvmField
-    val i: E.i0_2 = E.d_2.M(0)
+    val refreshTick: E.i0_2 = E.d_2.M(0)
 
     @JvmField
     val retryCount: E.i0_2 = E.d_2.M(0)

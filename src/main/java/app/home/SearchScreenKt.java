@@ -78,13 +78,13 @@ public abstract class SearchScreenKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            SourceEntity model = (SourceEntity) E.d_2.y(homeViewModel.k(), composer).getValue();
+            SourceEntity model = (SourceEntity) E.d_2.y(homeViewModel.selectedList(), composer).getValue();
             // Returns before any group below is opened, so the restart registered here (tag 16)
             // replaces the one at the end (tag 17).
             if (model == null) {
                 E.v0_2 endRestart = composer.r();
                 if (endRestart != null) {
-                    endRestart.d = new a0_2(homeViewModel, appContainer, changed, 16);
+                    endRestart.d = new SearchScreenRestart(homeViewModel, appContainer, changed, 16);
                 }
                 return;
             }
@@ -145,23 +145,23 @@ public abstract class SearchScreenKt {
             E.d0_2 keyFlag = (E.d0_2) keyState;
             composer.p(false);
 
-            boolean backEnabled = ((Boolean) keyFlag.getValue()).booleanValue() && homeViewModel.n() == null;
+            boolean backEnabled = ((Boolean) keyFlag.getValue()).booleanValue() && homeViewModel.getActiveDialog() == null;
             composer.Q(-589642294);
             Object backHandler = composer.G();
             if (backHandler == empty) {
-                backHandler = new b0_2(focusRequester, 2);
+                backHandler = new SearchBackToKeys(focusRequester, 2);
                 composer.a0(backHandler);
             }
             Function0 onBack = (Function0) backHandler;
             composer.p(false);
             M2.G_2.a(backEnabled, onBack, composer, 48, 0);
 
-            Integer fetchTrigger = homeViewModel.i.k();
+            Integer fetchTrigger = homeViewModel.refreshTick.k();
             composer.Q(-589639616);
             boolean invalid4 = composer.h(homeViewModel);
             Object handler4 = composer.G();
             if (invalid4 || handler4 == empty) {
-                handler4 = new y2_2(homeViewModel, focusRequester, null);
+                handler4 = new KeyboardRefocus(homeViewModel, focusRequester, null);
                 composer.a0(handler4);
             }
             Function2 resultNotifier = (Function2) handler4;
@@ -175,7 +175,7 @@ public abstract class SearchScreenKt {
             boolean invalid5 = composer.h(launcher2);
             Object handler5 = composer.G();
             if (invalid5 || handler5 == empty) {
-                handler5 = new z2_2(launcher2);
+                handler5 = new HardwareKeyTyping(launcher2);
                 composer.a0(handler5);
             }
             Function1 keyHandler2 = (Function1) handler5;
@@ -340,7 +340,7 @@ public abstract class SearchScreenKt {
                 composer.Q(-1706649696);
                 Object callback = composer.G();
                 if (callback == empty) {
-                    callback = new k0(keyFlag, 7);
+                    callback = new ResultsFocusChange(keyFlag, 7);
                     composer.a0(callback);
                 }
                 Function1 nestedKeyHandler = (Function1) callback;
@@ -369,7 +369,7 @@ public abstract class SearchScreenKt {
         // Registers a restart that recomposes this screen with the same arguments.
         E.v0_2 endRestart = composer.r();
         if (endRestart != null) {
-            endRestart.d = new a0_2(homeViewModel, appContainer, changed, 17);
+            endRestart.d = new SearchScreenRestart(homeViewModel, appContainer, changed, 17);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The search screen's restart body: searchScreen again with the same arguments. */
-class a0_2(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
+class SearchScreenRestart(private val viewModel: HomeViewModel, private val container: AppContainer, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         SearchScreenKt.searchScreen(viewModel, container, p1 as E.p_2, E.d_2.Y(changed or 1))
         return Unit
@@ -15,7 +15,7 @@ class a0_2(private val viewModel: HomeViewModel, private val container: AppConta
 }
 
 /** Back while the results have focus: the focus goes back to the first key. */
-class b0_2(private val requester: V.p_2, kind: Int) : () -> Any? {
+class SearchBackToKeys(private val requester: V.p_2, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         requester.b()
         return Unit
@@ -23,7 +23,7 @@ class b0_2(private val requester: V.p_2, kind: Int) : () -> Any? {
 }
 
 /** Focus change of the results grid: keyFlag holds whether it has the focus. */
-class k0(private val keyFlag: E.d0_2, kind: Int) : (Any?) -> Any? {
+class ResultsFocusChange(private val keyFlag: E.d0_2, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         keyFlag.value = (p1 as V.v_2).b()
         return Unit
@@ -34,9 +34,9 @@ class k0(private val keyFlag: E.d0_2, kind: Int) : (Any?) -> Any? {
  * Each time the screens are asked to fetch again, the first key of the keyboard takes the focus; not
  * when the screen opens, so the tab bar's focus can pass the Buscar tab.
  */
-class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class KeyboardRefocus(private val viewModel: HomeViewModel, private val requester: V.p_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun run() {
-        if (viewModel.i.intValue == 0) return
+        if (viewModel.refreshTick.intValue == 0) return
         delay(100L)
         runCatching { requester.b() }
     }
@@ -46,7 +46,7 @@ class y2_2(private val viewModel: HomeViewModel, private val requester: V.p_2, c
 }
 
 /** Typing on a hardware keyboard: letters, digits, space and delete go to the query as the on-screen keys do. */
-class z2_2(private val launcher: c.i_2) : (Any?) -> Any? {
+class HardwareKeyTyping(private val launcher: c.i_2) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val event = (p1 as f0.b_2).a
         if (event.action != KeyEvent.ACTION_DOWN) return false
