@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * Stands for androidx.compose.runtime.SnapshotMutableStateImpl: a state under every name the
- * project gives states (E.d0_2, E.b1_2, app.state.MutableValue ...), reading and writing the real snapshot state it holds.
+ * Stands for androidx.compose.runtime.SnapshotMutableStateImpl: a MutableState that reads and
+ * writes the real snapshot state it holds.
  * A read-only state (rememberUpdatedState, collectAsState) refuses writes.
  */
-class l0_2(@JvmField val real: State<Any?>) : d0_2, app.state.MutableValue, runtime.StateCell, runtime.ObservableValue, runtime.ColorState, Wrapped {
+class l0_2(@JvmField val real: State<Any?>) : MutableState<Any?>, Wrapped {
     override var value: Any?
         get() = real.value
         set(v) {

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /** Stands for androidx.room.SharedSQLiteStatement: e = createQuery, a = acquire, f = release. */
 public abstract class H_2 extends SharedSQLiteStatement {
-    public H_2(androidx.room.RoomDatabase database) { super((RoomDatabase) database); }
+    public H_2(androidx.room.RoomDatabase database) { super(database); }
 
     public abstract String e();
 

@@ -25,9 +25,9 @@ public final class TvModifiers {
                                             focus.Callback requester, long color, Function1 onFocusChanged, int defaults) {
         FocusBorderModifier factory = new FocusBorderModifier(style, (defaults & 32) != 0 ? 0L : color, corner,
             (defaults & 16) != 0 || requester == null ? null : requester instanceof Callback ? (Callback) requester : new Callback((V.p_2) requester),
-            (defaults & 64) != 0 || onFocusChanged == null ? null : onFocusChanged instanceof Function1 ? (Function1) onFocusChanged : onFocusChanged::invoke,
-            onClick == null ? null : onClick instanceof Function0 ? (Function0) onClick : onClick::invoke,
-            (defaults & 8) != 0 || onLongClick == null ? null : onLongClick instanceof Function0 ? (Function0) onLongClick : onLongClick::invoke);
+            (defaults & 64) != 0 || onFocusChanged == null ? null : onFocusChanged,
+            onClick == null ? null : onClick,
+            (defaults & 8) != 0 || onLongClick == null ? null : onLongClick);
         adapters.Content content = new adapters.Content(factory);
         return ModifierRef.of(ComposedModifierKt.composed(ModifierRef.unwrap(modifier), InspectableValueKt.getNoInspectorInfo(),
             (tile, composer, changed) -> (Modifier) content.invoke(ModifierRef.of(tile), composer, changed)));

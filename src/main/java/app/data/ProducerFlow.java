@@ -16,13 +16,13 @@ public final class ProducerFlow implements h4.i_2 {
         switch (mode) {
             case 0: {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 2);
-                ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
+                this.$this_producer.j.collect(resultMapper, continuation);
                 // Always returns the suspended marker, whatever the inner collect call returns.
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default: {
                 ResultMapper resultMapper = new ResultMapper(valueCollector, 4);
-                ((kotlinx.coroutines.flow.StateFlow) this.$this_producer.j).collect(resultMapper, continuation);
+                this.$this_producer.j.collect(resultMapper, continuation);
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }

@@ -136,7 +136,7 @@ public final class SwitchLambda implements Function1<Object, Object> {
                     if (intent != null) {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
-                            String str = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
+                            String str = CollectionsKt.firstOrNull(stringArrayListExtra);
                             if (str != null) {
                                 SearchBus searchBus = SearchBus.INSTANCE;
                                 SearchBus.submitQuery(str);

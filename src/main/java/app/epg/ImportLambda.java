@@ -32,7 +32,7 @@ public final class ImportLambda implements Function1<Object, Object> {
     public final long sourceId;
     public final int branch; // selects which body invoke() runs
 
-    public ImportLambda(long sourceId, V.p_2 callback, E.d0_2 value, E.j0_2 consumer, E.d0_2 items) {
+    public ImportLambda(long sourceId, V.p_2 callback, androidx.compose.runtime.MutableState value, E.j0_2 consumer, androidx.compose.runtime.MutableState items) {
         this.branch = 1;
         this.sourceId = sourceId;
         this.state = callback;
@@ -109,7 +109,7 @@ public final class ImportLambda implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 long sourceId = this.sourceId;
                 V.p_2 callback = (V.p_2) this.state;
-                E.d0_2 value = (E.d0_2) this.holder;
+                androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.holder;
                 E.j0_2 consumer = (E.j0_2) this.owner;
                 FavoritesFooter favorites = new FavoritesFooter(sourceId, callback, value, consumer);
                 M.a_2 favoritesLambda = new M.a_2(-370467848, true, favorites);
@@ -121,7 +121,7 @@ public final class ImportLambda implements Function1<Object, Object> {
                 // One favourites entry goes in before the list items.
                 scope.c.a(1, favoritesInterval);
                 // size and the key, type and content lambdas all receive this same list reference.
-                List second = (List) ((E.d0_2) this.extra).getValue();
+                List second = (List) ((androidx.compose.runtime.MutableState) this.extra).getValue();
                 SwitchLambda fnKeyFn = new SwitchLambda(7);
                 int size = second.size();
                 B0.p_2 keyLambda = new B0.p_2(fnKeyFn, 13, second);

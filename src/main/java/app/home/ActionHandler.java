@@ -22,7 +22,7 @@ import json.JsonFormat;
 import json.JsonSettings;
 import jsonnames.NameIndex;
 import media.MediaPlayer;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import tracks.TrackParameters;
 import tracks.TrackParametersBuilder;
 import app.util3.AppUtils;
@@ -52,7 +52,7 @@ public final class ActionHandler implements Function0<Object> {
         Object result;
         switch (this.kind) {
             case 0:
-                ((MutableValue) this.owner).setValue((ChannelItem) this.target);
+                ((MutableState) this.owner).setValue((ChannelItem) this.target);
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) this.owner;
@@ -166,7 +166,7 @@ public final class ActionHandler implements Function0<Object> {
                     MutableFlow stateFlow = playerManager.trackParamsFlow;
                     stateFlow.update(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), false, false, false, 0, 0, 0.0f, 0, null, 0L, 767));
                 }
-                ((MutableValue) this.owner).setValue(Boolean.TRUE);
+                ((MutableState) this.owner).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
                 FloatRef drag = (FloatRef) this.target;

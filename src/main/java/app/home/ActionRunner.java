@@ -8,8 +8,8 @@ import app.player.TrackOption;
 
 /**
  * Field types depend on kind. Kind 0 holds HomeViewModel, ChannelItem and ZapContext; kind 1 holds
- * AppContainer, TrackOption and E.d0_2; any other kind holds HomeViewModel, AppContainer and
- * E.d0_2. A mismatch throws ClassCastException.
+ * AppContainer, TrackOption and MutableState; any other kind holds HomeViewModel, AppContainer and
+ * MutableState. A mismatch throws ClassCastException.
  */
 public final class ActionRunner implements Function0<Object> {
     public final Object item;
@@ -35,13 +35,13 @@ public final class ActionRunner implements Function0<Object> {
             }
             case 1: {
                 ((AppContainer) this.target).getPlayerManager().selectTrack((TrackOption) this.item, 3);
-                ((E.d0_2) this.extra).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.extra).setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 HomeViewModel vm = (HomeViewModel) this.target;
                 AppContainer container = (AppContainer) this.item;
-                E.d0_2 state = (E.d0_2) this.extra;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                 e4.y_2.v(vm.scope, null, null, (scope, cont) -> RotateIndexTaskKt.rotateIndex(container, state, (kotlin.coroutines.Continuation) cont), 3);
                 break;
             }

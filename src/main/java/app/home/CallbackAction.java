@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import locks.LockImpl;
 import locks.LockRequest;
 import androidx.compose.runtime.DisposableEffectScope;
-import runtime.MutableValue;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unit.Density;
 
 /**
@@ -46,7 +46,7 @@ public final class CallbackAction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();
-                ((MutableValue) this.payload).setValue(Boolean.valueOf(checked));
+                ((MutableState) this.payload).setValue(Boolean.valueOf(checked));
                 // The state is stored first, so the handler runs with the new value already set.
                 if (checked) {
                     ((Function0) this.owner).invoke();
@@ -57,7 +57,7 @@ public final class CallbackAction implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Converts the observed value to pixels with the owner density and applies it as
                 // horizontal translation.
-                layer.setTranslationX(((Density) this.owner).toPx(((Number) ((ObservableValue) this.payload).getValue()).floatValue()));
+                layer.setTranslationX(((Density) this.owner).toPx(((Number) ((State) this.payload).getValue()).floatValue()));
                 return Unit.INSTANCE;
             case 3:
                 if (((Boolean) obj).booleanValue()) {

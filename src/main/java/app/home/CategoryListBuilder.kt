@@ -9,15 +9,15 @@ import app.data.ZapContext
 import app.injection.AppContainer
 import app.state.FlowUtils
 import app.state.IntStateCell
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 
 class CategoryListBuilder(
     private val viewModel: HomeViewModel,
     private val appContainer: AppContainer,
     private val feedCache: FeedCache,
-    private val sourceState: MutableValue,
-    private val state: MutableValue
+    private val sourceState: MutableState<Any?>,
+    private val state: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val src = this.sourceState.value as SourceEntity? ?: return

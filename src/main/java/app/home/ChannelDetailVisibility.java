@@ -1,7 +1,7 @@
 package app.home;
 
 import runtime.Composer;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.ui.ComposeUiHelpers;
@@ -16,9 +16,9 @@ public final class ChannelDetailVisibility implements Function3<Object, Object, 
    public final ChannelItem channel;
    public final HomeViewModel viewModel;
    public final boolean collapsed;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public ChannelDetailVisibility(ChannelItem channel, HomeViewModel viewModel, boolean collapsed, MutableValue state) {
+   public ChannelDetailVisibility(ChannelItem channel, HomeViewModel viewModel, boolean collapsed, MutableState state) {
       this.channel = channel;
       this.viewModel = viewModel;
       this.collapsed = collapsed;

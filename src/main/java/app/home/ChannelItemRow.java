@@ -19,9 +19,9 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
     public final HashMap<Long, V.p_2> $itemUiStates;
     public final O.u_2 $mgr;
     public final E.i0_2 $selectedIndex;
-    public final E.d0_2 $selectedChannel;
+    public final androidx.compose.runtime.MutableState $selectedChannel;
 
-    public ChannelItemRow(List list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, E.d0_2 mutableValue) {
+    public ChannelItemRow(List list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, androidx.compose.runtime.MutableState mutableValue) {
         super(4);
         this.$channels = list;
         this.$itemUiStates = hashMap;

@@ -12,7 +12,7 @@ import lazy.LazyListScope;
 import pagingcompose.StateHolder;
 import pagingcore.ViewState;
 import platform.PagingLambda;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public final class ChannelListBuilder implements Function1<Object, Object> {
     public final StateHolder settings;
-    public final MutableValue channelsState;
+    public final MutableState channelsState;
     public final Callback callback;
     public final HomeViewModel viewModel;
     public final ZapContext actions;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public ChannelListBuilder(MutableValue channels, MutableValue selected, ZapContext zapContext, HomeViewModel homeViewModel, Callback focusRequester, StateHolder pagedItems) {
+    public ChannelListBuilder(MutableState channels, MutableState selected, ZapContext zapContext, HomeViewModel homeViewModel, Callback focusRequester, StateHolder pagedItems) {
         this.settings = pagedItems;
         this.channelsState = channels;
         this.callback = focusRequester;
@@ -40,7 +40,7 @@ public final class ChannelListBuilder implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        MutableValue channels = this.channelsState;
+        MutableState channels = this.channelsState;
         // The list is read once. The count, key, type and row lambdas all share this snapshot, so
         // their indices always line up.
         List list = (List) channels.getValue();
@@ -51,19 +51,19 @@ public final class ChannelListBuilder implements Function1<Object, Object> {
         final SwitchLambda typeLambda = new SwitchLambda(11);
         // The key and type lambdas receive the same list instance as the row content. Changing one
         // without the others would misalign keys and rows.
-        scope.items(size, new ListLambda(keyLambda, 14, list), new ListLambda(typeLambda, 15, list), new ComposableLambda(-632812321, true, new SelectableListItems(list, (V.p_2) this.callback, this.viewModel, this.actions, (E.d0_2) channels, (E.d0_2) this.selectedState)));
+        scope.items(size, new ListLambda(keyLambda, 14, list), new ListLambda(typeLambda, 15, list), new ComposableLambda(-632812321, true, new SelectableListItems(list, (V.p_2) this.callback, this.viewModel, this.actions, channels, this.selectedState)));
 
         final StateHolder pagedItems = this.settings;
         // The paged row count comes from the current paging snapshot, which can change between
         // compositions.
-        int pagedCount = ((ViewState) pagedItems.snapshot.getValue()).getSize();
+        int pagedCount = pagedItems.snapshot.getValue().getSize();
 
         final SwitchLambda pagedKeyLambda = new SwitchLambda(12);
 
         final PagingLambda pagedKeys = new PagingLambda(pagedKeyLambda, 14, pagedItems);
 
         final SwitchLambda pagedTypeLambda = new SwitchLambda(9);
-        scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new ListItemRenderer((x2.c_2) pagedItems, (V.p_2) this.callback, this.viewModel, (E.d0_2) channels, (E.d0_2) this.selectedState)));
+        scope.items(pagedCount, pagedKeys, pagedTypeLambda, new ComposableLambda(-894975226, true, new ListItemRenderer((x2.c_2) pagedItems, (V.p_2) this.callback, this.viewModel, channels, this.selectedState)));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.a_2;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.IntStateCell;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 import runtime.StateFactory;
 import kotlin.Unit;
@@ -42,11 +42,11 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
    public final HomeViewModel viewModel;
    public final AppContainer container;
    public final ZapContext zapContext;
-   public final MutableValue listFocused;
-   public final MutableValue favoriteIds;
+   public final MutableState listFocused;
+   public final MutableState favoriteIds;
    public final Callback selectedItemFocus;
 
-   public ChannelListContent(long categoryId, SourceEntity source, HomeViewModel viewModel, AppContainer container, ZapContext zapContext, MutableValue listFocused, MutableValue favoriteIds, Callback selectedItemFocus) {
+   public ChannelListContent(long categoryId, SourceEntity source, HomeViewModel viewModel, AppContainer container, ZapContext zapContext, MutableState listFocused, MutableState favoriteIds, Callback selectedItemFocus) {
       this.categoryId = categoryId;
       this.source = source;
       this.viewModel = viewModel;
@@ -73,7 +73,7 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
          Object focusHandler = composer.rememberedValue();
          Object empty = ComposerCompanion.Empty;
          if (focusHandler == empty) {
-            focusHandler = new FavoritesStateUpdater((E.d0_2) this.listFocused, 0);
+            focusHandler = new FavoritesStateUpdater(this.listFocused, 0);
             composer.updateRememberedValue(focusHandler);
          }
 
@@ -101,7 +101,7 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
                composer.updateRememberedValue(rememberedState);
             }
 
-            MutableValue favoritesState = (MutableValue) rememberedState;
+            MutableState favoritesState = (MutableState) rememberedState;
             composer.endReplaceableGroup(false);
             // The effect restarts, and so reloads, whenever the source id, its generation, the
             // favourite set or the page index changes.

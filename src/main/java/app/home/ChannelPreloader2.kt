@@ -8,7 +8,7 @@ internal class ChannelPreloader2(
     private val viewModel: HomeViewModel,
     private val playerState: FeedCache,
     private val secondaryItem: ChannelItem?,
-    private val itemsFlow: E.d0_2<List<HomeRow>>,
+    private val itemsFlow: androidx.compose.runtime.MutableState<List<HomeRow>>,
     private val playersByKey: HashMap<String, V.p_2>,
     private val players: List<V.p_2>
 ) {

@@ -12,7 +12,7 @@ import app.interaction.PressStart;
 import app.layout.PendingQueue;
 import app.observers.ObserverRegistry;
 import androidx.compose.runtime.DisposableEffectResult;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
@@ -56,7 +56,7 @@ public final class CleanupAction implements DisposableEffectResult {
                 ((PendingQueue) this.target).pending.add(this.payload);
                 break;
             case 6:
-                MutableValue pressState = (MutableValue) this.target;
+                MutableState pressState = (MutableState) this.target;
                 PressStart press = (PressStart) pressState.getValue();
                 // A pending press is cancelled and cleared, so a second dispose does nothing.
                 if (press != null) {

@@ -33,7 +33,7 @@ public abstract class ComponentsKt {
         // colour was passed.
         if (color2 == null && imageUrl != null) {
             ConcurrentHashMap concurrentHashMap = ColorCache.timestamps;
-            color2 = (Integer) ColorCache.colors.get(imageUrl);
+            color2 = ColorCache.colors.get(imageUrl);
         }
         if (color2 != null) {
             int r = (color2.intValue() >> 16) & 255;
@@ -446,7 +446,7 @@ public abstract class ComponentsKt {
             // appears without changing the arguments.
             if (color == null) {
                 if (imageUrl != null) {
-                    resolvedColor = (Integer) ColorCache.colors.get(imageUrl);
+                    resolvedColor = ColorCache.colors.get(imageUrl);
                 } else {
                     resolvedColor = null;
                 }

@@ -39,7 +39,7 @@ public final class FavoriteOrderCollector extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
         // Running this again while the dialog is still set does nothing, so the dialog is not
         // reset.
-        if (((PlayerState) this.$scope.playerManager().getState().getValue()).failed && this.$state.getSyncError() == null) {
+        if (this.$scope.playerManager().getState().getValue().failed && this.$state.getSyncError() == null) {
             this.$state.setSyncError(PlayerErrorDialog.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;

@@ -13,11 +13,11 @@ import app.channel.data.SourceEntity;
 public final class FavoriteOrderSaver implements E.J_2 {
     public final HomeViewModel $state;
     public final SourceEntity $repository;
-    public final E.d0_2 $enabled$delegate;
+    public final androidx.compose.runtime.MutableState $enabled$delegate;
     public final AppContainer $scope;
     public final O.u_2 $items;
 
-    public FavoriteOrderSaver(O.u_2 items, AppContainer scope, HomeViewModel state, E.d0_2 enabledDelegate, SourceEntity repository) {
+    public FavoriteOrderSaver(O.u_2 items, AppContainer scope, HomeViewModel state, androidx.compose.runtime.MutableState enabledDelegate, SourceEntity repository) {
         this.$items = items;
         this.$scope = scope;
         this.$state = state;

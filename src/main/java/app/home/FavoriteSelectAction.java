@@ -33,7 +33,7 @@ public final class FavoriteSelectAction implements Function0<Object> {
         viewModel.setFocusedIndex(i);
         viewModel.positions.put(this.$source.id, Integer.valueOf(this.$channelListModel));
         ChannelItem channel = this.$channel;
-        ((E.l0_2) viewModel.selectedChannel).setValue(channel);
+        viewModel.selectedChannel.setValue(channel);
         this.$state.progressBar.k(ComponentsKt.getAdjustedHue(channel.name, channel.bgColor, channel.logoUrl));
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class FavoritesListBuilder implements Function1<Object, Object> {
     /**
      * Fixes kind 2. Here items is a state holder that is read each time a() runs.
      */
-    public FavoritesListBuilder(E.d0_2 items, O.u_2 viewModel, V.p_2 clickHandler, HomeViewModel state) {
+    public FavoritesListBuilder(androidx.compose.runtime.MutableState items, O.u_2 viewModel, V.p_2 clickHandler, HomeViewModel state) {
         this.$kind = 2;
         this.items = items;
         this.$viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class FavoritesListBuilder implements Function1<Object, Object> {
                     x2.c_2 pagingItems = (x2.c_2) this.items;
                     // Kind 1 takes its count from the paging snapshot, not from a list size. Slots
                     // for items not yet loaded still exist and render as placeholders.
-                    int count = ((w2.m_2) pagingItems.c.getValue()).a();
+                    int count = pagingItems.c.getValue().a();
                     SwitchLambda keySelector = new SwitchLambda(8);
                     o0.T_2 key = new o0.T_2(keySelector, 14, pagingItems);
                     SwitchLambda contentType = new SwitchLambda(9);
@@ -75,7 +75,7 @@ public final class FavoritesListBuilder implements Function1<Object, Object> {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // The value is read once per call, so this pass uses the list as it was at
                     // that moment.
-                    List list = (List) ((E.d0_2) this.items).getValue();
+                    List list = (List) ((androidx.compose.runtime.MutableState) this.items).getValue();
                     FavoritesKeySelector keySelector = new FavoritesKeySelector(2);
                     int size = list.size();
                     B0.p_2 key = new B0.p_2(keySelector, 17, list);
@@ -125,7 +125,7 @@ public final class FavoritesListBuilder implements Function1<Object, Object> {
                     B0.p_2 key = new B0.p_2(keySelector, 20, list);
                     ChannelIndexLambda contentType = new ChannelIndexLambda(6, list);
                     E.i0_2 intState = (E.i0_2) this.$state;
-                    E.d0_2 mutableState = (E.d0_2) this.$viewModel;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$viewModel;
                     HashMap map = (HashMap) this.$clickHandler;
                     ChannelItemRow content = new ChannelItemRow(list, map, list, intState, mutableState);
                     listScope.V(size, key, contentType, new M.a_2(-1091073711, true, content));

@@ -11,12 +11,12 @@ import app.channel.data.SourceEntity;
  */
 public final class FavoritesLoader implements Function0<Object> {
     public final HiddenItem $dataSource;
-    public final E.d0_2 $enabled$delegate;
+    public final androidx.compose.runtime.MutableState $enabled$delegate;
     public final AppContainer $scope;
     public final SourceEntity $repository;
     public final HomeViewModel $state;
 
-    public FavoritesLoader(HomeViewModel state, AppContainer scope, SourceEntity repository, HiddenItem dataSource, E.d0_2 enabledDelegate) {
+    public FavoritesLoader(HomeViewModel state, AppContainer scope, SourceEntity repository, HiddenItem dataSource, androidx.compose.runtime.MutableState enabledDelegate) {
         this.$state = state;
         this.$scope = scope;
         this.$repository = repository;
@@ -28,7 +28,7 @@ public final class FavoritesLoader implements Function0<Object> {
     @Override
     public final Object invoke() {
         HomeViewModel state = this.$state;
-        e4.y_2.v(state.scope, null, null, (scope, cont) -> new ShowAgainCategoryAction(this.$scope, this.$repository, this.$dataSource, state, (androidx.compose.runtime.MutableState) this.$enabled$delegate).invoke((kotlin.coroutines.Continuation) cont), 3);
+        e4.y_2.v(state.scope, null, null, (scope, cont) -> new ShowAgainCategoryAction(this.$scope, this.$repository, this.$dataSource, state, this.$enabled$delegate).invoke((kotlin.coroutines.Continuation) cont), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FavoritesStateUpdater implements Function1<Object, Object> {
     public final int $kind;
-    public final E.d0_2 $confirmMode$delegate;
+    public final androidx.compose.runtime.MutableState $confirmMode$delegate;
 
-    public FavoritesStateUpdater(E.d0_2 confirmModeDelegate, int kind) {
+    public FavoritesStateUpdater(androidx.compose.runtime.MutableState confirmModeDelegate, int kind) {
         this.$kind = kind;
         this.$confirmMode$delegate = confirmModeDelegate;
     }

@@ -1,9 +1,9 @@
 package app.home
 
 import app.coroutines.Coroutines
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
-class FlashFlag(private val flag: MutableValue<Boolean>) {
+class FlashFlag(private val flag: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // The flag stays true for the 3_000 delay, then goes back to false.
         flag.value = true

@@ -14,10 +14,10 @@ import app.shapes.RoundedShape;
 import app.shapes.Shapes;
 import app.state.ComposeSession;
 import app.state.ComposeSlots;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.state.SnapshotPolicy;
 import app.state.StateFactory;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 import app.ui.EmptyModifier;
 import app.ui.KeyModifiers;
 import app.ui.UiModifier;
@@ -63,7 +63,7 @@ public final class FocusBorderModifier implements Function3<Object, Object, Obje
             focusedSlot = StateFactory.mutableValueOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
             composer.updateRememberedValue(focusedSlot);
         }
-        MutableValue mutableValue = (MutableValue) focusedSlot;
+        MutableState mutableValue = (MutableState) focusedSlot;
         composer.endGroup(false);
         PhProfile accessibility = (PhProfile) composer.consume(PhTheme.colors);
         // With shadows on, elevation is 16 and the tween length 180; with them off, elevation 0
@@ -71,9 +71,9 @@ public final class FocusBorderModifier implements Function3<Object, Object, Obje
         float tree = accessibility.shadows ? 16 : 0;
         int i = accessibility.shadows ? 180 : 120;
         Easing easing = ShadowDefaults.shadow;
-        ValueState focusProgress = FloatAnimations.animateFloat(((Boolean) mutableValue.getValue()).booleanValue() ? 1.0f : 0.0f, AnimSpecs.tween(i, easing, 2), "focus", composer, 3072);
+        State focusProgress = FloatAnimations.animateFloat(((Boolean) mutableValue.getValue()).booleanValue() ? 1.0f : 0.0f, AnimSpecs.tween(i, easing, 2), "focus", composer, 3072);
         // borderWidth holds the unfocused fill colour; focus animates toward style.focusColor.
-        ValueState stateColor = ColorAnimations.animateColor(((Boolean) mutableValue.getValue()).booleanValue() ? this.style.color : this.borderWidth, AnimSpecs.tween(i, easing, 2), "fill", composer);
+        State stateColor = ColorAnimations.animateColor(((Boolean) mutableValue.getValue()).booleanValue() ? this.style.color : this.borderWidth, AnimSpecs.tween(i, easing, 2), "fill", composer);
         // The float field color is the corner size for both the shape and the drawn fill.
         RoundedShape shape = Shapes.rounded(this.color);
         composer.startGroup(893031772);

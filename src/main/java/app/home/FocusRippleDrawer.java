@@ -6,13 +6,13 @@ import app.drawing.FillStyle;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Corners;
 import app.graphics.ColorValue;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 
 public final class FocusRippleDrawer implements Function1<Object, Object> {
     public final float colorState;
-    public final ValueState radius;
+    public final State radius;
 
-    public FocusRippleDrawer(float colorState, ValueState radius) {
+    public FocusRippleDrawer(float colorState, State radius) {
         this.colorState = colorState;
         this.radius = radius;
     }

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.graphics.LayerScope;
 import app.shapes.RoundedShape;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 
 public final class FocusScaleLayer implements Function1<Object, Object> {
     public final PressStyle style;
     public final float elevation;
     public final RoundedShape shape;
-    public final ValueState progress;
+    public final State progress;
 
-    public FocusScaleLayer(PressStyle rowOrientation, float elevation, RoundedShape shape, ValueState progress) {
+    public FocusScaleLayer(PressStyle rowOrientation, float elevation, RoundedShape shape, State progress) {
         this.style = rowOrientation;
         this.elevation = elevation;
         this.shape = shape;

@@ -10,7 +10,7 @@ import app.focus.Callback;
 import app.focus.FocusStatus;
 import kotlin.jvm.functions.Function1;
 import app.recall.FocusRecall;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 public final class FocusStateCallback implements Function1<Object, Object> {
     public final int mode;
@@ -33,7 +33,7 @@ public final class FocusStateCallback implements Function1<Object, Object> {
      * Mode 0 watches focus: payload is the requester, callback the listener, target the remembered
      * focused flag.
      */
-    public FocusStateCallback(Callback callback, Function1 selectionHandler, MutableValue mutableValue) {
+    public FocusStateCallback(Callback callback, Function1 selectionHandler, MutableState mutableValue) {
         this.mode = 0;
         this.payload = callback;
         this.callback = selectionHandler;
@@ -46,7 +46,7 @@ public final class FocusStateCallback implements Function1<Object, Object> {
             case 0:
                 FocusStatus it = (FocusStatus) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                MutableValue mutableValue = (MutableValue) this.target;
+                MutableState mutableValue = (MutableState) this.target;
                 // Acts only when focus actually flips, so repeated events with the same status
                 // never re-notify the listener.
                 if (((Boolean) mutableValue.getValue()).booleanValue() != it.isFocused()) {

@@ -8,7 +8,7 @@ import drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.SizeMath;
 import graphics.AppUtils;
-import runtime.ColorState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws two soft glows behind the content. The colors are read from state at draw time, and both
@@ -16,10 +16,10 @@ import runtime.ColorState;
  */
 public final class GlowBackgroundDrawer implements Function1<Object, Object> {
    public final float alpha;
-   public final ColorState primaryColor;
-   public final ColorState secondaryColor;
+   public final State primaryColor;
+   public final State secondaryColor;
 
-   public GlowBackgroundDrawer(float alpha, ColorState primaryColor, ColorState secondaryColor) {
+   public GlowBackgroundDrawer(float alpha, State primaryColor, State secondaryColor) {
       this.alpha = alpha;
       this.primaryColor = primaryColor;
       this.secondaryColor = secondaryColor;

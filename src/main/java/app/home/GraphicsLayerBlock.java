@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GraphicsLayerBlock implements Function1<Object, Object> {
     public final int kind;
-    public final E.b1_2 alpha;
+    public final androidx.compose.runtime.State alpha;
 
-    public GraphicsLayerBlock(E.b1_2 alphaState, int i) {
+    public GraphicsLayerBlock(androidx.compose.runtime.State alphaState, int i) {
         this.kind = i;
         this.alpha = alphaState;
     }

@@ -3,7 +3,7 @@ package app.home;
 import android.view.KeyEvent;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
-import runtime.StateCell;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import core.Pair2;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class KeyEventHandler implements Function1<Object, Object>, Respons
          OverlayMode none = OverlayMode.NONE;
          OverlayMode info = OverlayMode.INFO;
          OverlayMode mini = OverlayMode.MINI;
-         StateCell overlayMode = viewModel.overlayMode;
+         MutableState overlayMode = viewModel.overlayMode;
          boolean handled = false;
          if (current != none) {
             // With an overlay open, only the key pointing back closes it.

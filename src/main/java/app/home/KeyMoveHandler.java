@@ -10,9 +10,9 @@ public final class KeyMoveHandler implements Function1<Object, Object> {
     public final int index;
     public final O.u_2 list;
     public final E.i0_2 state;
-    public final E.d0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
 
-    public KeyMoveHandler(int index, O.u_2 items, E.i0_2 intState, E.d0_2 selectedState) {
+    public KeyMoveHandler(int index, O.u_2 items, E.i0_2 intState, androidx.compose.runtime.MutableState selectedState) {
         this.index = index;
         this.list = items;
         this.state = intState;

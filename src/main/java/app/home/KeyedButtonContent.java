@@ -73,7 +73,7 @@ public final class KeyedButtonContent implements Function2 {
             // The key handler depends only on index and onClick. Changes to the row data do not
             // replace it.
             if (keyChanged || event == empty) {
-                event = new FavoritesKeyHandler(index, (Function0) onClick);
+                event = new FavoritesKeyHandler(index, onClick);
                 composer.updateRememberedValue(event);
             }
             Function1 keyHandler = (Function1) event;

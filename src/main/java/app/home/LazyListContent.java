@@ -7,7 +7,8 @@ import app.data.SwitchLambda;
 import java.util.List;
 
 /**
- * For kind 0, state must be an x2.c_2; for any other kind it must be an E.d0_2 holding a List.
+ * For kind 0, state must be an x2.c_2; for any other kind it must be a MutableState holding a
+ * List.
  */
 public final class LazyListContent implements Function1<Object, Object> {
     public final Function0 callback;
@@ -36,7 +37,7 @@ public final class LazyListContent implements Function1<Object, Object> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 x2.c_2 gridState = (x2.c_2) this.state;
                 // The item count is read once per call, and keys are looked up through gridState.
-                int itemCount = ((w2.m_2) gridState.c.getValue()).a();
+                int itemCount = gridState.c.getValue().a();
                 SwitchLambda key = new SwitchLambda(17);
                 o0.T_2 keyWrapper = new o0.T_2(key, 14, gridState);
                 M.a_2 content = new M.a_2(2103733880, true, new FavoriteItemRow(gridState, this.item, this.index, this.modifier, this.callback, this.viewModel));
@@ -49,7 +50,7 @@ public final class LazyListContent implements Function1<Object, Object> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The count, keys, content types and rows all come from this one list instance, so
                 // their sizes agree.
-                List items = (List) ((E.d0_2) this.state).getValue();
+                List items = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
                 FavoritesKeySelector key = new FavoritesKeySelector(3);
                 int itemCount = items.size();
                 B0.p_2 wrappedKey = new B0.p_2(key, 18, items);

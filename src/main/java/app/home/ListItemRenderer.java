@@ -15,10 +15,10 @@ public final class ListItemRenderer implements Function4<Object, Object, Object,
 
     public final V.p_2 onItemClick;
     public final HomeViewModel viewModel;
-    public final E.d0_2 itemsState;
-    public final E.d0_2 selectedState;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public ListItemRenderer(final x2.c_2 channelProvider, final V.p_2 onItemClick, final HomeViewModel homeViewModel, final E.d0_2 list$delegate, final E.d0_2 selectedChannel$delegate) {
+    public ListItemRenderer(final x2.c_2 channelProvider, final V.p_2 onItemClick, final HomeViewModel homeViewModel, final androidx.compose.runtime.MutableState list$delegate, final androidx.compose.runtime.MutableState selectedChannel$delegate) {
         this.listState = channelProvider;
         this.onItemClick = onItemClick;
         this.viewModel = homeViewModel;

@@ -1,6 +1,6 @@
 package app.home
 
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 import app.focus.Callback
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 internal suspend fun listLoadAndRelease(
     appContainer: AppContainer,
     source: SourceEntity,
-    listState: MutableValue<Any?>,
+    listState: MutableState<Any?>,
     callback: Callback
 ) {
     listState.value = appContainer.contentRepository().loadSourceChannels(source)

@@ -3,14 +3,14 @@ package app.home
 import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The LaunchedEffect block of the favourites' list (ChannelListContent): it loads the source's favourites into target. */
 class LoadListState(
     private val appContainer: AppContainer,
     private val source: SourceEntity,
-    private val target: MutableValue<in List<ChannelItem>>,
+    private val target: MutableState<in List<ChannelItem>>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -2,12 +2,12 @@ package app.home
 
 import app.channel.data.ChannelItem
 import app.injection.AppContainer
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 class LoadNameState(
     private val appContainer: AppContainer,
     private val item: ChannelItem,
-    private val target: MutableValue<String?>,
+    private val target: MutableState<String?>,
 ) {
     /**
      * The target becomes null when the category has no name.

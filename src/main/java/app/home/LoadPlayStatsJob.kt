@@ -1,6 +1,6 @@
 package app.home
 
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 import app.channel.data.HealthSummary
 import app.channel.data.SourceEntity
@@ -15,10 +15,10 @@ import app.injection.AppContainer
 internal suspend fun loadPlayStatsJob(
     services: AppContainer,
     source: SourceEntity,
-    okStatsState: MutableValue<HealthSummary?>,
-    failStatsState: MutableValue<List<app.channel.data.FailingChannel>>,
-    healthState: MutableValue<AccountInfo?>,
-    loadingState: MutableValue<Boolean>
+    okStatsState: MutableState<HealthSummary?>,
+    failStatsState: MutableState<List<app.channel.data.FailingChannel>>,
+    healthState: MutableState<AccountInfo?>,
+    loadingState: MutableState<Boolean>
 ) {
     val sourceId = source.id
     val repo = services.contentRepository

@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class PlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final E.d0_2 items;
-    public final E.d0_2 selection;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public PlaybackCoroutine(E.d0_2 items, E.d0_2 selection, kotlin.coroutines.Continuation continuation) {
+    public PlaybackCoroutine(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState selection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         HomeDefaults homeDefaults = HomeDefaults.INSTANCE;
         this.items = items;
@@ -38,13 +38,13 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
         // debugEnabled is a static once-only latch, so after it is set later runs do nothing even
         // if the list changes.
         if (!HomeDefaults.debugEnabled) {
-            E.b1_2 categoriesState = this.items;
+            androidx.compose.runtime.State categoriesState = this.items;
             Object categoriesValue = categoriesState.getValue();
             List categoriesList = (List) categoriesValue;
             // An empty list leaves the latch unset, so a later run tries again.
             if (!categoriesList.isEmpty()) {
                 HomeDefaults.debugEnabled = true;
-                E.d0_2 state = this.selection;
+                androidx.compose.runtime.MutableState state = this.selection;
                 Set selectedSet = (Set) state.getValue();
                 boolean isEmpty = selectedSet.isEmpty();
                 // emptyFlag takes the id of the row returned by CollectionsKt.first only when the

@@ -3,14 +3,14 @@ package app.home
 import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun loadRecentPosts(
-    state: MutableValue<ChannelItem?>,
+    state: MutableState<ChannelItem?>,
     container: AppContainer,
     user: SourceEntity,
-    output: MutableValue<List<FeedPost?>?>
+    output: MutableState<List<FeedPost?>?>
 ) {
     // With no selected channel it returns at once and output keeps its old value.
     val selected = state.value ?: return

@@ -5,7 +5,7 @@ import app.data.IntSettingSaver
 import app.data.Settings as Settings2
 import app.injection.AppContainer
 
-suspend fun rotateIndex(appContainer: AppContainer, indexState: E.d0_2) {
+suspend fun rotateIndex(appContainer: AppContainer, indexState: androidx.compose.runtime.MutableState<Any?>) {
     val pageRepository = appContainer.pageRepository()
     // Cycles through the three modes.
     val i = ((indexState.value as Settings2).perfMode + 1) % 3

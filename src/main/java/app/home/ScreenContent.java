@@ -9,13 +9,13 @@ import app.data.ZapContext;
  */
 public final class ScreenContent implements Function2<Object, Object, Object> {
     public final x2.c_2 config;
-    public final E.d0_2 flag;
-    public final E.d0_2 pending;
+    public final androidx.compose.runtime.MutableState flag;
+    public final androidx.compose.runtime.MutableState pending;
     public final V.p_2 modifier;
     public final ZapContext state;
     public final HomeViewModel viewModel;
 
-    public ScreenContent(E.d0_2 pending, E.d0_2 flag, ZapContext state, HomeViewModel viewModel, V.p_2 modifier, x2.c_2 config) {
+    public ScreenContent(androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState flag, ZapContext state, HomeViewModel viewModel, V.p_2 modifier, x2.c_2 config) {
         this.viewModel = viewModel;
         this.state = state;
         this.config = config;

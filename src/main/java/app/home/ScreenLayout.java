@@ -29,8 +29,8 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
-import runtime.MutableValue;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.ProvidedValue;
 import runtime.Slots;
 import ui.Alignments;
@@ -59,7 +59,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
      * Mode 1 constructor. channelsState holds the source list, settingsState the focus requester,
      * and onAdd the selected source.
      */
-    public ScreenLayout(HomeViewModel homeViewModel, MutableValue sources, Callback focusRequester, MutableValue selectedSource) {
+    public ScreenLayout(HomeViewModel homeViewModel, MutableState sources, Callback focusRequester, MutableState selectedSource) {
         this.mode = 1;
         this.viewModel = homeViewModel;
         this.channelsState = sources;
@@ -140,7 +140,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
                     columnComposer.startGroup(1949112968);
                     int index = 0;
                     // Rows appear in list order, one per source.
-                    for (Object item : (List) ((MutableValue) this.channelsState).getValue()) {
+                    for (Object item : (List) ((MutableState) this.channelsState).getValue()) {
                         int nextIndex = index + 1;
                         // A negative index can only come from int overflow past 2^31 entries, and
                         // fails loudly.
@@ -155,7 +155,7 @@ public final class ScreenLayout implements Function3<Object, Object, Object, Obj
                         String status = sourceEntity.lastStatus == 1 ? ComponentsKt.formatCount(sourceEntity.channelCount) + " canais · " + ComponentsKt.formatRelativeDate(sourceEntity.updatedAt) : sourceEntity.lastStatus == 2 ? "Não atualizou: " + (sourceEntity.lastError != null ? sourceEntity.lastError : "erro") : "Ainda não carregada";
                         // Failed sources use the focus color so they stand out.
                         long statusColor = sourceEntity.lastStatus == 2 ? ColorPalette.focus : ColorPalette.secondaryDark;
-                        ObservableValue selectedState = (MutableValue) this.onAdd;
+                        State selectedState = (MutableState) this.onAdd;
                         SourceEntity selected = (SourceEntity) selectedState.getValue();
                         long sourceId = sourceEntity.id;
                         // The badge marks only the row whose id matches the selected source.

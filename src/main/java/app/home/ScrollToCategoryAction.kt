@@ -4,14 +4,14 @@ import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
 import app.data.ZapContext
 import app.injection.AppContainer
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 class ScrollToCategoryAction(
     private val appContainer: AppContainer,
     private val source: SourceEntity,
     private val zapContext: ZapContext,
     private val scroller: ListScroller,
-    private val listState: MutableValue<List<ChannelItem>>,
+    private val listState: MutableState<List<ChannelItem>>,
     private val target: ChannelItem?,
 ) {
     suspend operator fun invoke() {

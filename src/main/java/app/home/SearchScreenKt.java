@@ -112,7 +112,7 @@ public abstract class SearchScreenKt {
             Function1 resultState = (Function1) resultHolder;
             composer.p(false);
             // rememberLauncherForActivityResult(StartActivityForResult) with SwitchLambda 22 as the result callback.
-            c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) resultState, E.p_2.unwrap(composer), 0));
+            c.i_2 launcher2 = new c.i_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultState, E.p_2.unwrap(composer), 0));
 
             String query = SearchState.getQuery();
             Long sourceId = model.id;
@@ -142,7 +142,7 @@ public abstract class SearchScreenKt {
                 keyState = E.d_2.O(Boolean.FALSE, E.X_2.o);
                 composer.a0(keyState);
             }
-            E.d0_2 keyFlag = (E.d0_2) keyState;
+            androidx.compose.runtime.MutableState keyFlag = (androidx.compose.runtime.MutableState) keyState;
             composer.p(false);
 
             boolean backEnabled = ((Boolean) keyFlag.getValue()).booleanValue() && homeViewModel.getActiveDialog() == null;

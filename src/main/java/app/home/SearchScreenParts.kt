@@ -23,7 +23,7 @@ class SearchBackToKeys(private val requester: V.p_2, kind: Int) : () -> Any? {
 }
 
 /** Focus change of the results grid: keyFlag holds whether it has the focus. */
-class ResultsFocusChange(private val keyFlag: E.d0_2, kind: Int) : (Any?) -> Any? {
+class ResultsFocusChange(private val keyFlag: androidx.compose.runtime.MutableState<Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         keyFlag.value = (p1 as V.v_2).b()
         return Unit

@@ -16,10 +16,10 @@ public final class SelectableListItems extends kotlin.jvm.internal.Lambda<Object
    public final V.p_2 modifier;
     public final HomeViewModel viewModel;
     public final ZapContext navigator;
-    public final E.d0_2 itemsState;
-    public final E.d0_2 selectedState;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public SelectableListItems(final List items, final V.p_2 modifier, final HomeViewModel homeViewModel, final ZapContext navigator, final E.d0_2 list$delegate, final E.d0_2 selectedChannel$delegate) {
+    public SelectableListItems(final List items, final V.p_2 modifier, final HomeViewModel homeViewModel, final ZapContext navigator, final androidx.compose.runtime.MutableState list$delegate, final androidx.compose.runtime.MutableState selectedChannel$delegate) {
         super(4);
         this.items = items;
         this.modifier = modifier;

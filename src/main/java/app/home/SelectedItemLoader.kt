@@ -3,14 +3,14 @@ package app.home
 import app.channel.data.ChannelItem
 import app.channel.data.SourceEntity
 import app.injection.AppContainer
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState
 
 class SelectedItemLoader(
     private val selectedItem: ChannelItem?,
     private val viewModel: HomeViewModel,
     private val appContainer: AppContainer,
-    private val sourceState: MutableValue,
-    private val selectionState: MutableValue
+    private val sourceState: MutableState<Any?>,
+    private val selectionState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         val sourceEntity = this.sourceState.value as SourceEntity? ?: return

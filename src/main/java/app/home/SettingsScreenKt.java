@@ -197,9 +197,9 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
+            androidx.compose.runtime.State playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
             kotlin.Lazy epgLoader = appContainer.epgLoader;
-            E.b1_2 loadingState = E.d_2.y(((EpgLoader) epgLoader.getValue()).loadingState, composer);
+            androidx.compose.runtime.State loadingState = E.d_2.y(((EpgLoader) epgLoader.getValue()).loadingState, composer);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             // Without a current source the page draws nothing. It still installs a
             // SettingsPageRetry, with code 4 here against 5 on the normal exit.
@@ -308,8 +308,8 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
-            E.b1_2 playerState = E.d_2.y(viewModel.getPlayerState(), composer);
+            androidx.compose.runtime.State playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
+            androidx.compose.runtime.State playerState = E.d_2.y(viewModel.getPlayerState(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-2022402090);
             Object rememberedCode = composer.G();
@@ -569,9 +569,9 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
-            E.b1_2 sourcesState = E.d_2.y(appContainer.getRepository().sources, composer);
-            E.b1_2 progressState = E.d_2.y(
+            androidx.compose.runtime.State playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
+            androidx.compose.runtime.State sourcesState = E.d_2.y(appContainer.getRepository().sources, composer);
+            androidx.compose.runtime.State progressState = E.d_2.y(
                     viewModel.appContainer.getImporter().progress, composer);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             if (source == null) {
@@ -721,8 +721,8 @@ public abstract class SettingsScreenKt {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            E.b1_2 playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
-            E.b1_2 favoritesState = E.d_2.y(appContainer.getRepository().favorites, composer);
+            androidx.compose.runtime.State playlistState = E.d_2.y(viewModel.getPlaylistState(), composer);
+            androidx.compose.runtime.State favoritesState = E.d_2.y(appContainer.getRepository().favorites, composer);
             SourceEntity source = (SourceEntity) playlistState.getValue();
             if (source == null) {
                 E.v0_2 recomposeScope = composer.r();
@@ -740,7 +740,7 @@ public abstract class SettingsScreenKt {
                 rememberedCategories = E.d_2.O(F3.v_2.j, E.X_2.o);
                 composer.a0(rememberedCategories);
             }
-            E.d0_2 topCategories = (E.d0_2) rememberedCategories;
+            androidx.compose.runtime.MutableState topCategories = (androidx.compose.runtime.MutableState) rememberedCategories;
             Object rememberedHidden = TextUtils2.endGroupAndGetRemembered(composer, false, -1765478027);
             if (rememberedHidden == emptyValue) {
                 rememberedHidden = E.d_2.M(0);
@@ -835,7 +835,7 @@ public abstract class SettingsScreenKt {
         // Same skip rule as the other pages, with the condition inverted; composer.L() sits in the
         // else branch.
         if ((flags & 0x93) != 146 || !composer.x()) {
-            E.d0_2 playerState = E.d_2.y(viewModel.getPlayerState(), composer);
+            androidx.compose.runtime.MutableState playerState = E.d_2.y(viewModel.getPlayerState(), composer);
             boolean openOnBoot = ((app.data.Settings) playerState.getValue()).autoStart;
             String lastChannel = "N\u00e3o";
             String openOnBootLabel = openOnBoot ? "Sim" : "N\u00e3o";
@@ -974,7 +974,7 @@ public abstract class SettingsScreenKt {
                 rememberedFocused = E.d_2.O(Boolean.FALSE, E.X_2.o);
                 composer.a0(rememberedFocused);
             }
-            E.d0_2 contentFocused = (E.d0_2) rememberedFocused;
+            androidx.compose.runtime.MutableState contentFocused = (androidx.compose.runtime.MutableState) rememberedFocused;
             composer.p(false);
             // back returns focus to the menu while the content pane has focus and no dialog is open
             boolean backEnabled = (Boolean) contentFocused.getValue() && viewModel.getActiveDialog() == null;
@@ -1300,7 +1300,7 @@ public abstract class SettingsScreenKt {
             rememberedAccount = E.d_2.O(null, policy);
             composer.a0(rememberedAccount);
         }
-        E.d0_2 accountState = (E.d0_2) rememberedAccount;
+        androidx.compose.runtime.MutableState accountState = (androidx.compose.runtime.MutableState) rememberedAccount;
         composer.p(false);
         composer.Q(1872431102);
         boolean idChanged2 = composer.e(sourceId);
@@ -1309,7 +1309,7 @@ public abstract class SettingsScreenKt {
             rememberedLoaded = E.d_2.O(Boolean.FALSE, policy);
             composer.a0(rememberedLoaded);
         }
-        E.d0_2 accountLoaded = (E.d0_2) rememberedLoaded;
+        androidx.compose.runtime.MutableState accountLoaded = (androidx.compose.runtime.MutableState) rememberedLoaded;
         composer.p(false);
         composer.Q(1872433052);
         boolean idChanged3 = composer.e(sourceId);
@@ -1318,7 +1318,7 @@ public abstract class SettingsScreenKt {
             rememberedHealth = E.d_2.O(null, policy);
             composer.a0(rememberedHealth);
         }
-        E.d0_2 healthState = (E.d0_2) rememberedHealth;
+        androidx.compose.runtime.MutableState healthState = (androidx.compose.runtime.MutableState) rememberedHealth;
         composer.p(false);
         composer.Q(1872435945);
         boolean idChanged4 = composer.e(sourceId);
@@ -1327,7 +1327,7 @@ public abstract class SettingsScreenKt {
             rememberedFailed = E.d_2.O(F3.v_2.j, policy);
             composer.a0(rememberedFailed);
         }
-        E.d0_2 failedChannels = (E.d0_2) rememberedFailed;
+        androidx.compose.runtime.MutableState failedChannels = (androidx.compose.runtime.MutableState) rememberedFailed;
         composer.p(false);
         Long sourceKey = sourceId;
         Integer connectivity = viewModel.connectivityTick.k();
@@ -1340,7 +1340,7 @@ public abstract class SettingsScreenKt {
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.f(source) || (changed & 0x180) == 256)
                 | containerChanged | composer.f(failedChannels) | composer.f(accountState) | composer.f(accountLoaded);
         Object rememberedEffect = composer.G();
-        E.b1_2 failedState;
+        androidx.compose.runtime.State failedState;
         if (!invalid && rememberedEffect != emptyValue) {
             failedState = failedChannels;
         } else {

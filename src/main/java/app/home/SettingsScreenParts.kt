@@ -114,9 +114,9 @@ class SubscriptionInfoEffect(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() = loadPlayStatsJob(
-        container, source, health as app.util.MutableValue<app.channel.data.HealthSummary?>,
-        failed as app.util.MutableValue<List<app.channel.data.FailingChannel>>, account as app.util.MutableValue<app.epg.AccountInfo?>,
-        loaded as app.util.MutableValue<Boolean>,
+        container, source, health as androidx.compose.runtime.MutableState<app.channel.data.HealthSummary?>,
+        failed as androidx.compose.runtime.MutableState<List<app.channel.data.FailingChannel>>, account as androidx.compose.runtime.MutableState<app.epg.AccountInfo?>,
+        loaded as androidx.compose.runtime.MutableState<Boolean>,
     )
 
     @Suppress("UNCHECKED_CAST")

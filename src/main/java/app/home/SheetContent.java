@@ -24,7 +24,7 @@ import java.util.Set;
 public final class SheetContent implements Function3<Object, Object, Object, Object> {
     // 0: favourites order sheet, 1: hidden items sheet, other: channel options sheet
     public final int variant;
-    public final E.d0_2 $currentCategory;
+    public final androidx.compose.runtime.MutableState $currentCategory;
     public final Object data;
     public final Object $store;
     public final Object $callbacks;
@@ -35,7 +35,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
      * model, $callbacks the container and $extra the source. $currentCategory holds the hidden
      * list.
      */
-    public SheetContent(E.d0_2 mutableValue, V.p_2 focusRequester, HomeViewModel homeViewModel, AppContainer appContainer, SourceEntity sourceEntity) {
+    public SheetContent(androidx.compose.runtime.MutableState mutableValue, V.p_2 focusRequester, HomeViewModel homeViewModel, AppContainer appContainer, SourceEntity sourceEntity) {
         this.variant = 1;
         this.$currentCategory = mutableValue;
         this.data = focusRequester;
@@ -50,7 +50,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
      * the options sheet, obj is the ChannelItem, obj2 the V.p_2 for the first button, obj3 the
      * HomeViewModel, mutableValue the favourite key set and mutableValue2 the category name.
      */
-    public SheetContent(Object obj, Object obj2, Object obj3, E.d0_2 mutableValue, E.d0_2 mutableValue2, int variant) {
+    public SheetContent(Object obj, Object obj2, Object obj3, androidx.compose.runtime.MutableState mutableValue, androidx.compose.runtime.MutableState mutableValue2, int variant) {
         this.variant = variant;
         this.data = obj;
         this.$store = obj2;
@@ -128,7 +128,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     // The list builder is rebuilt only when itemStates differs or nothing is
                     // cached yet. The other values it captures are kept from the earlier build.
                     if (statesChanged || cachedDrag == E.l_2.a) {
-                        cachedDrag = new FavoritesListBuilder(favorites, itemStates, selectedIndex, (E.d0_2) this.$extra, 4);
+                        cachedDrag = new FavoritesListBuilder(favorites, itemStates, selectedIndex, (androidx.compose.runtime.MutableState) this.$extra, 4);
                         composer.a0(cachedDrag);
                     }
                     Function1 drag = (Function1) cachedDrag;
@@ -185,7 +185,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     Q.o_2 hintModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, 4, 0.0f, 10, 5);
                     long secondary = ColorPalette.secondaryDark;
                     ComponentsKt.showStyledText("OK mostra de novo.", hintStyle, hintModifier, secondary, 0, null, composer, 390, 48);
-                    E.d0_2 hiddenState = this.$currentCategory;
+                    androidx.compose.runtime.MutableState hiddenState = this.$currentCategory;
                     // null and empty differ. null shows neither the empty message nor any entries,
                     // while an empty list shows "Nada oculto.".
                     List hiddenItems = (List) hiddenState.getValue();
@@ -393,7 +393,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     composer.p(false);
                     AppHelpers.menuButton("Ocultar este canal", null, 0L, null, null, 0.0f, onHide, composer, 6, 62);
 
-                    String cat = (String) ((E.d0_2) this.$extra).getValue();
+                    String cat = (String) ((androidx.compose.runtime.MutableState) this.$extra).getValue();
 
                     composer.Q(198298525);
                     // The hide-category button appears only when a category name is present.

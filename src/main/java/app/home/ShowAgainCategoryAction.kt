@@ -4,14 +4,14 @@ import app.channel.data.SourceEntity
 import app.channel.data.ChannelItem
 import app.data.HiddenItem
 import app.injection.AppContainer
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 class ShowAgainCategoryAction(
     private val appContainer: AppContainer,
     private val source: SourceEntity,
     private val hidden: HiddenItem,
     private val viewModel: HomeViewModel,
-    private val listState: MutableValue<List<HiddenItem>>,
+    private val listState: MutableState<List<HiddenItem>>,
 ) {
     suspend operator fun invoke() {
         // Uses the stored kind, so hidden channels and categories are restored alike.

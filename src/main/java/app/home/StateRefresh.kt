@@ -1,6 +1,6 @@
 package app.home
 
-import app.util.MutableValue
+import androidx.compose.runtime.MutableState
 
 import app.channel.data.ChannelItem
 import app.channel.data.EpgProgrammeEntity
@@ -9,10 +9,10 @@ import kotlinx.coroutines.delay
 
 /** After 150 ms, fetches the programme of the given channel for the current playlist, if there is one. */
 internal suspend fun stateRefresh(
-    stateHolder: MutableValue<Any?>,
+    stateHolder: MutableState<Any?>,
     appContainer: AppContainer,
     channel: ChannelItem,
-    resultState: MutableValue<Any?>
+    resultState: MutableState<Any?>
 ) {
     delay(150L)
     // Read after the delay, so a playlist set during the wait is used.

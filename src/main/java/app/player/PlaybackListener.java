@@ -90,7 +90,7 @@ public final class PlaybackListener implements J_2 {
             if (i != 3) {
                 // An ended state while not active, and any state other than 2, 3 and 4, leaves
                 // everything unchanged.
-                if (i == 4 && ((PlayerState) this.session.trackParamsFlow.getValue()).active) {
+                if (i == 4 && this.session.trackParamsFlow.getValue().active) {
                     Job loadJob = this.session.loadJob;
                     // The previous reload job is cancelled before the new one is stored, so this
                     // listener keeps at most one ReloadAction in loadJob.
@@ -125,7 +125,7 @@ public final class PlaybackListener implements J_2 {
         final PlayerState state = (PlayerState) stateFlow.getValue();
         // Mask 895 clears only bit 128. Because equals compares tracksVersion, the new state never
         // equals the previous one, even when nothing else changed; for example, 4 becomes 5.
-        stateFlow.n(null, PlayerState.copy$default(state, false, false, false, 0, 0, 0f, ((PlayerState) this.session.trackParamsFlow.getValue()).tracksVersion + 1, null, 0, 895));
+        stateFlow.n(null, PlayerState.copy$default(state, false, false, false, 0, 0, 0f, this.session.trackParamsFlow.getValue().tracksVersion + 1, null, 0, 895));
     }
 
     // Logs the error; a live-window error seeks to the default position and prepares again,
@@ -344,7 +344,7 @@ public final class PlaybackListener implements J_2 {
             if (!session.preferHls && (errorCode == 3003 || errorCode == 3001)) {
                 session.preferHls = true;
                 // session.errorCount must be a valid index into session.urls, or get throws.
-                session.loadMediaSource((String) session.urls.get(session.errorCount));
+                session.loadMediaSource(session.urls.get(session.errorCount));
             } else {
                 Job loadJob = this.session.loadJob;
                 if (loadJob != null) {

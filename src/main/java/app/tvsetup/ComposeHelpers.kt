@@ -118,7 +118,7 @@ import runtime.IntState
 import runtime.Policies
 import runtime.ScopeHolder
 import runtime.Slots
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Token
 import saveable.HolderUpdate
 import saveable.Registries

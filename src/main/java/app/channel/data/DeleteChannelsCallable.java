@@ -21,7 +21,7 @@ public final class DeleteChannelsCallable implements Callable {
     @Override
     public final Object call() {
         FeedCache dao = this.dao;
-        AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl database = dao.database;
         SqlStatement statement = (SqlStatement) dao.deleteChannelsStatement;
         M2.H_2 builder = statement;
         G2.i_2 compiled = builder.a();

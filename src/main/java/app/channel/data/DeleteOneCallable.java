@@ -29,7 +29,7 @@ public final class DeleteOneCallable implements Callable {
             case 0:
                 FeedCache quEventDao = (FeedCache) this.owner;
                 M2.H_2 builderHandle = (SqlStatement) quEventDao.deleteByKeyStatement;
-                AppDatabase_Impl db = (AppDatabase_Impl) quEventDao.database;
+                AppDatabase_Impl db = quEventDao.database;
                 G2.i_2 calendarStatement = builderHandle.a();
                 // key is the statement's only argument, at index 1.
                 calendarStatement.G(this.key, 1);
@@ -49,7 +49,7 @@ public final class DeleteOneCallable implements Callable {
                 }
             case 1:
                 FeedCache quEventDao2 = (FeedCache) this.owner;
-                AppDatabase_Impl db2 = (AppDatabase_Impl) quEventDao2.database;
+                AppDatabase_Impl db2 = quEventDao2.database;
                 SqlStatement builderHandle2 = (SqlStatement) quEventDao2.purgeStatement;
                 M2.H_2 builderHandle3 = builderHandle2;
                 G2.i_2 calendarStatement2 = builderHandle3.a();

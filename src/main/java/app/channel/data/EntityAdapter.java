@@ -12,7 +12,7 @@ public final class EntityAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public EntityAdapter(androidx.room.RoomDatabase database, int kind) {
-        super((RoomDatabase) database);
+        super(database);
         this.kind = kind;
     }
 

@@ -26,7 +26,7 @@ public final class EpgProgrammesQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppDatabase_Impl database = (AppDatabase_Impl) this.dao.database;
+                AppDatabase_Impl database = this.dao.database;
                 z2.x_2 statement = this.query;
                 Cursor cursor = N2.u_2.i0(database, statement);
                 try {
@@ -62,7 +62,7 @@ public final class EpgProgrammesQuery implements Callable {
                     statement.e();
                 }
             default:
-                AppDatabase_Impl database2 = (AppDatabase_Impl) this.dao.database;
+                AppDatabase_Impl database2 = this.dao.database;
                 z2.x_2 statement2 = this.query;
                 Cursor cursor2 = N2.u_2.i0(database2, statement2);
                 try {

@@ -12,7 +12,7 @@ public final class UpsertInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public UpsertInsertAdapter(androidx.room.RoomDatabase database, int kind) {
-        super((RoomDatabase) database);
+        super(database);
         this.kind = kind;
     }
 

@@ -12,7 +12,7 @@ public final class UpsertUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public UpsertUpdateAdapter(androidx.room.RoomDatabase database, int kind) {
-        super((RoomDatabase) database);
+        super(database);
         this.kind = kind;
     }
 
