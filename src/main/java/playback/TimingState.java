@@ -7,9 +7,9 @@ public final class TimingState {
 
     public TimingState() {
         // Starts at the lowest values: Long.MIN_VALUE + 1 and -Float.MAX_VALUE.
-        timestampUs = -9223372036854775807L;
+        timestampUs = androidx.media3.common.C.TIME_UNSET;
         maxLevel = -3.4028235E38F;
-        durationUs = -9223372036854775807L;
+        durationUs = androidx.media3.common.C.TIME_UNSET;
     }
 
     // Leaves all fields at their zero defaults.

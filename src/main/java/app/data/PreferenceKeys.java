@@ -33,12 +33,10 @@ public abstract class PreferenceKeys {
 
     public static Preferences.Key<String> lastChannelKey(long sourceId) {
         // One key per source, e.g. sourceId 7 gives "last_7". homeCatsKey gives "home_cats_7".
-        Preferences.Key<String> key = PreferencesKeys.stringKey("last_" + sourceId);
-        return key;
+        return PreferencesKeys.stringKey("last_" + sourceId);
     }
 
     public static Preferences.Key<String> homeCatsKey(long sourceId) {
-        Preferences.Key<String> key = PreferencesKeys.stringKey("home_cats_" + sourceId);
-        return key;
+        return PreferencesKeys.stringKey("home_cats_" + sourceId);
     }
 }

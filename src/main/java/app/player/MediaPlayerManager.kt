@@ -154,7 +154,7 @@ class MediaPlayerManager(val context: Context, val httpFactory: OkHttpClient) {
         // The HLS type is forced only when preferHls is set or the url contains ".m3u8". play
         // resets preferHls to false, so each new play starts without forcing it.
         val mime = if (preferHls || url?.contains(".m3u8", true) == true) "application/x-mpegURL" else null
-        val timeline = if (uri != null) n1.v_2(uri, mime, null, streamKeys, subtitles, -9223372036854775807L) else null
+        val timeline = if (uri != null) n1.v_2(uri, mime, null, streamKeys, subtitles, androidx.media3.common.C.TIME_UNSET) else null
 
         val holder = streamingFactory.c(
             n1.y_2(
