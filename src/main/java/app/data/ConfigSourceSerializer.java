@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.player.ui.ComposeUiHelpers;
 
 import java.util.List;
 

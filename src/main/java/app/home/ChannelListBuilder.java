@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import pagingcompose.StateHolder;
-import pagingcore.ViewState;
 import platform.PagingLambda;
 import androidx.compose.runtime.MutableState;
 

@@ -40,7 +40,6 @@ import text.SpanLook;
 import text.StyleRange;
 import text.StyledText;
 import text.StyledTextBuilder;
-import text.TextLook;
 import tv.TvModifiers;
 import ui.Alignments;
 import ui.EmptyModifier;

@@ -1,10 +1,7 @@
 package app.home;
 
 import androidx.compose.foundation.layout.SizeAndPadding;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import animation.AnimatedScope;
-import callbacks.Callback;
 import app.channel.data.ChannelItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.injection.AppContainer;

@@ -3,7 +3,6 @@ package app.home;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.injection.AppContainer;
-import app.player.PlayerState;
 
 /**
  * Suspend block with no suspension point. It runs its check once and then completes.

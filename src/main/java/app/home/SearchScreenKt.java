@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 
 import androidx.activity.compose.ActivityResultRegistryKt;

@@ -27,7 +27,6 @@ import app.data.SwitchLambda;
 import app.epg.AccountInfo;
 import app.epg.EpgLoader;
 import app.epg.ImportProgress;
-import app.epg.PlaylistImporter;
 import app.injection.AppContainer;
 import ui.theme.ColorPalette;
 import C.TextUtils2;

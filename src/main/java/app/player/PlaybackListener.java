@@ -23,10 +23,6 @@ import n1.J_2;
 import n1.Y_2;
 import n1.b0_2;
 
-import q1.k_2;
-import q1.u_2;
-
-
 import playback.z_2;
 
 /**

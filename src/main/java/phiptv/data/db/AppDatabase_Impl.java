@@ -12,7 +12,6 @@ import app.channel.data.FeedCache;
 import app.channel.data.SourceDao;
 
 import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * The database implementation that Room builds: the tables the statements name, the invalidation
