@@ -1,5 +1,6 @@
 package app.channel.data;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -45,8 +46,8 @@ public final class ChannelQuery implements Callable<Object> {
                     if (!cursor.moveToFirst()) {
                         return null;
                     }
-                    return new CategoryRow(cursor.getInt(M2.G_2.H(cursor, "count")), cursor.getInt(M2.G_2.H(cursor, "hidden")),
-                            cursor.getLong(M2.G_2.H(cursor, "id")), cursor.getString(M2.G_2.H(cursor, "name")));
+                    return new CategoryRow(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "count")), cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "hidden")),
+                            cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id")), cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "name")));
                 default: {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

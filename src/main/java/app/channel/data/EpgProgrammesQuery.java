@@ -1,5 +1,6 @@
 package app.channel.data;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public final class EpgProgrammesQuery implements Callable {
                 try {
                     // Columns are looked up by name, so the SELECT order does not matter here,
                     // unlike the positional reads in ChannelPagingSource.
-                    int idIndex = M2.G_2.H(cursor, "id");
-                    int sourceIdIndex = M2.G_2.H(cursor, "sourceId");
-                    int tvgIdIndex = M2.G_2.H(cursor, "tvgId");
-                    int startIndex = M2.G_2.H(cursor, "start");
-                    int stopIndex = M2.G_2.H(cursor, "stop");
-                    int titleIndex = M2.G_2.H(cursor, "title");
-                    int titleNormIndex = M2.G_2.H(cursor, "titleNorm");
-                    int descriptionIndex = M2.G_2.H(cursor, "description");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceId");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int stopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stop");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int titleNormIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleNorm");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     int cursorCount = cursor.getCount();
                     ArrayList<EpgProgrammeEntity> list = new ArrayList<>(cursorCount);
                     while (cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package app.channel.data;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -51,9 +52,9 @@ public final class QueryCallable implements Callable {
                 try {
                     // Columns are looked up by name once, before the loop, so the SELECT may list
                     // them in any order.
-                    int columnIndexOrThrow = M2.G_2.H(favoriteCursor, "sourceId");
-                    int columnIndexOrThrow2 = M2.G_2.H(favoriteCursor, "stableKey");
-                    int columnIndexOrThrow3 = M2.G_2.H(favoriteCursor, "position");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "sourceId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "stableKey");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "position");
                     // getCount only sizes the list. An empty result returns an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(favoriteCursor.getCount());
@@ -70,9 +71,9 @@ public final class QueryCallable implements Callable {
             case 1:
                  favoriteCursor = N2.u_2.i0(this.database.database, this.query);
                 try {
-                    int columnIndexOrThrow4 = M2.G_2.H(favoriteCursor, "sourceId");
-                    int columnIndexOrThrow5 = M2.G_2.H(favoriteCursor, "stableKey");
-                    int columnIndexOrThrow6 = M2.G_2.H(favoriteCursor, "position");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "sourceId");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "stableKey");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(favoriteCursor, "position");
                     ArrayList arrayList2 = new ArrayList(favoriteCursor.getCount());
                     while (favoriteCursor.moveToNext()) {
                         // FavoriteEntity takes position first, then sourceId, then stableKey. Kind
@@ -102,11 +103,11 @@ public final class QueryCallable implements Callable {
             case 3:
                 Cursor watchStatCursor = N2.u_2.i0(this.database.database, this.query);
                 try {
-                    int columnIndexOrThrow7 = M2.G_2.H(watchStatCursor, "sourceId");
-                    int columnIndexOrThrow8 = M2.G_2.H(watchStatCursor, "stableKey");
-                    int columnIndexOrThrow9 = M2.G_2.H(watchStatCursor, "day");
-                    int columnIndexOrThrow10 = M2.G_2.H(watchStatCursor, "seconds");
-                    int columnIndexOrThrow11 = M2.G_2.H(watchStatCursor, "lastAccess");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(watchStatCursor, "sourceId");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(watchStatCursor, "stableKey");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(watchStatCursor, "day");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(watchStatCursor, "seconds");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(watchStatCursor, "lastAccess");
                     // Only the first row is mapped. With no row the result is null.
                     if (watchStatCursor.moveToFirst()) {
                         obj = new WatchStat(watchStatCursor.getLong(columnIndexOrThrow7), watchStatCursor.getString(columnIndexOrThrow8), watchStatCursor.getInt(columnIndexOrThrow9), watchStatCursor.getInt(columnIndexOrThrow10), watchStatCursor.getLong(columnIndexOrThrow11));
@@ -119,11 +120,11 @@ public final class QueryCallable implements Callable {
             case 4:
                  Cursor watchStatsCursor = N2.u_2.i0(this.database.database, this.query);
                 try {
-                    int columnIndexOrThrow12 = M2.G_2.H(watchStatsCursor, "sourceId");
-                    int columnIndexOrThrow13 = M2.G_2.H(watchStatsCursor, "stableKey");
-                    int columnIndexOrThrow14 = M2.G_2.H(watchStatsCursor, "day");
-                    int columnIndexOrThrow15 = M2.G_2.H(watchStatsCursor, "seconds");
-                    int columnIndexOrThrow16 = M2.G_2.H(watchStatsCursor, "lastAccess");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(watchStatsCursor, "sourceId");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(watchStatsCursor, "stableKey");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(watchStatsCursor, "day");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(watchStatsCursor, "seconds");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(watchStatsCursor, "lastAccess");
                     ArrayList arrayList3 = new ArrayList(watchStatsCursor.getCount());
                     while (watchStatsCursor.moveToNext()) {
                         arrayList3.add(new WatchStat(watchStatsCursor.getLong(columnIndexOrThrow12), watchStatsCursor.getString(columnIndexOrThrow13), watchStatsCursor.getInt(columnIndexOrThrow14), watchStatsCursor.getInt(columnIndexOrThrow15), watchStatsCursor.getLong(columnIndexOrThrow16)));
@@ -150,13 +151,13 @@ public final class QueryCallable implements Callable {
             case 6:
                  resultCursor = N2.u_2.i0(this.database.database, this.query);
                 try {
-                    int columnIndexOrThrow17 = M2.G_2.H(resultCursor, "sourceId");
-                    int columnIndexOrThrow18 = M2.G_2.H(resultCursor, "stableKey");
-                    int columnIndexOrThrow19 = M2.G_2.H(resultCursor, "day");
-                    int columnIndexOrThrow20 = M2.G_2.H(resultCursor, "okCount");
-                    int columnIndexOrThrow21 = M2.G_2.H(resultCursor, "failCount");
-                    int columnIndexOrThrow22 = M2.G_2.H(resultCursor, "totalMs");
-                    int columnIndexOrThrow23 = M2.G_2.H(resultCursor, "name");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(resultCursor, "sourceId");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(resultCursor, "stableKey");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(resultCursor, "day");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(resultCursor, "okCount");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(resultCursor, "failCount");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(resultCursor, "totalMs");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(resultCursor, "name");
                     // Only the first row is mapped. With no row the result is null.
                     if (resultCursor.moveToFirst()) {
                         obj = new PlayStat(resultCursor.getLong(columnIndexOrThrow17), resultCursor.getString(columnIndexOrThrow18), resultCursor.getInt(columnIndexOrThrow19), resultCursor.getInt(columnIndexOrThrow20), resultCursor.getInt(columnIndexOrThrow21), resultCursor.getLong(columnIndexOrThrow22), resultCursor.getString(columnIndexOrThrow23));
@@ -196,11 +197,11 @@ public final class QueryCallable implements Callable {
             default:
                  resultCursor = N2.u_2.i0(this.database.database, this.query);
                 try {
-                    int columnIndexOrThrow24 = M2.G_2.H(resultCursor, "sourceId");
-                    int columnIndexOrThrow25 = M2.G_2.H(resultCursor, "kind");
-                    int columnIndexOrThrow26 = M2.G_2.H(resultCursor, "target");
-                    int columnIndexOrThrow27 = M2.G_2.H(resultCursor, "hidden");
-                    int columnIndexOrThrow28 = M2.G_2.H(resultCursor, "label");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(resultCursor, "sourceId");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(resultCursor, "kind");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(resultCursor, "target");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(resultCursor, "hidden");
+                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(resultCursor, "label");
                     ArrayList arrayList6 = new ArrayList(resultCursor.getCount());
                     while (resultCursor.moveToNext()) {
                         long sourceId = resultCursor.getLong(columnIndexOrThrow24);

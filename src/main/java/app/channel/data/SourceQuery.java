@@ -1,11 +1,11 @@
 package app.channel.data;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import M2.G_2;
 import N2.u_2;
 import phiptv.data.db.AppDatabase_Impl;
 import z2.x_2;
@@ -35,25 +35,25 @@ public final class SourceQuery implements Callable<Object> {
                 try {
                     // Column indexes are fetched once, before any row is read, and are reused for
                     // every row.
-                    int idColumn = G_2.H(cursor, "id");
-                    int nameColumn = G_2.H(cursor, "name");
-                    int typeColumn = G_2.H(cursor, "type");
-                    int secretEncColumn = G_2.H(cursor, "secretEnc");
-                    int epgUrlCustomColumn = G_2.H(cursor, "epgUrlCustom");
-                    int epgUrlDetectedColumn = G_2.H(cursor, "epgUrlDetected");
-                    int userAgentColumn = G_2.H(cursor, "userAgent");
-                    int refreshHoursColumn = G_2.H(cursor, "refreshHours");
-                    int etagColumn = G_2.H(cursor, "etag");
-                    int lastModifiedColumn = G_2.H(cursor, "lastModified");
-                    int activeGenColumn = G_2.H(cursor, "activeGen");
-                    int updatedAtColumn = G_2.H(cursor, "updatedAt");
-                    int lastStatusColumn = G_2.H(cursor, "lastStatus");
-                    int lastErrorColumn = G_2.H(cursor, "lastError");
-                    int channelCountColumn = G_2.H(cursor, "channelCount");
-                    int epgUpdatedAtColumn = G_2.H(cursor, "epgUpdatedAt");
-                    int epgCountColumn = G_2.H(cursor, "epgCount");
-                    int outputFormatColumn = G_2.H(cursor, "outputFormat");
-                    int createdAtColumn = G_2.H(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int secretEncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secretEnc");
+                    int epgUrlCustomColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlCustom");
+                    int epgUrlDetectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlDetected");
+                    int userAgentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int refreshHoursColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refreshHours");
+                    int etagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etag");
+                    int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
+                    int activeGenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activeGen");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int lastStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastStatus");
+                    int lastErrorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastError");
+                    int channelCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelCount");
+                    int epgUpdatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUpdatedAt");
+                    int epgCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgCount");
+                    int outputFormatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outputFormat");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     ArrayList sources = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -76,25 +76,25 @@ public final class SourceQuery implements Callable<Object> {
                 x_2 statement = this.statement;
                 Cursor cursor = u_2.i0(database, statement);
                 try {
-                    int idColumn = G_2.H(cursor, "id");
-                    int nameColumn = G_2.H(cursor, "name");
-                    int typeColumn = G_2.H(cursor, "type");
-                    int secretEncColumn = G_2.H(cursor, "secretEnc");
-                    int epgUrlCustomColumn = G_2.H(cursor, "epgUrlCustom");
-                    int epgUrlDetectedColumn = G_2.H(cursor, "epgUrlDetected");
-                    int userAgentColumn = G_2.H(cursor, "userAgent");
-                    int refreshHoursColumn = G_2.H(cursor, "refreshHours");
-                    int etagColumn = G_2.H(cursor, "etag");
-                    int lastModifiedColumn = G_2.H(cursor, "lastModified");
-                    int activeGenColumn = G_2.H(cursor, "activeGen");
-                    int updatedAtColumn = G_2.H(cursor, "updatedAt");
-                    int lastStatusColumn = G_2.H(cursor, "lastStatus");
-                    int lastErrorColumn = G_2.H(cursor, "lastError");
-                    int channelCountColumn = G_2.H(cursor, "channelCount");
-                    int epgUpdatedAtColumn = G_2.H(cursor, "epgUpdatedAt");
-                    int epgCountColumn = G_2.H(cursor, "epgCount");
-                    int outputFormatColumn = G_2.H(cursor, "outputFormat");
-                    int createdAtColumn = G_2.H(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int secretEncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secretEnc");
+                    int epgUrlCustomColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlCustom");
+                    int epgUrlDetectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlDetected");
+                    int userAgentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int refreshHoursColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refreshHours");
+                    int etagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etag");
+                    int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
+                    int activeGenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activeGen");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int lastStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastStatus");
+                    int lastErrorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastError");
+                    int channelCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelCount");
+                    int epgUpdatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUpdatedAt");
+                    int epgCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgCount");
+                    int outputFormatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outputFormat");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList sources = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Keep this row mapping identical to the other two branches whenever
@@ -114,25 +114,25 @@ public final class SourceQuery implements Callable<Object> {
                 x_2 statement = this.statement;
                 Cursor cursor = u_2.i0(database, statement);
                 try {
-                    int idColumn = G_2.H(cursor, "id");
-                    int nameColumn = G_2.H(cursor, "name");
-                    int typeColumn = G_2.H(cursor, "type");
-                    int secretEncColumn = G_2.H(cursor, "secretEnc");
-                    int epgUrlCustomColumn = G_2.H(cursor, "epgUrlCustom");
-                    int epgUrlDetectedColumn = G_2.H(cursor, "epgUrlDetected");
-                    int userAgentColumn = G_2.H(cursor, "userAgent");
-                    int refreshHoursColumn = G_2.H(cursor, "refreshHours");
-                    int etagColumn = G_2.H(cursor, "etag");
-                    int lastModifiedColumn = G_2.H(cursor, "lastModified");
-                    int activeGenColumn = G_2.H(cursor, "activeGen");
-                    int updatedAtColumn = G_2.H(cursor, "updatedAt");
-                    int lastStatusColumn = G_2.H(cursor, "lastStatus");
-                    int lastErrorColumn = G_2.H(cursor, "lastError");
-                    int channelCountColumn = G_2.H(cursor, "channelCount");
-                    int epgUpdatedAtColumn = G_2.H(cursor, "epgUpdatedAt");
-                    int epgCountColumn = G_2.H(cursor, "epgCount");
-                    int outputFormatColumn = G_2.H(cursor, "outputFormat");
-                    int createdAtColumn = G_2.H(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int secretEncColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secretEnc");
+                    int epgUrlCustomColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlCustom");
+                    int epgUrlDetectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrlDetected");
+                    int userAgentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int refreshHoursColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refreshHours");
+                    int etagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etag");
+                    int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
+                    int activeGenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activeGen");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int lastStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastStatus");
+                    int lastErrorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastError");
+                    int channelCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelCount");
+                    int epgUpdatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgUpdatedAt");
+                    int epgCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "epgCount");
+                    int outputFormatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outputFormat");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     SourceEntity source = null;
                     // Only the first row is mapped. Further rows are ignored, and an empty result
                     // returns null.
