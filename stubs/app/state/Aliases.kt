@@ -1,6 +1,5 @@
 /**
  * Library names in app.state as the Kotlin files use them: Callback is a focus requester,
- * IntStateCell Compose's MutableIntState (intValue()), LongStateCell a MutableLongState (get()),
  * UiEvent a pointerInput receiver (input.UiEvent), FlowUtils and SwitchFlow kotlinx flow operators.
  */
 package app.state
@@ -12,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 typealias Callback = app.focus.Callback
-typealias IntStateCell = runtime.IntStateCell
 typealias UiEvent = input.UiEvent
 
 object FlowUtils {

@@ -61,7 +61,7 @@ object Device {
      */
     fun newProcess() {
         graphics()
-        app.home.SettingsPageEffect.selectedSection.l(0)
+        app.home.SettingsPageEffect.selectedSection.intValue = 0
         app.home.HomeViewModel.HomeCache.clear()
         val store = app.data.SettingsStoreKt.storeDelegate.let { it.javaClass.getDeclaredField("real").apply { isAccessible = true }.get(it) }
         store.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(store, null)

@@ -32,7 +32,7 @@ public final class ImportLambda implements Function1<Object, Object> {
     public final long sourceId;
     public final int branch; // selects which body invoke() runs
 
-    public ImportLambda(long sourceId, V.p_2 callback, androidx.compose.runtime.MutableState value, E.j0_2 consumer, androidx.compose.runtime.MutableState items) {
+    public ImportLambda(long sourceId, V.p_2 callback, androidx.compose.runtime.MutableState value, androidx.compose.runtime.MutableLongState consumer, androidx.compose.runtime.MutableState items) {
         this.branch = 1;
         this.sourceId = sourceId;
         this.state = callback;
@@ -110,7 +110,7 @@ public final class ImportLambda implements Function1<Object, Object> {
                 long sourceId = this.sourceId;
                 V.p_2 callback = (V.p_2) this.state;
                 androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) this.holder;
-                E.j0_2 consumer = (E.j0_2) this.owner;
+                androidx.compose.runtime.MutableLongState consumer = (androidx.compose.runtime.MutableLongState) this.owner;
                 FavoritesFooter favorites = new FavoritesFooter(sourceId, callback, value, consumer);
                 M.a_2 favoritesLambda = new M.a_2(-370467848, true, favorites);
                 O.a_2 favoritesKey = new O.a_2(1, "fav");

@@ -8,7 +8,6 @@ import app.channel.data.SourceEntity
 import app.data.ZapContext
 import app.injection.AppContainer
 import app.state.FlowUtils
-import app.state.IntStateCell
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 
@@ -27,7 +26,7 @@ class CategoryListBuilder(
             return
         }
         // Rows are rebuilt only when the source or the view configuration changed
-        val key = listOf(src.id, src.activeGen, viewModel.pageCount.intValue(), viewModel.navDepth.intValue())
+        val key = listOf(src.id, src.activeGen, viewModel.pageCount.intValue, viewModel.navDepth.intValue)
         // A matching key reuses the last built list with no repository queries.
         if (GlobalState.items == key) {
             this.state.value = GlobalState.value
@@ -83,7 +82,7 @@ class CategoryListBuilder(
         this.state.value = list
         // Keeps the selection in range, so with 4 rows an index of 5 becomes 3. An empty list
         // selects -1.
-        if ((this.feedCache.selectedIndex as IntStateCell).intValue() >= list.size) {
+        if (this.feedCache.selectedIndex.intValue >= list.size) {
             this.feedCache.select(list.size - 1)
         }
     }

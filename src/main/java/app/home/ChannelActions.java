@@ -43,7 +43,7 @@ public final class ChannelActions implements Function0<Object> {
                 // level deeper instead of playing it again.
                 if (currentItem != null && currentItem.id == item.id) {
                     viewModel.setSidebarOpen(true);
-                    int nextDepth = viewModel.navDepth.k() + 1;
+                    int nextDepth = viewModel.navDepth.getIntValue() + 1;
                     viewModel.setNavDepth(nextDepth);
                 } else {
                     // A null selection, or a different id, starts playback of this item.

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.LongStateCell;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -21,9 +21,9 @@ public final class ChannelItemContent extends LazyProvider implements Function4<
    public final List categories;
    public final long selectedId;
    public final V.p_2 selectedFocus;
-   public final LongStateCell selection;
+   public final MutableLongState selection;
 
-   public ChannelItemContent(List categories, long selectedId, V.p_2 selectedFocus, LongStateCell selection) {
+   public ChannelItemContent(List categories, long selectedId, V.p_2 selectedFocus, MutableLongState selection) {
       super(4);
       this.categories = categories;
       this.selectedId = selectedId;

@@ -18,10 +18,10 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
     public final List<ChannelItem> $channels;
     public final HashMap<Long, V.p_2> $itemUiStates;
     public final O.u_2 $mgr;
-    public final E.i0_2 $selectedIndex;
+    public final androidx.compose.runtime.MutableIntState $selectedIndex;
     public final androidx.compose.runtime.MutableState $selectedChannel;
 
-    public ChannelItemRow(List list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, E.i0_2 intStateCell, androidx.compose.runtime.MutableState mutableValue) {
+    public ChannelItemRow(List list, HashMap<Long, V.p_2> hashMap, O.u_2 mgr, androidx.compose.runtime.MutableIntState intStateCell, androidx.compose.runtime.MutableState mutableValue) {
         super(4);
         this.$channels = list;
         this.$itemUiStates = hashMap;
@@ -77,7 +77,7 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
             boolean indexChanged = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
             Object cachedKeyHandler = composer.G();
             E.X_2 empty = E.l_2.a;
-            E.i0_2 selectedIndex = this.$selectedIndex;
+            androidx.compose.runtime.MutableIntState selectedIndex = this.$selectedIndex;
             // The key handler captures index, so it is rebuilt when the index changes. Otherwise a
             // cached one would act on the wrong row.
             if (indexChanged || cachedKeyHandler == empty) {
@@ -91,7 +91,7 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
             float focusedScale = 12;
             // Only the row whose index equals the selection gets the tint. All other rows use
             // X.s_2.f.
-            long selectionColor = selectedIndex.k() == index ? X.s_2.b(ColorPalette.error, 0.25f) : X.s_2.f;
+            long selectionColor = selectedIndex.getIntValue() == index ? X.s_2.b(ColorPalette.error, 0.25f) : X.s_2.f;
             composer.Q(-1472587386);
             // This repeats the indexChanged rule for the click handler's own cached value.
             boolean indexChanged2 = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
@@ -135,7 +135,7 @@ public final class ChannelItemRow extends kotlin.jvm.internal.Lambda<Object> imp
             ComponentsKt.showStyledText(ch.name, numberStyle, nameModifier, 0L, 0, null, composer, 0, 56);
             composer.Q(-1340280917);
             // The arrow marker is drawn only on the selected row.
-            if (selectedIndex.k() == index) {
+            if (selectedIndex.getIntValue() == index) {
                 ComponentsKt.showStyledText("\u25b2\u25bc", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), weight, false, 0L, 12), null, ColorPalette.error, 0, null, composer, 6, 52);
             }
             composer.p(false);

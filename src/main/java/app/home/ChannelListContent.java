@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.focus.a_2;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.IntStateCell;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 import runtime.StateFactory;
@@ -86,7 +86,7 @@ public final class ChannelListContent implements Function2<Object, Object, Objec
          HomeViewModel viewModel = this.viewModel;
          SourceEntity source = this.source;
          Callback selectedItemFocus = this.selectedItemFocus;
-         IntStateCell pageIndex = viewModel.pageIndex;
+         MutableIntState pageIndex = viewModel.pageIndex;
          int activeGen = source.activeGen;
          long sourceId = source.id;
          // Category -1 is the favourites list.

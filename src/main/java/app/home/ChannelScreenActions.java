@@ -206,8 +206,8 @@ public final class ChannelScreenActions implements Function0<Object> { public fi
         // page index to 6.
         viewModel.setSyncError(null);
         viewModel.navigateTo(Screen.SETTINGS);
-        E.i0_2 pageState = SettingsPageEffect.selectedSection;
-        SettingsPageEffect.selectedSection.l(6);
+        androidx.compose.runtime.MutableIntState pageState = SettingsPageEffect.selectedSection;
+        SettingsPageEffect.selectedSection.setIntValue(6);
          return unit;
       }
     }

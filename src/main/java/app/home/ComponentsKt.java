@@ -159,7 +159,7 @@ public abstract class ComponentsKt {
             nowMsState = E.d_2.N(System.currentTimeMillis());
             composer.a0(nowMsState);
         }
-        E.j0_2 nowMs$delegate = (E.j0_2) nowMsState;
+        androidx.compose.runtime.MutableLongState nowMs$delegate = (androidx.compose.runtime.MutableLongState) nowMsState;
         composer.p(false);
 
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
@@ -175,7 +175,7 @@ public abstract class ComponentsKt {
 
         // Reading the value from the state ties callers to that state, so updates written by the
         // ticker recompose them.
-        long value = nowMs$delegate.k();
+        long value = nowMs$delegate.getLongValue();
         composer.p(false);
         return value;
     }

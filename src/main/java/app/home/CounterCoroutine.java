@@ -30,8 +30,8 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.viewModel;
-        int nextCount = homeViewModel.retryCount.k() + 1;
-        homeViewModel.retryCount.l(nextCount);
+        int nextCount = homeViewModel.retryCount.getIntValue() + 1;
+        homeViewModel.retryCount.setIntValue(nextCount);
         return kotlin.Unit.INSTANCE;
     }
 }

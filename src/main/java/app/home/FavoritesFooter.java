@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class FavoritesFooter implements Function3<Object, Object, Object, Object> {
     public final V.p_2 $clickHandler;
-    public final E.j0_2 $count$delegate;
+    public final androidx.compose.runtime.MutableLongState $count$delegate;
     public final androidx.compose.runtime.MutableState $itemId$delegate;
     public final long $orderSaveActionLabel;
 
-    public FavoritesFooter(long orderSaveActionLabel, V.p_2 clickHandler, androidx.compose.runtime.MutableState itemIdDelegate, E.j0_2 countDelegate) {
+    public FavoritesFooter(long orderSaveActionLabel, V.p_2 clickHandler, androidx.compose.runtime.MutableState itemIdDelegate, androidx.compose.runtime.MutableLongState countDelegate) {
         this.$orderSaveActionLabel = orderSaveActionLabel;
         this.$clickHandler = clickHandler;
         this.$itemId$delegate = itemIdDelegate;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The click on the favourites' header row: the favourites (id -1) become the selected group. */
 public final class FavoritesHeaderClick implements Function0<Object> {
-    public final E.j0_2 selection;
+    public final androidx.compose.runtime.MutableLongState selection;
 
-    public FavoritesHeaderClick(int kind, E.j0_2 selection) { this.selection = selection; }
+    public FavoritesHeaderClick(int kind, androidx.compose.runtime.MutableLongState selection) { this.selection = selection; }
 
     @Override
     public Object invoke() {

@@ -124,7 +124,7 @@ public final class FavoritesListBuilder implements Function1<Object, Object> {
                     int size = list.size();
                     B0.p_2 key = new B0.p_2(keySelector, 20, list);
                     ChannelIndexLambda contentType = new ChannelIndexLambda(6, list);
-                    E.i0_2 intState = (E.i0_2) this.$state;
+                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.$state;
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$viewModel;
                     HashMap map = (HashMap) this.$clickHandler;
                     ChannelItemRow content = new ChannelItemRow(list, map, list, intState, mutableState);

@@ -18,7 +18,7 @@ internal class GuideUpdater(
             error?.let { "Guia: ${it.message}" } ?: "Guia atualizado: ${formatCount(result.getOrThrow())} programas"
         )
         // The guide version is bumped and the view refreshed even when the update failed.
-        viewModel.setGuideVersion(viewModel.guideVersion.k() + 1)
+        viewModel.setGuideVersion(viewModel.guideVersion.intValue + 1)
         viewModel.refresh()
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import runtime.LongStateCell;
+import androidx.compose.runtime.MutableLongState;
 import runtime.StateFactory;
 import lazylist.ListScrollState;
 
 public final class HomeDefaults {
    public static boolean debugEnabled;
    public static final HomeDefaults INSTANCE;
-   public static final LongStateCell emptyFlag;
+   public static final MutableLongState emptyFlag;
    public static final ListScrollState zeroOffset;
 
    static {

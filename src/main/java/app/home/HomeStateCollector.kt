@@ -14,9 +14,9 @@ class HomeStateCollector(private val viewModel: HomeViewModel, private val kind:
             0 -> {
                 viewModel.cache().clear()
                 channelEpgQuery(viewModel)
-                viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
+                viewModel.setPageIndex(viewModel.pageIndex.intValue + 1)
             }
-            1 -> viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
+            1 -> viewModel.setPageIndex(viewModel.pageIndex.intValue + 1)
             else -> viewModel.playerLoading.value = value == true
         }
     }

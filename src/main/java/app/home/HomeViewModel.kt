@@ -148,7 +148,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         stage.value = AppStage.MAIN
         streamRegistry.entries.clear()
         route.value = Screen.HOME
-        setPageIndex(pageIndex.get() + 1)
+        setPageIndex(pageIndex.intValue + 1)
     }
 
     /** Leaves the setup screens: back to the main screens when a playlist exists, else to the welcome step. */
@@ -217,38 +217,38 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     }
 
     @JvmField
-    val navDepth: E.i0_2 = E.d_2.M(0)
+    val navDepth: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     fun setNavDepth(depth: Int) {
-        navDepth.l(depth)
+        navDepth.intValue = depth
     }
 
     @JvmField
-    val pageIndex: E.i0_2 = E.d_2.M(0)
+    val pageIndex: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     fun setPageIndex(index: Int) {
-        pageIndex.l(index)
+        pageIndex.intValue = index
     }
 
     /** The same counter as pageIndex: the home rows are built again when it moves. */
-    val pageCount: E.i0_2 get() = pageIndex
+    val pageCount: androidx.compose.runtime.MutableIntState get() = pageIndex
 
     /** The focus state of the home rows and the reorder of favourites. */
     @JvmField
     val historyTracker = HistoryTracker()
 
     class HistoryTracker {
-        @JvmField val movingIndex: E.i0_2 = E.d_2.M(-1)
-        @JvmField val column: E.i0_2 = E.d_2.M(0)
-        @JvmField val focused: E.i0_2 = E.d_2.M(-1)
-        @JvmField val navigableSource: E.j0_2 = E.d_2.N(-1L)
+        @JvmField val movingIndex: androidx.compose.runtime.MutableIntState = E.d_2.M(-1)
+        @JvmField val column: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
+        @JvmField val focused: androidx.compose.runtime.MutableIntState = E.d_2.M(-1)
+        @JvmField val navigableSource: androidx.compose.runtime.MutableLongState = E.d_2.N(-1L)
         @JvmField val entries = ArrayList<Any?>()
 
-        fun setMovingIndex(index: Int) = movingIndex.l(index)
+        fun setMovingIndex(index: Int) { movingIndex.intValue = index }
 
-        fun setIntValue(index: Int) = focused.l(index)
+        fun setIntValue(index: Int) { focused.intValue = index }
 
-        fun setNavigableSource(sourceId: Long) = navigableSource.l(sourceId)
+        fun setNavigableSource(sourceId: Long) { navigableSource.longValue = sourceId }
     }
 
     /** The focused home row (negative when none). */
@@ -257,7 +257,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     class RowFocus {
         @JvmField
-        val state: E.i0_2 = E.d_2.M(-1)
+        val state: androidx.compose.runtime.MutableIntState = E.d_2.M(-1)
     }
 
     @JvmField
@@ -337,7 +337,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     var watchStartMs: Long = 0L
 
     @JvmField
-    val elapsedMs: E.j0_2 = E.d_2.N(0L)
+    val elapsedMs: androidx.compose.runtime.MutableLongState = E.d_2.N(0L)
 
     /** The sleep timer's job (SleepTimerAction). */
     @JvmField
@@ -367,7 +367,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     val playerLoading: E.l0_2 = state(false)
 
     /** The same counter as pageIndex: a reset of the most watched builds the home rows again. */
-    val mostWatchedCount: E.i0_2 get() = pageIndex
+    val mostWatchedCount: androidx.compose.runtime.MutableIntState get() = pageIndex
 
     @JvmField
     val startedAtMs: E.l0_2 = state(null)
@@ -402,7 +402,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         watchStartMs = System.currentTimeMillis()
         if (autoFullscreen) {
             setSidebarOpen(true)
-            setNavDepth(navDepth.k() + 1)
+            setNavDepth(navDepth.intValue + 1)
         }
         val source = playlistState.value ?: return
         playingItemId = source.id
@@ -443,7 +443,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     /** Reloads the guide of the playing channel. */
     fun loadEpgSchedule() {
-        setGuideVersion(guideVersion.k() + 1)
+        setGuideVersion(guideVersion.intValue + 1)
     }
 
     fun loadEpgScheduleJob() = loadEpgSchedule()
@@ -506,21 +506,21 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     /** Marks the playlist as refreshed now (or at the given time), which hides the stale banner. */
     fun markStartedAt(sourceId: Long, silent: Boolean = false) {
         startedAtMs.value = null
-        if (!silent) setPageIndex(pageIndex.get() + 1)
+        if (!silent) setPageIndex(pageIndex.intValue + 1)
     }
 
     fun markStartedAt(source: SourceEntity) = markStartedAt(source.id)
 
     @JvmField
-    val guideVersion: E.i0_2 = E.d_2.M(0)
+    val guideVersion: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     fun setGuideVersion(version: Int) {
-        guideVersion.l(version)
+        guideVersion.intValue = version
     }
 
     /** Reloads what the screens show from the database. */
     fun refresh() {
-        setPageIndex(pageIndex.get() + 1)
+        setPageIndex(pageIndex.intValue + 1)
         reloadPlaylist()
     }
 
@@ -564,17 +564,17 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
     // Network
 
     @JvmField
-    val connectivityTick: E.i0_2 = E.d_2.M(0)
+    val connectivityTick: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     @JvmField
-    val focusRequestTick: E.i0_2 = E.d_2.M(0)
+    val focusRequestTick: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     /** Bumped when the screens should fetch their data again. */
     @JvmField
-    val refreshTick: E.i0_2 = E.d_2.M(0)
+    val refreshTick: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     @JvmField
-    val retryCount: E.i0_2 = E.d_2.M(0)
+    val retryCount: androidx.compose.runtime.MutableIntState = E.d_2.M(0)
 
     fun hasNetwork(): Boolean = appContainer.isNetworkAvailable()
 

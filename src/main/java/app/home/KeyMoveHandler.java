@@ -9,10 +9,10 @@ import android.view.KeyEvent;
 public final class KeyMoveHandler implements Function1<Object, Object> {
     public final int index;
     public final O.u_2 list;
-    public final E.i0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
     public final androidx.compose.runtime.MutableState selected;
 
-    public KeyMoveHandler(int index, O.u_2 items, E.i0_2 intState, androidx.compose.runtime.MutableState selectedState) {
+    public KeyMoveHandler(int index, O.u_2 items, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState selectedState) {
         this.index = index;
         this.list = items;
         this.state = intState;
@@ -23,7 +23,7 @@ public final class KeyMoveHandler implements Function1<Object, Object> {
     public final Object invoke(Object p1) {
         KeyEvent e = ((f0.b_2) p1).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
-        int currentIndex = this.state.k();
+        int currentIndex = this.state.getIntValue();
         int itemIndex = this.index;
         
         // only the item being moved reacts; up/down shifts it one place
@@ -49,7 +49,7 @@ public final class KeyMoveHandler implements Function1<Object, Object> {
                     // state follows to 3.
                     Object item = this.list.remove(itemIndex);
                     this.list.add(targetIndex, item);
-                    this.state.l(targetIndex);
+                    this.state.setIntValue(targetIndex);
                     this.selected.setValue(Boolean.TRUE);
                 }
             }

@@ -29,16 +29,16 @@ internal suspend fun onboardingCheck(source: SourceEntity, viewModel: HomeViewMo
     if (sources.isEmpty()) {
         viewModel.screenStateFlow.value = ScreenState2(OnboardingStep.WELCOME, true)
         viewModel.stage.value = AppStage.ONBOARDING
-        viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
+        viewModel.setPageIndex(viewModel.pageIndex.intValue + 1)
         return
     }
     if (!is_playing_slot) {
-        viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
+        viewModel.setPageIndex(viewModel.pageIndex.intValue + 1)
         return
     }
     val next = FlowUtils.first(DualFlow(viewModel.playlistState(), 1)) as SourceEntity
     if (next.activeGen > 0) {
         viewModel.loadFirstChannel(next)
     }
-    viewModel.setPageIndex(viewModel.pageIndex.get() + 1)
+    viewModel.setPageIndex(viewModel.pageIndex.intValue + 1)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.delay
  * The effect behind ComponentsKt.rememberNow: while it stays in the composition it writes the
  * current time to the state every second, so clocks and progress bars follow it.
  */
-class PeriodicTimeTicker(private val nowMs: E.j0_2, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class PeriodicTimeTicker(private val nowMs: androidx.compose.runtime.MutableLongState, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     private suspend fun tick() {
         while (true) {
             delay(1000L)
-            nowMs.l(System.currentTimeMillis())
+            nowMs.longValue = System.currentTimeMillis()
         }
     }
 

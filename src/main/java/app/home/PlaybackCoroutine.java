@@ -53,7 +53,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
                     List items = (List) categoriesState.getValue();
                     CategoryRow focusedCategory = (CategoryRow) CollectionsKt.first(items);
                     long categoryId = focusedCategory.id;
-                    HomeDefaults.emptyFlag.l(categoryId);
+                    HomeDefaults.emptyFlag.setLongValue(categoryId);
                 }
             }
         }

@@ -16,7 +16,7 @@ internal class PlayerStopper(
         delay(40L)
         runCatching {
             // Only index 0 or 1 is used; any failure, including a short list, is ignored.
-            players[playerState.focusedButton.k().coerceIn(0, 1)].b()
+            players[playerState.focusedButton.intValue.coerceIn(0, 1)].b()
         }
     }
 }

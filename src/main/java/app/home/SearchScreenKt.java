@@ -155,7 +155,7 @@ public abstract class SearchScreenKt {
             composer.p(false);
             M2.G_2.a(backEnabled, onBack, composer, 48, 0);
 
-            Integer fetchTrigger = homeViewModel.refreshTick.k();
+            Integer fetchTrigger = homeViewModel.refreshTick.getIntValue();
             composer.Q(-589639616);
             boolean invalid4 = composer.h(homeViewModel);
             Object handler4 = composer.G();

@@ -332,7 +332,7 @@ public abstract class SettingsScreenKt {
             }
             String deviceCode = (String) rememberedCode;
             composer.p(false);
-            int connectivity = viewModel.connectivityTick.k();
+            int connectivity = viewModel.connectivityTick.getIntValue();
             composer.Q(-2022395514);
             boolean connectivityChanged = composer.d(connectivity);
             Object rememberedOnline = composer.G();
@@ -745,10 +745,10 @@ public abstract class SettingsScreenKt {
                 rememberedHidden = E.d_2.M(0);
                 composer.a0(rememberedHidden);
             }
-            E.i0_2 hiddenCount = (E.i0_2) rememberedHidden;
+            androidx.compose.runtime.MutableIntState hiddenCount = (androidx.compose.runtime.MutableIntState) rememberedHidden;
             composer.p(false);
             Long sourceId = source.id;
-            Integer connectivity = viewModel.connectivityTick.k();
+            Integer connectivity = viewModel.connectivityTick.getIntValue();
             composer.Q(-1765475461);
             boolean invalid = ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.h(appContainer))
                     | composer.f(source);
@@ -769,7 +769,7 @@ public abstract class SettingsScreenKt {
             infoPairs[0] = new kotlin.Pair("Categorias na In\u00edcio", categories);
             String favorites = String.valueOf(((Set) favoritesState.getValue()).size());
             infoPairs[1] = new kotlin.Pair("Favoritos", favorites);
-            String hidden = String.valueOf(hiddenCount.k());
+            String hidden = String.valueOf(hiddenCount.getIntValue());
             infoPairs[2] = new kotlin.Pair("Itens ocultos", hidden);
             infoRows(CollectionsKt.listOf(infoPairs), null, composer, 0, 2);
             composer.Q(-1765461110);
@@ -951,7 +951,7 @@ public abstract class SettingsScreenKt {
         } else {
             // The selected section is read from SettingsPageEffect rather than remembered in this
             // composition.
-            E.i0_2 selected = SettingsPageEffect.selectedSection;
+            androidx.compose.runtime.MutableIntState selected = SettingsPageEffect.selectedSection;
             composer.Q(-940831367);
             Object rememberedMenuFocus = composer.G();
             E.X_2 emptyValue = E.l_2.a;
@@ -986,7 +986,7 @@ public abstract class SettingsScreenKt {
             Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
             M2.G_2.a(backEnabled, onBack, composer, 48, 0);
-            Integer focusTick = viewModel.focusRequestTick.k();
+            Integer focusTick = viewModel.focusRequestTick.getIntValue();
             composer.Q(-940822180);
             boolean focusEffectChanged = composer.h(viewModel);
             Object rememberedFocusEffect = composer.G();
@@ -1067,13 +1067,13 @@ public abstract class SettingsScreenKt {
                 Q.o_2 itemHeight = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50);
                 PressStyle direction = PressStyle.ROW;
                 float cornerRadius = 12;
-                E.i0_2 current = SettingsPageEffect.selectedSection;
+                androidx.compose.runtime.MutableIntState current = SettingsPageEffect.selectedSection;
                 // Only the selected item gets menuFocus, so a request on menuFocus lands on the
                 // current section.
-                V.p_2 itemFocus = index == current.k() ? menuFocus : null;
+                V.p_2 itemFocus = index == current.getIntValue() ? menuFocus : null;
                 // The highlight shows only while focus is in the content pane, marking which
                 // section that pane belongs to.
-                long background = index == current.k() && ((Boolean) contentFocused.getValue()).booleanValue()
+                long background = index == current.getIntValue() && ((Boolean) contentFocused.getValue()).booleanValue()
                         ? ColorPalette.rowFocus : X.s_2.f;
                 composer.Q(-1413507004);
                 Object rememberedClick = composer.G();
@@ -1180,14 +1180,14 @@ public abstract class SettingsScreenKt {
                 TextUtils2.updateCompositeKeyHash(contentHash, composer, contentHash, setContentHash);
             }
             E.d_2.V(composer, n0.f.c, contentMaterialized);
-            E.i0_2 current = SettingsPageEffect.selectedSection;
+            androidx.compose.runtime.MutableIntState current = SettingsPageEffect.selectedSection;
             // The breadcrumb counts from 1 like the menu badges: section 2 shows "Ajustes › 3
             // Reprodução". titles.get throws IndexOutOfBoundsException unless selectedSection
             // stays within 0..6.
-            ComponentsKt.showStyledText("Ajustes \u203a " + (current.k() + 1) + " " + titles.get(current.k()),
+            ComponentsKt.showStyledText("Ajustes \u203a " + (current.getIntValue() + 1) + " " + titles.get(current.getIntValue()),
                     ComponentsKt.createTextStyle(V2.e_2.H(13), null, false, 0L, 14), null, ColorPalette.secondaryLight, 0,
                     null, composer, 0, 52);
-            int section = current.k();
+            int section = current.getIntValue();
             // Section numbers follow the menuTitles order: 0 lists, 1 organize, 2 playback, 3
             // guide, 4 PIN notice, 5 backup. Every other value, 6 included, falls through to the
             // system page. Reordering menuTitles without this chain puts the wrong page under a
@@ -1329,7 +1329,7 @@ public abstract class SettingsScreenKt {
         androidx.compose.runtime.MutableState failedChannels = (androidx.compose.runtime.MutableState) rememberedFailed;
         composer.p(false);
         Long sourceKey = sourceId;
-        Integer connectivity = viewModel.connectivityTick.k();
+        Integer connectivity = viewModel.connectivityTick.getIntValue();
         composer.Q(1872440113);
         // appContainer counts as changed in two cases. Either the caller set its slot to 32, or
         // the caller left the slot open and composer.h(appContainer) returns true. The next line

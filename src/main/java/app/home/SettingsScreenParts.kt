@@ -62,7 +62,7 @@ class SectionFocusEffect(private val viewModel: HomeViewModel, private val menuF
 /** A section of the menu that takes the focus becomes the one on show. */
 class MenuFocusHandler(private val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        if (p1 == true) SettingsPageEffect.selectedSection.l(index)
+        if (p1 == true) SettingsPageEffect.selectedSection.intValue = index
         return Unit
     }
 }

@@ -102,10 +102,10 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     }
                     E.d_2.V(composer, n0.f.c, modifierMaterialize$iv);
                     ComponentsKt.showStyledText("Ordem dos favoritos", ComponentsKt.createTextStyle(AppHelpers.packSpanSize(22), null, false, 0L, 14), null, 0L, 0, null, composer, 6, 60);
-                    E.i0_2 selectedIndex = (E.i0_2) this.$callbacks;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) this.$callbacks;
                     // A negative index means no channel is being moved. In that case the hint
                     // explains how to pick one; otherwise it explains how to move and drop.
-                    String hint = selectedIndex.k() >= 0 ? "Use \u25b2\u25bc para mover e OK para soltar." : "OK num canal para mover. Voltar salva.";
+                    String hint = selectedIndex.getIntValue() >= 0 ? "Use \u25b2\u25bc para mover e OK para soltar." : "OK num canal para mover. Voltar salva.";
                     w0.D_2 hintStyle = ComponentsKt.createTextStyle(AppHelpers.packSpanSize(13), B0.A_2.o, false, 0L, 12);
                     Q.o_2 hintModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, 4, 0.0f, 10, 5);
                     long secondary = ColorPalette.secondaryDark;

@@ -33,11 +33,11 @@ public final class SleepTimerAction implements Function0<Object> {
                 int minutesCopy = this.minutes;
                 // Zero or negative minutes clears the end time to 0 and launches no job.
                 if (minutesCopy <= 0) {
-                    this.viewModel.elapsedMs.l(0L);
+                    this.viewModel.elapsedMs.setLongValue(0L);
                 } else {
                     // The end time is in epoch ms; for 30 minutes it is now + 1,800,000.
                     long endTimeMillis = (minutesCopy * 60000L) + System.currentTimeMillis();
-                    this.viewModel.elapsedMs.l(endTimeMillis);
+                    this.viewModel.elapsedMs.setLongValue(endTimeMillis);
                     DelayedStateReset delayedReset = new DelayedStateReset(minutesCopy, this.viewModel, null);
                     this.viewModel.refreshJob = e4.y_2.v(
                         this.viewModel.scope,

@@ -3,18 +3,18 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleIndexAction implements Function0<Object> {
-    public final E.i0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
     public final int index;
 
-    public ToggleIndexAction(int index, E.i0_2 state) {
+    public ToggleIndexAction(int index, androidx.compose.runtime.MutableIntState state) {
         this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        E.i0_2 state = this.state;
-        int current = state.k();
+        androidx.compose.runtime.MutableIntState state = this.state;
+        int current = state.getIntValue();
         int newValue;
         // Choosing the current index again clears it to -1; any other index replaces it.
         if (current == this.index) {
@@ -22,7 +22,7 @@ public final class ToggleIndexAction implements Function0<Object> {
         } else {
             newValue = this.index;
         }
-        state.l(newValue);
+        state.setIntValue(newValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                 ((V.k_2) p1).d(this.viewModel.historyTracker.movingIndex.k() < 0);
+                 ((V.k_2) p1).d(this.viewModel.historyTracker.movingIndex.getIntValue() < 0);
                  return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -34,19 +34,19 @@ public final class ViewModelCallback implements Function1<Object, Object> {
                       // Kinds 2 and 4 clear movingIndex to -1 before switching column to 0 (kind
                       // 2) or 1 (kind 4).
                       vm.historyTracker.setMovingIndex(-1);
-                      vm.historyTracker.column.l(0);
+                      vm.historyTracker.column.setIntValue(0);
                  }
                  return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                 ((V.k_2) p1).d(this.viewModel.historyTracker.movingIndex.k() < 0);
+                 ((V.k_2) p1).d(this.viewModel.historyTracker.movingIndex.getIntValue() < 0);
                  return kotlin.Unit.INSTANCE;
             }
             case 4: {
                  if (((Boolean) p1).booleanValue()) {
                       final HomeViewModel vm = this.viewModel;
                       vm.historyTracker.setMovingIndex(-1);
-                      vm.historyTracker.column.l(1);
+                      vm.historyTracker.column.setIntValue(1);
                  }
                  return kotlin.Unit.INSTANCE;
             }

@@ -19,6 +19,6 @@ internal suspend fun watchCountReset(viewModel: HomeViewModel, source: SourceEnt
         )
     TimedBlock.execute(ownerOwner.database, ownerCallable)
     // Bumped only after the reset statement returns.
-    viewModel.mostWatchedCount.set(viewModel.mostWatchedCount.get() + 1)
+    viewModel.mostWatchedCount.intValue = viewModel.mostWatchedCount.intValue + 1
     viewModel.setSearchQuery("Mais assistidos zerado")
 }

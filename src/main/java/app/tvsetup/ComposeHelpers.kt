@@ -114,7 +114,6 @@ import requester.FocusRequester
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.DerivedState
-import runtime.IntState
 import runtime.Policies
 import runtime.ScopeHolder
 import runtime.Slots
@@ -1154,7 +1153,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 composer.skipToGroupEnd()
             } else {
                 // Row focus counts only on the home tab, and only with a non-negative focus index.
-                val rowFocused = viewModel.currentTab() == Screen.HOME && (viewModel.rowFocus.state as IntState).intValue() >= 0
+                val rowFocused = viewModel.currentTab() == Screen.HOME && viewModel.rowFocus.state.intValue >= 0
                 val fill = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1.0f)
                 val policy = BoxLayout.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash

@@ -18,9 +18,9 @@ public final class FeedCache {
      * The focus state of the home rows, the second role of this class: the selected row, the
      * focused row and button, each row's focused position (by row id), and the selected channel.
      */
-    public final E.i0_2 selectedIndex = E.d_2.M(0);
-    public final E.i0_2 focusedRow = E.d_2.M(0);
-    public final E.i0_2 focusedButton = E.d_2.M(0);
+    public final androidx.compose.runtime.MutableIntState selectedIndex = E.d_2.M(0);
+    public final androidx.compose.runtime.MutableIntState focusedRow = E.d_2.M(0);
+    public final androidx.compose.runtime.MutableIntState focusedButton = E.d_2.M(0);
     public final androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> positions = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
     public final E.l0_2 selectedChannel = E.d_2.O(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
@@ -34,11 +34,11 @@ public final class FeedCache {
     }
 
     public final void select(int index) {
-        this.selectedIndex.l(index);
+        this.selectedIndex.setIntValue(index);
     }
 
     public final void setFocusedIndex(int index) {
-        this.focusedRow.l(index);
+        this.focusedRow.setIntValue(index);
     }
 
     public FeedCache(AppDatabase_Impl database) {
