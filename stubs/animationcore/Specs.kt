@@ -1,6 +1,6 @@
 /**
  * animationcore.*: animation-core's specs and animateFloatAsState under ComposeHelpers' names:
- * FiniteSpec is FiniteAnimationSpec, SnapSpec(delay) is snap(delay), Specs.tween(duration,
+ * SnapSpec(delay) is snap(delay), Specs.tween(duration,
  * easing, mask) is tween (no delay; a missing easing is FastOutSlowInEasing).
  */
 package animationcore
@@ -11,15 +11,14 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 
-typealias FiniteSpec = FiniteAnimationSpec<Any?>
 
 @Suppress("FunctionName")
-fun SnapSpec(delayMillis: Int): FiniteSpec = snap(delayMillis)
+fun SnapSpec(delayMillis: Int): FiniteAnimationSpec<Any?> = snap(delayMillis)
 
 object Specs {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun tween(durationMillis: Int, easing: Easing?, mask: Int): FiniteSpec = tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+    fun tween(durationMillis: Int, easing: Easing?, mask: Int): FiniteAnimationSpec<Any?> = tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
 }
 
 object FloatAnimations {

@@ -1,15 +1,10 @@
 /**
- * boxes.*: foundation's Arrangement (Arrangements.start; HorizontalArrangement and
- * VerticalArrangement are Arrangement.Horizontal and .Vertical), PaddingValues (Padding) and
- * RowScope.weight (Weights.fill).
+ * boxes.*: foundation's Arrangement (Arrangements.start) and RowScope.weight (Weights.fill).
  */
 package boxes
 
 import androidx.compose.foundation.layout.Arrangement
 
-typealias HorizontalArrangement = Arrangement.Horizontal
-typealias VerticalArrangement = Arrangement.Vertical
-typealias Padding = androidx.compose.foundation.layout.PaddingValues
 
 object Arrangements {
     @JvmField

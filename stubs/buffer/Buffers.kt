@@ -1,7 +1,6 @@
-/** buffer.Buffer is okio's Buffer; buffer.ByteString an okio ByteString read as Java sees it (size(), getByte(i)). */
+/** buffer.ByteString an okio ByteString read as Java sees it (size(), getByte(i)). */
 package buffer
 
-typealias Buffer = okio.Buffer
 
 class ByteString(@JvmField val real: okio.ByteString) {
     fun size(): Int = real.size

@@ -1,7 +1,7 @@
 /**
  * codec.* and media.*: Media3's codec lookup under ComposeHelpers' names. CodecLookup.decoderInfos
  * is MediaCodecSelector.getDecoderInfos (the list read by count and get), CodecSelector.DEFAULT is
- * MediaCodecSelector.DEFAULT, CodecInfo wraps MediaCodecInfo, DecoderQueryException its exception;
+ * MediaCodecSelector.DEFAULT, CodecInfo wraps MediaCodecInfo;
  * PerformancePoints.referencePoint is the 1280x720 at 60 fps point that Media3 checks against.
  */
 package codec
@@ -10,7 +10,6 @@ import android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
-typealias DecoderQueryException = MediaCodecUtil.DecoderQueryException
 
 object CodecSelector {
     @JvmField

@@ -1,10 +1,8 @@
 /**
- * drawing.Saver and drawing.StatePolicy: runtime-saveable's Saver (restore read as a function
- * value) and the runtime's SnapshotMutationPolicy.
+ * drawing.Saver: runtime-saveable's Saver (restore read as a function value).
  */
 package drawing
 
-typealias StatePolicy = androidx.compose.runtime.SnapshotMutationPolicy<Any?>
 
 class Saver(@JvmField val real: androidx.compose.runtime.saveable.Saver<Any?, Any>) {
     @JvmField

@@ -1,8 +1,7 @@
 /**
  * graphics.*: Compose graphics names as ComposeHelpers uses them. Color is a packed colour
- * (app.graphics.ColorValue, with withAlpha and black), Shape the real Shape, Shapes.rectangle
- * RectangleShape, RadialGradient(colors, center, radius, tileMode) Brush.radialGradient, and
- * GraphicsContext the real one.
+ * (app.graphics.ColorValue, with withAlpha and black), Shapes.rectangle RectangleShape, and
+ * RadialGradient(colors, center, radius, tileMode) Brush.radialGradient.
  */
 package graphics
 
@@ -12,12 +11,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TileMode
 
 typealias Color = app.graphics.ColorValue
-typealias Shape = androidx.compose.ui.graphics.Shape
-typealias GraphicsContext = androidx.compose.ui.graphics.GraphicsContext
 
 object Shapes {
     @JvmField
-    val rectangle: Shape = RectangleShape
+    val rectangle: androidx.compose.ui.graphics.Shape = RectangleShape
 }
 
 @Suppress("FunctionName")

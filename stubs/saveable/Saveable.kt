@@ -1,6 +1,6 @@
 /**
  * saveable.*: runtime-saveable under ComposeHelpers' names. Savers.auto is autoSaver(),
- * Registries.local the LocalSaveableStateRegistry, StateRegistry the SaveableStateRegistry;
+ * Registries.local the LocalSaveableStateRegistry;
  * SaveableHolder keeps a value registered in the registry under its key while it is remembered,
  * and HolderUpdate brings a holder up to date.
  */
@@ -12,7 +12,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import drawing.Saver
 
-typealias StateRegistry = SaveableStateRegistry
 
 object Savers {
     @JvmField

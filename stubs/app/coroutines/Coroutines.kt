@@ -1,6 +1,6 @@
 /**
  * app.coroutines.*: kotlinx.coroutines under the names the Kotlin files use: Coroutines
- * (withContext, delay, createJob), CoroutineScope, Dispatchers / AppDispatchers, and TimedBlock,
+ * (withContext, delay, createJob), and TimedBlock,
  * Room's CoroutinesRoom.execute of a DAO callable (cancellable with a signal).
  */
 package app.coroutines
@@ -11,9 +11,6 @@ import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
 
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias Dispatchers = kotlinx.coroutines.Dispatchers
-typealias AppDispatchers = kotlinx.coroutines.Dispatchers
 
 object Coroutines {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =

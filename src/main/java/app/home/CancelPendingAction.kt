@@ -1,7 +1,7 @@
 package app.home
 
 import app.coroutines.Coroutines
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.util.Callback
 
 class CancelPendingAction(

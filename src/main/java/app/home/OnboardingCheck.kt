@@ -1,7 +1,7 @@
 package app.home
 
 import app.channel.data.SourceEntity
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.data.DualFlow
 import app.data.FlowUtils
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ internal suspend fun onboardingCheck(source: SourceEntity, viewModel: HomeViewMo
     viewModel.contentRepository().deleteSource(source.id)
     viewModel.setSearchQuery("Lista removida")
     val sources =
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             viewModel.database().sourceDao().getAllSources()
         }
     // Every path below ends by bumping the page index.

@@ -1,7 +1,7 @@
 package app.home
 
 import app.coroutines.Coroutines
-import app.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 class WelcomeStateLoader(private val owner: HomeViewModel) {
     suspend operator fun invoke() {

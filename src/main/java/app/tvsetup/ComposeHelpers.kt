@@ -12,7 +12,7 @@ import animation.ExitTransition
 import animation.Slide
 import animation.TransitionData
 import animation.Transitions
-import animationcore.FiniteSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 import animationcore.FloatAnimations
 import animationcore.SnapSpec
 import animationcore.Specs
@@ -20,37 +20,36 @@ import app.injection.AppContainer
 import boxes.Arrangements
 import boxes.BoxLayout
 import boxes.Boxes
-import boxes.HorizontalArrangement
-import boxes.Padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import boxes.Rows
-import boxes.VerticalArrangement
 import boxes.Weights
-import buffer.Buffer
+import okio.Buffer
 import buffer.ByteString
 import builders.SetBuilder
 import canvas.DrawTransform
 import codec.CodecInfo
 import codec.CodecLookup
 import codec.CodecSelector
-import codec.DecoderQueryException
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import codec.PerformancePoints
 import collections.MapCapacity
 import common.Commons
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import drawing.Saver
-import drawing.StatePolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 import drawing.UiKit
 import drawscope.DrawScope
 import drawscope.Fill
 import flows.Loaders
 import focus.FocusDefaults
 import geometry.Offsets
-import gestures.FlingBehavior
-import gestures.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import graphics.Color
-import graphics.GraphicsContext
+import androidx.compose.ui.graphics.GraphicsContext
 import graphics.RadialGradient
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.Shapes
 import helpers.Misc
 import app.home.GraphicsLayerBlock as AlphaLayer
@@ -85,7 +84,7 @@ import lambdas.Lambdas
 import layout.Download
 import layout.LayoutUtils
 import lazylayout.LayoutSemantics
-import lazylayout.PrefetchState
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import lazylist.BeyondBounds
 import lazylist.ContentLambda
 import lazylist.LazyListRestart
@@ -107,7 +106,6 @@ import playback.ListSource
 import app.data.Settings as PlayerUiState
 import app.player.PlayerState
 import pointer.PointerInput
-import props.PropertyGetter
 import okhttp3.Protocol
 import refs.PropertyReference
 import requester.FocusRequester
@@ -123,7 +121,7 @@ import saveable.HolderUpdate
 import saveable.Registries
 import saveable.SaveableHolder
 import saveable.Savers
-import saveable.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import selection.HandleDragObserver
 import selection.HandlePointerInput
 import selection.HandlePositionProvider
@@ -314,7 +312,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                         }
                     }
                 }
-            } catch (e: DecoderQueryException) {
+            } catch (e: MediaCodecUtil.DecoderQueryException) {
             }
             // A failed decoder query also ends here with 0, the same as finding no points.
             return 0
@@ -516,7 +514,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
             Misc.checkRadix(36)
             val key = Integer.toString(keyHash, 36)
             val nonNullSaver = activeSaver as Saver
-            val registry = composer.consume(Registries.local) as StateRegistry?
+            val registry = composer.consume(Registries.local) as SaveableStateRegistry?
             var remembered = composer.rememberedValue()
             val empty = Slots.EMPTY
             var value: Any? = null
@@ -825,7 +823,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 composer.endGroup(false)
                 val firstValue = (pair.first as Color).value
                 val secondValue = (pair.second as Color).value
-                val spec: FiniteSpec
+                val spec: FiniteAnimationSpec<Any?>
                 // Without animations the colors jump at once; otherwise they fade over 700 ms.
                 if (profile.ambient) {
                     spec = Specs.tween(700, Easings.shadow, 2)
@@ -869,7 +867,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun LazyLayout(itemProvider: PropertyGetter, modifier: Modifier, prefetchState: PrefetchState?, measurePolicy: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        fun LazyLayout(itemProvider: () -> Any?, modifier: Modifier, prefetchState: LazyLayoutPrefetchState?, measurePolicy: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(2002163445)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -906,10 +904,10 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
         // then count as null.
         @JvmStatic
         fun LazyList(
-            modifier: Modifier, state: LazyListState, contentPadding: Padding, reverseLayout: Boolean, isVertical: Boolean,
+            modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, isVertical: Boolean,
             flingBehavior: FlingBehavior, userScrollEnabled: Boolean, beyondBoundsItemCount: Int,
-            horizontalAlignment: HorizontalAlignment?, verticalArrangement: VerticalArrangement?,
-            verticalAlignment: VerticalAlignment?, horizontalArrangement: HorizontalArrangement?, content: (Any?) -> Any?,
+            horizontalAlignment: HorizontalAlignment?, verticalArrangement: Arrangement.Vertical?,
+            verticalAlignment: VerticalAlignment?, horizontalArrangement: Arrangement.Horizontal?, content: (Any?) -> Any?,
             composer: Composer, changed: Int, changed1: Int, defaults: Int
         ) {
             var itemCount = beyondBoundsItemCount
@@ -970,9 +968,9 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
             }
             val dirty3 = if ((changed1 and 0x180) == 0) dirty2 or (if (composer.changedInstance(content)) 256 else 128) else dirty2
             val horizontalAlignmentOut: HorizontalAlignment?
-            val verticalArrangementOut: VerticalArrangement?
+            val verticalArrangementOut: Arrangement.Vertical?
             val verticalAlignmentOut: VerticalAlignment?
-            val horizontalArrangementOut: HorizontalArrangement?
+            val horizontalArrangementOut: Arrangement.Horizontal?
             if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x93) == 146 && composer.skipping()) {
                 composer.skipToGroupEnd()
                 horizontalAlignmentOut = horizontalAlignment
@@ -980,14 +978,14 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                 verticalAlignmentOut = verticalAlignment
                 horizontalArrangementOut = horizontalArrangement
             } else {
-                var horizontalArrangementValue: HorizontalArrangement? = null
+                var horizontalArrangementValue: Arrangement.Horizontal? = null
                 val horizontalAlignmentValue: HorizontalAlignment?
                 if (noHorizontalAlignment != 0) {
                     horizontalAlignmentValue = null
                 } else {
                     horizontalAlignmentValue = horizontalAlignment
                 }
-                val verticalArrangementValue: VerticalArrangement?
+                val verticalArrangementValue: Arrangement.Vertical?
                 if (noVerticalArrangement != 0) {
                     verticalArrangementValue = null
                 } else {
@@ -1019,7 +1017,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     indices.last = ComposeRuntime.mutableIntState(Int.MAX_VALUE)
                     val contentLambda = ContentLambda(currentContent, 0)
                     val equality = Token.structuralEquality
-                    val defaultPolicy: StatePolicy = Policies.defaultPolicy
+                    val defaultPolicy: SnapshotMutationPolicy<Any?> = Policies.defaultPolicy
                     val stateClass = State::class.java
                     val intervals = DerivedState(contentLambda, equality)
                     val providerLambda = ItemProviderLambda(intervals, state, indices, 5)
@@ -1027,7 +1025,7 @@ abstract class ComposeHelpers(@JvmField val kind: Int) {
                     provider = PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.updateRememberedValue(provider)
                 }
-                val itemProvider = provider as PropertyGetter
+                val itemProvider = provider as () -> Any?
                 val semanticsBits = stateBits or ((dirty1 shr 9) and 0x70)
                 val stateInvalid = ((((semanticsBits and 0xe) xor 6) > 4) && composer.changed(state)) || (semanticsBits and 6) == 4
                 val semanticsInvalid = (((((semanticsBits and 0x70) xor 0x30) > 32) && composer.changed(isVertical)) || (semanticsBits and 0x30) == 32) or stateInvalid
