@@ -5,12 +5,13 @@ import app.channel.data.SourceEntity
 import app.data.ZapContext
 import app.injection.AppContainer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollToCategoryAction(
     private val appContainer: AppContainer,
     private val source: SourceEntity,
     private val zapContext: ZapContext,
-    private val scroller: ListScroller,
+    private val scroller: LazyListState,
     private val listState: MutableState<List<ChannelItem>>,
     private val target: ChannelItem?,
 ) {
@@ -22,6 +23,6 @@ class ScrollToCategoryAction(
             idx = 0
         }
         // Leaves up to three rows above the target; index 5 scrolls to 2, index 2 to 0.
-        scroller.scrollTo((idx - 3).coerceAtLeast(0))
+        scroller.scrollToItem((idx - 3).coerceAtLeast(0))
     }
 }
