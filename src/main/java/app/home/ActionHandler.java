@@ -6,9 +6,9 @@ import app.player.MediaPlayerManager;
 import app.player.PlayerState;
 import app.player.TrackOption;
 import kotlin.collections.MapsKt;
-import core.Pair2;
+import kotlin.Pair;
 import core.ResultValue;
-import core.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import descriptors.Descriptor;
 import descriptors.Kinds;
@@ -117,7 +117,7 @@ public final class ActionHandler implements Function0<Object> {
                             // back press never throws from here.
                             backViewModel.streamRegistry.popBackStack();
                         } catch (Throwable th) {
-                            Results.failure(th);
+                            ResultKt.createFailure(th);
                         }
                     } else if (backViewModel.getScreenRoute() != Screen.HOME) {
                         backViewModel.setScreenRoute(Screen.HOME);
@@ -140,7 +140,7 @@ public final class ActionHandler implements Function0<Object> {
                         focusRequester.requestFocus();
                         result = Unit.INSTANCE;
                     } catch (Throwable th2) {
-                        result = Results.failure(th2);
+                        result = ResultKt.createFailure(th2);
                     }
                     if (ResultValue.exceptionOf(result) != null) {
                         ((boolean[]) guard)[0] = false;
@@ -189,7 +189,7 @@ public final class ActionHandler implements Function0<Object> {
                 confirmState.action.invoke();
                 return Unit.INSTANCE;
             case 11:
-                return AppUtils.singletonListOf(new Pair2(this.target, this.owner));
+                return AppUtils.singletonListOf(new Pair(this.target, this.owner));
             default:
                 // Maps alternative and, for case-insensitive enums, lowercased element names to their indices.
                 Map nameMap = new LinkedHashMap();

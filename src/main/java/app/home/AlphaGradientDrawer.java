@@ -1,7 +1,7 @@
 package app.home;
 
 import app.brush.Gradients;
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.drawing.DrawArea;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class AlphaGradientDrawer implements Function1<Object, Object> {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Top alpha comes from state, then 0.88 at 40% and 0.95 at the bottom; a state above 0.88
         // makes the top denser than the middle.
-        DrawArea.drawBrushRect(drawScope, Gradients.vertical(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, state))), new Pair2(Float.valueOf(0.4f), new ColorValue(ColorValue.withAlpha(baseColor, 0.88f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.95f)))}), 0L, 0L, 0.0f, null, 126);
+        DrawArea.drawBrushRect(drawScope, Gradients.vertical(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(baseColor, state))), new Pair(Float.valueOf(0.4f), new ColorValue(ColorValue.withAlpha(baseColor, 0.88f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(baseColor, 0.95f)))}), 0L, 0L, 0.0f, null, 126);
         return Unit.INSTANCE;
     }
 }

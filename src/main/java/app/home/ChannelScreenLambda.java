@@ -5,7 +5,7 @@ import animation.AnimatedScope;
 import app.channel.data.ChannelItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.injection.AppContainer;
-import core.CoroutineFailure;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -403,7 +403,7 @@ public final class ChannelScreenLambda implements Function3<Object, Object, Obje
                if (shown != null) {
                   composer.startReplaceableGroup(1410312677);
                   composer.endReplaceableGroup(false);
-                  throw new CoroutineFailure();
+                  throw new NoWhenBranchMatchedException();
                }
                composer.startReplaceableGroup(1410326276);
                composer.endReplaceableGroup(false);

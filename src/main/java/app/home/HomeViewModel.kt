@@ -321,7 +321,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
 
     /** The previous channel and its context (the last-channel key plays it again). */
     @JvmField
-    var lastChannelPair: core.Pair2? = null
+    var lastChannelPair: Pair<Any?, Any?>? = null
 
     /** The minutes of the sleep timer (0: off). */
     @JvmField
@@ -393,7 +393,7 @@ class HomeViewModel(@JvmField val appContainer: AppContainer) : ViewModel() {
         val previous = selectedChannel
         if (previous != null && previous.id != channel.id) {
             saveWatchTime()
-            lastChannelPair = core.Pair2(previous, getSelectedGroup())
+            lastChannelPair = Pair(previous, getSelectedGroup())
         }
         if (context != null) selectedGroup.value = context
         setSelectedChannel(channel)

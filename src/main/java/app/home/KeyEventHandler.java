@@ -5,7 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
@@ -79,10 +79,10 @@ public final class KeyEventHandler implements Function1<Object, Object>, Respons
                   overlayMode.setValue(info);
                // Play/pause keys and LAST_CHANNEL
                } else if (keyCode == 85 || keyCode == 126 || keyCode == 127 || keyCode == 229) {
-                  Pair2 lastChannel = viewModel.lastChannelPair;
+                  Pair lastChannel = viewModel.lastChannelPair;
                   // With no previous channel nothing plays, but the key still counts as handled.
                   if (lastChannel != null) {
-                     viewModel.playChannel((ChannelItem) lastChannel.first, (ZapContext) lastChannel.second, viewModel.isSidebarOpen());
+                     viewModel.playChannel((ChannelItem) lastChannel.getFirst(), (ZapContext) lastChannel.getSecond(), viewModel.isSidebarOpen());
                   }
                } else if (keyCode == 172) {
                   viewModel.navigateTo(Screen.GUIDE);
