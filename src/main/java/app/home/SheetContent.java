@@ -253,7 +253,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                             }
                             Function0 onClick2 = (Function0) cachedToggle;
                             composer.p(false);
-                            AppHelpers.menuButton(title, sub, 0L, null, item, 0.0f, onClick2, composer, 0, 44);
+                            AppHelpers.LabeledRow(title, sub, 0L, null, item, 0.0f, onClick2, composer, 0, 44);
                             position = nextPosition;
                         }
                     }
@@ -380,7 +380,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     Function0 onToggleFavorite = (Function0) cachedFavorite;
                     composer.p(false);
                     // Only this first button receives this.$store.
-                    AppHelpers.menuButton(fav, null, 0L, null, (V.p_2) this.$store, 0.0f, onToggleFavorite, composer, 0, 46);
+                    AppHelpers.LabeledRow(fav, null, 0L, null, (V.p_2) this.$store, 0.0f, onToggleFavorite, composer, 0, 46);
 
                     composer.Q(198296236);
                     boolean hideInvalid = composer.h(viewModel) | composer.f(channel);
@@ -391,7 +391,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     }
                     Function0 onHide = (Function0) cachedHide;
                     composer.p(false);
-                    AppHelpers.menuButton("Ocultar este canal", null, 0L, null, null, 0.0f, onHide, composer, 6, 62);
+                    AppHelpers.LabeledRow("Ocultar este canal", null, 0L, null, null, 0.0f, onHide, composer, 6, 62);
 
                     String cat = (String) ((androidx.compose.runtime.MutableState) this.$extra).getValue();
 
@@ -408,7 +408,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                         }
                         Function0 onHideCategory = (Function0) cachedCategory;
                         composer.p(false);
-                        AppHelpers.menuButton(categoryLabel, null, 0L, null, null, 0.0f, onHideCategory, composer, 0, 62);
+                        AppHelpers.LabeledRow(categoryLabel, null, 0L, null, null, 0.0f, onHideCategory, composer, 0, 62);
                     }
                     composer.p(false);
 
@@ -423,7 +423,7 @@ public final class SheetContent implements Function3<Object, Object, Object, Obj
                     }
                     Function0 onCancel = (Function0) cachedCancel;
                     composer.p(false);
-                    AppHelpers.menuButton("Cancelar", null, 0L, null, null, 0.0f, onCancel, composer, 6, 62);
+                    AppHelpers.LabeledRow("Cancelar", null, 0L, null, null, 0.0f, onCancel, composer, 6, 62);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;

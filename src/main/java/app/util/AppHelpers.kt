@@ -56,7 +56,7 @@ object AppHelpers {
                     composer: runtime.Composer, changed: Int) =
         Screens.ChannelTile(channel, label, focus as V.p_2?, viewModel, context, composer, changed)
 
-    /** A menu row (Components.MenuRow under the name the rows use). */
+    /** A menu row (Components.MenuRow under the name the rows and the sheets use). */
     @JvmStatic
     fun LabeledRow(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: () -> Any?,
                    composer: runtime.Composer, changed: Int, defaults: Int) =
@@ -84,12 +84,6 @@ object AppHelpers {
     @JvmStatic
     fun homeContentPanel(viewModel: HomeViewModel, state: app.home.HomeContentState?, composer: runtime.Composer, changed: Int) =
         Screens.HomeTab(viewModel, viewModel.appContainer, composer, changed)
-
-    /** The sheets' menu row: Components.MenuRow. */
-    @JvmStatic
-    fun menuButton(title: String, status: String?, statusColor: Long, badge: String?, focus: V.p_2?, elevation: Float, onClick: () -> Any?,
-                   composer: runtime.Composer, changed: Int, defaults: Int) =
-        app.ui.Components.MenuRow(title, status, statusColor, badge, focus, elevation, onClick, composer, changed, defaults)
 
     /** The sheets' panel keeps the focus inside it: Components.panelModifier. */
     @JvmStatic
